@@ -1,0 +1,214 @@
+package com.daldevex.pos.service.impl;
+
+import android.util.Log;
+
+import com.daldevex.pos.model.ResultEntity;
+import com.daldevex.pos.service.FcmService;
+import com.daldevex.pos.util.Global;
+import com.daldevex.pos.util.RetroCallback;
+import com.daldevex.pos.util.StringHash;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Thin wrapper over FcmService. Each method enqueues one asynchronous call and passes only HTTP
+ * responses on to the given RetroCallback.
+ */
+public class FcmRepository {
+    private static final String TAG = "FcmRepository";
+    private FcmService mFcmService;
+
+    public FcmRepository() {
+        // If Global.ApiUrl carries a path, that path must end in '/', or Retrofit's build() throws
+        // IllegalArgumentException.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(Global.ApiUrl)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(createOkHttpClient())
+                .build();
+
+        mFcmService = retrofit
+                .create(FcmService.class);
+    }
+
+    // OkHttpClient
+    private static OkHttpClient createOkHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+
+        // BODY logs headers and full request and response bodies, so tokens and encoded phone
+        // values are written to logcat.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(interceptor);
+
+        return builder.build();
+    }
+    /**
+     * 서버에 토근 삽입 요청
+     *
+     * @param store_id
+     * @param token
+     * @param callback
+     */
+    public void insertStoreToken(
+            String store_id, String token,
+            final RetroCallback<ResultEntity> callback
+    ) {
+        // On Android, Retrofit delivers both callback methods on the main thread.
+        mFcmService.insertStoreToken(store_id, token).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                // This runs for every HTTP status, not only 2xx. For error statuses body() is
+                // null, so callers must check the code before using the entity.
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                // On a network or conversion failure only a debug line is logged and the callback
+                // is never called, so the caller gets no completion for this request.
+                Log.d(TAG, t.getMessage());
+            }
+        });
+    }
+
+
+    /**
+     * 서버에 부서코드별 토근 삽입 요청
+     *
+     * @param store_id
+     * @param dept_code
+     * @param token
+     * @param callback
+     */
+    public void insertWatchToken_dept(
+            String store_id, String dept_code, String token,
+            final RetroCallback<ResultEntity> callback
+    ) {
+        mFcmService.insertWatchToken_dept(store_id, dept_code, token).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+    }
+
+    public void delWatchToken_dept(
+            String store_id, String dept_code, String token,
+            final RetroCallback<ResultEntity> callback
+    ) {
+        mFcmService.delWatchToken_dept(store_id, dept_code, token).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+    }
+
+
+    public void getCustPushMessage(String storeId, String custPhone, String userId, int pageNo, String stDt, String edDt, String dept, RetroCallback<ResultEntity> callback) {
+        // If encoding throws, this stays empty and the request is still sent with the empty value
+        // rather than being dropped.
+        String aesPhone = "";
+        try {
+            aesPhone = StringHash.AES_Encode(custPhone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mFcmService.getCustPushMessage(storeId, aesPhone, userId, pageNo, stDt, edDt, dept).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+
+    }
+
+    public void getNonCustTalkMessage(String storeId, String userId, String custPhone, String stDt, String edDt, String status,
+            String gubun, int sort, int pageNo, RetroCallback<ResultEntity> callback) {
+        String aesPhone = "";
+        try {
+            aesPhone = StringHash.AES_Encode(custPhone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mFcmService.getNonCustTalkMessage(storeId, userId, aesPhone, stDt, edDt, status, gubun, sort, pageNo).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+
+    }
+
+
+    public void alarmTalkWaiting(String storeId, String userId, String custPhone, int page, String stDt, String edDt, RetroCallback<ResultEntity> callback){
+        String aesPhone = "";
+        try {
+            aesPhone = StringHash.AES_Encode(custPhone);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mFcmService.alarmTalkWaiting(storeId, userId, aesPhone, page, stDt, edDt).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+    }
+
+    public void getAlarmTalkGoods(String storeId, String userId, int page, String sDt, String eDt, String gubun, RetroCallback<ResultEntity> callback) {
+        String aesPhone = "";
+        try {
+            // Unlike the other methods, this one encrypts userId rather than a phone number and
+            // sends the result as the user argument.
+            aesPhone = StringHash.AES_Encode(userId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mFcmService.getAlarmTalkGoods(storeId, aesPhone, page, sDt, eDt, gubun).enqueue(new Callback<ResultEntity>() {
+            @Override
+            public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
+                callback.onSuccess(response.code(), response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ResultEntity> call, Throwable t) {
+                Log.d(TAG, t.getMessage());
+            }
+        });
+    }
+}
