@@ -160,8 +160,8 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
             }
             @Override
             public void onSuccess(int code, ListOrderAskGoodsEntity listOrderAskGoodsEntity) {
-                // The fetched goods go into a field shared by all rows, and the accept path passes
-                // this field to toPrintOrderInfo. An empty list still gets an adapter attached, so
+                // The fetched goods go into a field shared by all rows; the accept path prints from
+                // this row's own goods adapter. An empty list still gets an adapter attached, so
                 // the inner list shows nothing and a toast appears.
                 mListOrderAskGoods = listOrderAskGoodsEntity;
                 mOrderAskGoodsAdapter = new OrderAskGoodsAdapter(mListOrderAskGoods, mContext, mTableOrderFragment);
@@ -349,7 +349,7 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                                                 mDeliveryOrderFragment.orderStatusCount();
 
                                                                 //주문접수 된 정보셋업
-                                                                mDeliveryOrderFragment.toPrintOrderInfo(mListOrderAskGoods, holder.orderAskEntity);
+                                                                mDeliveryOrderFragment.toPrintOrderInfo(((OrderAskGoodsAdapter) holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity, holder.orderAskEntity);
                                                             }
                                                             @Override
                                                             public void onFailure(int statusCode) {
@@ -429,7 +429,7 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                         mDeliveryOrderFragment.orderStatusCount();
 
                                         //주문접수 된 정보셋업
-                                        mDeliveryOrderFragment.toPrintOrderInfo(mListOrderAskGoods, holder.orderAskEntity);
+                                        mDeliveryOrderFragment.toPrintOrderInfo(((OrderAskGoodsAdapter) holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity, holder.orderAskEntity);
                                     }
                                     @Override
                                     public void onFailure(int statusCode) {

@@ -581,11 +581,8 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
 
                         @Override
                         public void onSuccess(int code, Boolean receivedData) {
-                            // tableIdx is the table spinner position, not the table number. With
-                            // table codes "1", "2", "5" and table 5 chosen, tableIdx is 2 and
-                            // mTableNo is 5; SetOrdTbl receives the position.
+                            // SetOrdTbl finds the grid row by floor and table number.
                             int floorNo = mFloorNo;
-                            int tableIdx = mOrderAskEntity.getTableIdx();
                             mOrderAskEntity.setFloorNo(mFloorNo);
                             mOrderAskEntity.setTableNo(mTableNo);
                             String goodsEtc = mOrderAskEntity.getGoodsEtc();
@@ -601,7 +598,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                             String custNickNm = mOrderAskEntity.getCustNickNm();
                             String gAddr = mOrderAskEntity.getgAddr();
 
-                            mTableOrderFragment.SetOrdTbl(floorNo, tableIdx, 1, goodsEtc, askTime, payNm, paySum, orderNo, orderDt, addr, addrDtl, custNm, custNickNm, gAddr);
+                            mTableOrderFragment.SetOrdTbl(floorNo, mTableNo, 1, goodsEtc, askTime, payNm, paySum, orderNo, orderDt, addr, addrDtl, custNm, custNickNm, gAddr);
 
                             // Customers without a mobile number get no push.
                             if(!mOrderAskEntity.getMobileNo().equals("")){
@@ -677,7 +674,6 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                             @Override
                             public void onSuccess(int code, Boolean receivedData) {
                                 int floorNo = mFloorNo;
-                                int tableIdx = mOrderAskEntity.getTableIdx();
                                 mOrderAskEntity.setFloorNo(mFloorNo);
                                 mOrderAskEntity.setTableNo(mTableNo);
                                 String goodsEtc = mOrderAskEntity.getGoodsEtc();
@@ -693,7 +689,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 String custNickNm = mOrderAskEntity.getCustNickNm();
                                 String gAddr = mOrderAskEntity.getgAddr();
 
-                                mTableOrderFragment.SetOrdTbl(floorNo, tableIdx, 1, goodsEtc, askTime, payNm, paySum, orderNo, orderDt, addr, addrDtl, custNm, custNickNm, gAddr);
+                                mTableOrderFragment.SetOrdTbl(floorNo, mTableNo, 1, goodsEtc, askTime, payNm, paySum, orderNo, orderDt, addr, addrDtl, custNm, custNickNm, gAddr);
                                 pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", "주문이 접수됨");
 
                                 mListOrderAskEntity.getList().remove(mPosition);

@@ -186,15 +186,19 @@ public class OrderTableAdapter extends RecyclerView.Adapter<OrderTableAdapter.Vi
                 break;
 
             default:
+                listTableGrpEntity = null;
                 break;
         }
 
         if(listTableGrpEntity != null) {
 
             if (listTableGrpEntity.getList() != null  ) {
-                    // The group list is read at this adapter's position, so its entries must line
-                    // up one to one with the table list for the same floor.
-                    switch (listTableGrpEntity.getList().get(position).getGrpNo()) {
+                    // The table's group is looked up by its table number.
+                    int grpNo = 0;
+                    for (TableGrpEntity tableGrp : listTableGrpEntity.getList()) {
+                        if (tableGrp.getTableNo() == holder.orderTableEntity.getTableNo()) grpNo = tableGrp.getGrpNo();
+                    }
+                    switch (grpNo) {
                         case 1:
                             // A group border replaces the background colour set above, for groups
                             // 1 to 8. Other group numbers keep that colour.

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldevex.pos.databinding.ItemRsvTimeTableBinding;
 import com.daldevex.pos.model.ListRsrvTimeSetEntity;
 import com.daldevex.pos.model.RsrvTimeSetEntity;
-import com.daldevex.pos.ui.setstore.subsc.RsrvTimeConfigFragment;
 
 import java.util.Locale;
 
 /**
  * Editable table of reservation time slots with delete, confirm and time-picker buttons per row.
- * Saving and deleting are handed to RsrvTimeConfigFragment.
+ * Saving and deleting are handed to the host screen (RsrvTimeConfigFragment, RsrvConfigFragment).
  */
 public class RsrvConfigAdapter extends RecyclerView.Adapter<RsrvConfigAdapter.RsrvConfigViewHolder> {
 
@@ -29,9 +28,9 @@ public class RsrvConfigAdapter extends RecyclerView.Adapter<RsrvConfigAdapter.Rs
      * This default instance is always replaced by the constructor argument.
      */
     public ListRsrvTimeSetEntity mListRsrvTimeSetEntity = new ListRsrvTimeSetEntity();
-    private RsrvTimeConfigFragment mRsrvTimeConfigFragment;
+    private TimeSetHost mRsrvTimeConfigFragment;
 
-    public RsrvConfigAdapter(ListRsrvTimeSetEntity listRsrvTimeSetEntity, Context context, RsrvTimeConfigFragment rsrvTimeConfigFragment) {
+    public RsrvConfigAdapter(ListRsrvTimeSetEntity listRsrvTimeSetEntity, Context context, TimeSetHost rsrvTimeConfigFragment) {
         mListRsrvTimeSetEntity = listRsrvTimeSetEntity;
         mContext = context;
         mRsrvTimeConfigFragment = rsrvTimeConfigFragment;
@@ -148,5 +147,12 @@ public class RsrvConfigAdapter extends RecyclerView.Adapter<RsrvConfigAdapter.Rs
             super(binding.getRoot());
             rcvBnd = binding;
         }
+    }
+
+    /** The screen holding the time table; it deletes and saves a slot on the server. */
+    public interface TimeSetHost {
+        void deleteRsrvTimeSet(String rsrvTime, int position);
+
+        void saveRsrvTimeSet(String rsrvTime, String totPeople, int position);
     }
 }

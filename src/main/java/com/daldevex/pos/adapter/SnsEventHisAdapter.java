@@ -59,7 +59,7 @@ public class SnsEventHisAdapter extends RecyclerView.Adapter<SnsEventHisAdapter.
             public void onClick(View v) {
                 int curPos = rcvHolder.getAdapterPosition();
                 String conUrl = mListSnsEventHisEntity.getList().get(curPos).getConUrl();
-                mSnsEventHisActivity.linkSns("https://www.facebook.com");
+                mSnsEventHisActivity.linkSns(conUrl);
             }
         });
 

@@ -250,6 +250,15 @@ public class GoodsEntity {
 		this.addInfoGb = addInfoGb;
 	}
 	
+	//시가상품여부
+	private String marketPriceYn;
+	public String getMarketPriceYn() {
+		return marketPriceYn;
+	}
+	public void setMarketPriceYn(String marketPriceYn) {
+		this.marketPriceYn = marketPriceYn;
+	}
+	
 	/*그룹명옵션*/
 	private String groupNm;
 	public String getGroupNm() {

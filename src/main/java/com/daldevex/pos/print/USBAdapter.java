@@ -203,9 +203,8 @@ public class USBAdapter {
 						});
 						activityThread.start();
 						connection.releaseInterface(intf);
-						// Leaves only the endpoint loop. The outer loop continues with the next
-						// interface.
-						break;
+						// The job goes to the first bulk OUT endpoint only.
+						return;
 					}
 				}
 

@@ -58,6 +58,11 @@ public interface RsrvService {
                                      @Field("fDt") String fDt,
                                      @Field("tDt") String tDt);
 
+    // 예약요청 조회
+    @FormUrlEncoded
+    @POST("rsrv/getRsrvAsk")
+    Call<ListRsrvDoEntity> getRsrvAsk(@Field("posId") String posId);
+
     // 당일 예약 조회
     @FormUrlEncoded
     @POST("rsrv/getRsrvToday")

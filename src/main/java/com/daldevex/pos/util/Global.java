@@ -1,11 +1,14 @@
 package com.daldevex.pos.util;
 
 /**
- * Compile-time constants shared across the app: JSON field names, activity request and result
- * codes, broadcast messages and fixed code values. Every field is static final with a constant
- * initializer, so javac copies the value into each class that reads it, and a changed value takes
- * effect only in classes compiled against it. Renaming a constant leaves the data exchanged
- * unchanged, but editing a string value changes what is sent or matched.
+ * Constants shared across the app: JSON field names, activity request and result codes, broadcast
+ * messages and fixed code values. Every field is static final. All but the server URLs (ApiUrl,
+ * ApiCommonUrl, BaseUrl) have a constant initializer, so javac copies the value into each class
+ * that reads it, and a changed value takes effect only in classes compiled against it. The URLs
+ * are set when this class loads: the system property pos.server (scheme, host and port, e.g.
+ * "http://127.0.0.1:8080"), if set by then, replaces their default scheme and host. Renaming a
+ * constant leaves the data exchanged unchanged, but editing a string value changes what is sent
+ * or matched.
  */
 public class Global {
 
@@ -16,14 +19,14 @@ public class Global {
     public static final boolean REAL = true;
 
     //////////////////////////////////////////////// URL 정보 /////////////////////////////////////////
-    public static final String ApiUrl = "https://api.posvendor.example/index.php/api/pos/";
+    public static final String ApiUrl = System.getProperty("pos.server", "https://api.posvendor.example") + "/index.php/api/pos/";
     /**
      * ApiUrl above is this URL followed by "pos/". If the host or path changes, edit both so they
      * stay in step. Both end in "/", so an endpoint name is appended directly, e.g. ApiCommonUrl +
      * "x" gives ".../api/x".
      */
-    public static final String ApiCommonUrl = "https://api.posvendor.example/index.php/api/";
-    public static final String BaseUrl = "https://res.posvendor.example/";
+    public static final String ApiCommonUrl = System.getProperty("pos.server", "https://api.posvendor.example") + "/index.php/api/";
+    public static final String BaseUrl = System.getProperty("pos.server", "https://res.posvendor.example") + "/";
     /**
      * The id query parameter selects the store listing. It equals this class's root package name.
      */

@@ -261,7 +261,7 @@ public final class ByteFormatUtils {
         return str;
     }
 
-    public static String bytesToString(byte[] src, int index, int len, String charSet) {
+    public static String decodeString(byte[] src, int index, int len, String charSet) {
         String result = "";
         // The whole 1024-byte buffer is decoded, and trim() drops the trailing NUL characters
         // along with spaces. A len above 1024, a range outside src, or an unknown charset leaves
@@ -315,13 +315,13 @@ public final class ByteFormatUtils {
         System.arraycopy(src, src_index, dest, dest_index, len);
     }
 
-    public static void zeroInit(byte[] a, int len) {
+    public static void zeroFill(byte[] a, int len) {
         for(int i = 0; i < len; i++) {
             a[i] = 0;
         }
     }
 
-    public static byte[] extractFieldBytes(byte[] src, int len, int index) {
+    public static byte[] extractField(byte[] src, int len, int index) {
 
         int i = 0;
         int start = 0;

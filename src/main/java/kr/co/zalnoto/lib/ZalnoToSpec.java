@@ -273,7 +273,7 @@ public class ZalnoToSpec {
       tempData = ByteFormatUtils.extractField(rcvMsg, totalLen, 38);
       this.outNextUploadData =    ByteFormatUtils.decodeString(tempData, 0, tempData.length, strCode);
 
-      if (this.outReplyCode.length() < 0){
+      if (this.outReplyCode.length() == 0){
          this.outReplyCode = "9999";
       }
 

@@ -97,6 +97,7 @@ import com.daldevex.pos.ui.setpoint.RewardRateSetFragment;
 import com.daldevex.pos.ui.setpoint.SmPointMngFragment;
 import com.daldevex.pos.ui.setstore.BasicInfoSetFragment;
 import com.daldevex.pos.ui.setstore.EtcConfigFragment;
+import com.daldevex.pos.ui.setstore.MngCeoCertFragment;
 import com.daldevex.pos.ui.setstore.SmStoreSetFragment;
 import com.daldevex.pos.ui.setstore.StoreConfigFragment;
 import com.daldevex.pos.ui.storemng.CloseFragment;
@@ -1559,7 +1560,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 break;
             // Requires StoreConfigFragment in the detail pane.
             case "menuCeoPw":               // 설정 메뉴의 비밀번호 변경
-                ((StoreConfigFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).viewMngMenu();
+                Fragment ceoPane = getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
+                if (ceoPane instanceof MngCeoCertFragment) ((MngCeoCertFragment) ceoPane).viewMngMenu(); else ((StoreConfigFragment) ceoPane).viewMngMenu();
                 break;
             case "menuBrand":
                 mFragment = SmBrandFragment.newInstance(null, null);

@@ -46,6 +46,7 @@ import com.daldevex.pos.ui.setpoint.RewardRateSetFragment;
 import com.daldevex.pos.ui.setpoint.SmPointMngFragment;
 import com.daldevex.pos.ui.setstore.BasicInfoSetFragment;
 import com.daldevex.pos.ui.setstore.EtcConfigFragment;
+import com.daldevex.pos.ui.setstore.MngCeoCertFragment;
 import com.daldevex.pos.ui.setstore.SmStoreSetFragment;
 import com.daldevex.pos.ui.setstore.StoreConfigFragment;
 import com.daldevex.pos.ui.storemng.CloseFragment;
@@ -368,8 +369,8 @@ public class StartMenuScActivity extends AppCompatActivity
         // Only "menuCeoPw" has an action, revealing the management menu in StoreConfigFragment.
         // Other menu ids are ignored.
         if(menuId.equals("menuCeoPw")){
-            StoreConfigFragment sFragment = (StoreConfigFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
-            sFragment.viewMngMenu();
+            Fragment sFragment = getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
+            if (sFragment instanceof MngCeoCertFragment) ((MngCeoCertFragment) sFragment).viewMngMenu(); else ((StoreConfigFragment) sFragment).viewMngMenu();
         }
     }
 

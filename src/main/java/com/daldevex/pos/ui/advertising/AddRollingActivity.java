@@ -688,7 +688,7 @@ public class AddRollingActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int code, CommonResultKeyEntity receivedData) {
-                Toast.makeText(AddRollingActivity.this, "상단배너가 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AddRollingActivity.this, "롤링배너가 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                 bnd.saveBtn.setEnabled(true);
                 Intent intent = new Intent() ;

@@ -157,7 +157,7 @@ public class SmAdFragment extends Fragment {
                                     .setPositiveButton(getString(R.string.confirmation),
                                             new DialogInterface.OnClickListener() {
                                                 public void onClick(DialogInterface dialog, int whichButton){
-                                                    dialog.cancel();
+                                                    setDtFragment(new SmsMemberAprvFragment()); // SMS 회원 가입
                                                 }
                                             });
                             AlertDialog alertDialog = builder.create();

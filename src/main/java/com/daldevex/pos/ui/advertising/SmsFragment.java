@@ -613,6 +613,7 @@ public class SmsFragment extends Fragment {
                 xMap.put("telNo", smsLinkId);                         //인증한 고객 SMS 발송시 link ID 값
                 xMap.put("salesDt", salesDt);
                 bnd.sendBtn.setVisibility(View.VISIBLE);
+                getSenderNumberYn();                                  //발신번호 인증여부 확인
             }
 
             @Override

@@ -159,7 +159,7 @@ public class WriteSmsActivity extends AppCompatActivity {
                         int nBytes = smsSaveTxt.getBytes("EUC-KR").length;
                         Log.d("Bytes: ", String.valueOf(smsSaveTxt.getBytes("EUC-KR").length));
 
-                       if(nBytes < 90) {
+                       if(nBytes <= 90) {
                            smsTp = "0";
                            bnd.smsTv3.setVisibility(View.VISIBLE);
                            bnd.lmsTv3.setVisibility(View.GONE);

@@ -126,16 +126,19 @@ public class CustFbDtlActivity extends AppCompatActivity implements EditCustomSt
             public void onSuccess(int code, ListCustLogFileEntity response) {
 
                 // The URL is plain concatenation of BaseUrl, fileUrl and fileNm, so each part must
-                // carry its own separators. Only element 0 is ever loaded into custIv01. With an
+                // carry its own separators. Attachments 1 to 3 go into custIv01 to custIv03. With an
                 // empty list, mLogImg1 keeps its previous value.
                 mListCustLogFile = response;
 
                 for( int i = 0 ; i < mListCustLogFile.getList().size(); i++)
                 {
-                    mLogImg1 = Global.BaseUrl+ mListCustLogFile.getList().get(0).getFileUrl() + mListCustLogFile.getList().get(0).getFileNm() ;
+                    String img = Global.BaseUrl+ mListCustLogFile.getList().get(i).getFileUrl() + mListCustLogFile.getList().get(i).getFileNm() ;
+                    if (i == 0) mLogImg1 = img; else if (i == 1) mLogImg2 = img; else if (i == 2) mLogImg3 = img;
                 }
 
                 GlideApp.with(getApplicationContext()).load(mLogImg1).into(bnd.custIv01);
+                GlideApp.with(getApplicationContext()).load(mLogImg2).into(bnd.custIv02);
+                GlideApp.with(getApplicationContext()).load(mLogImg3).into(bnd.custIv03);
             }
 
             @Override

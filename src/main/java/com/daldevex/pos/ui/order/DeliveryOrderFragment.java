@@ -959,6 +959,7 @@ public class DeliveryOrderFragment extends Fragment {
         ArrayList<byte[]> byteListForDeliPaper = new ArrayList<>();
 
         // Appended once per build, whether or not the slip is later sent to a station printer.
+        outerBell = new ArrayList<>(); // 주문서마다 한 번만 울림
         outerBell.add(print42set.outerbell);
 
         // getBytes with a named charset throws a checked exception, which is one reason for the
@@ -1327,6 +1328,7 @@ public class DeliveryOrderFragment extends Fragment {
 
         ArrayList<byte[]> byteList = new ArrayList <>();
 
+        outerBell = new ArrayList<>(); // 주문서마다 한 번만 울림
         outerBell.add(print42set.outerbell);
         try{
             byteList.add(print42set.reset);

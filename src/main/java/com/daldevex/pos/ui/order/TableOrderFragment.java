@@ -53,6 +53,7 @@ import com.daldevex.pos.util.RetroCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 public class TableOrderFragment extends Fragment {
 
@@ -810,7 +811,16 @@ public class TableOrderFragment extends Fragment {
 
 
 
-    public void SetOrdTbl(int positionID, int ordRowCount, int goodsCount, String goodsNm, String goodsNmPls, String payNm, String paySumAmt, int orderNo, String orderDt, String addr, String addrDtl, String custNm, String custNickNm, String receiptRealUrl) {
+    public void SetOrdTbl(int positionID, int tableNo, int goodsCount, String goodsNm, String goodsNmPls, String payNm, String paySumAmt, int orderNo, String orderDt, String addr, String addrDtl, String custNm, String custNickNm, String receiptRealUrl) {
+
+        // The grid row of the accepted floor and table. A table of another floor is not shown, so
+        // nothing changes then.
+        int ordRowCount = -1;
+        List<OrderTableEntity> tables = mOrderTableAdapter.mListOrderTableEntity.getList();
+        for (int i = 0; i < tables.size(); i++) {
+            if (tables.get(i).getFloorNo() == positionID && tables.get(i).getTableNo() == tableNo) ordRowCount = i;
+        }
+        if (ordRowCount < 0) return;
 
         // orderCnt is kept as a string. An empty value is a first order and becomes "1", ignoring
         // goodsCount. Otherwise the value is parsed and goodsCount is added, so "2" with 3 gives
@@ -1084,9 +1094,9 @@ public class TableOrderFragment extends Fragment {
         ArrayList lineList = new ArrayList<>();
         ArrayList bytesListForDeliPaper = new ArrayList<>();
 
-        // One bell entry is appended to the fragment-wide outerBell list on every ticket build.
-        // That same list object is passed to every sub-printer thread, so its size keeps growing
-        // with each build for the life of the fragment.
+        // Each ticket build gets a fresh outerBell list with one bell entry, which the sub-printer
+        // thread started with it keeps.
+        outerBell = new ArrayList<>(); // 주문서마다 한 번만 울림
         outerBell.add(print42set.outerbell);
 
         try {
@@ -1485,6 +1495,7 @@ public class TableOrderFragment extends Fragment {
 
         ArrayList lineList = new ArrayList<>();
 
+        outerBell = new ArrayList<>(); // 주문서마다 한 번만 울림
         outerBell.add(print42set.outerbell);
 
         try {

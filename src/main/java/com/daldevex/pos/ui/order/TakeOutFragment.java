@@ -711,9 +711,9 @@ public class TakeOutFragment extends Fragment {
         // 배달용지
         ArrayList<byte[]> listForDeliPaper = new ArrayList<byte[]>();
 
-        // outerBell is a field. Each call appends one entry and nothing in this class removes
-        // entries, so the list handed to the sub-printer jobs holds one entry per printByteList
-        // call made so far.
+        // outerBell is a field, renewed with one entry per printByteList call, so each sub-printer
+        // job gets one bell.
+        outerBell = new ArrayList<>(); // 주문서마다 한 번만 울림
         outerBell.add(print42set.outerbell);
 
         try {

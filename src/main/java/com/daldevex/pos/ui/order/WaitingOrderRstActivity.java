@@ -733,7 +733,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
                                      int oneVatAmt, String dcAmt, String memo, String bigo, int getCount, int getIdx,
                                      int totalGoodCnt, String cookYn, String setGoodsYn, String goodsWeight){
         String memoTxt = memo == null ? "" : memo;
-        String dcAmtTxt = dcAmt != null && String.valueOf(dcAmt) != "0" ? dcAmt : "";
+        String dcAmtTxt = dcAmt != null && !dcAmt.equals("0") ? dcAmt : "";
         FragmentManager fragmentManager = getSupportFragmentManager();
         Bundle args = new Bundle(17);
         args.putString("printYn", printYn);
@@ -1120,8 +1120,8 @@ public class WaitingOrderRstActivity extends AppCompatActivity
                         binding.sumAmtTv.setText("0");
                         binding.orderListSP.setEnabled(false);
 
-                            if(mAddr != null && mAddr != "" ){
-                                if(mAddrDtl != null && mAddrDtl != ""){
+                            if(mAddr != null && !mAddr.equals("") ){
+                                if(mAddrDtl != null && !mAddrDtl.equals("")){
                                     binding.addrTv.setText(" "+mAddr+" "+mAddrDtl);
                                     setCustControlPanel(1);
                                 }else{
@@ -1133,7 +1133,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
                                 mGAddr = "";
                                 setCustControlPanel(0);
                             }
-                            if(mMobileNo != null && mMobileNo != ""){
+                            if(mMobileNo != null && !mMobileNo.equals("")){
                                 binding.telNoTv.setText(mMobileNo);
                                 setCustControlPanel(1);
                             }else{

@@ -877,7 +877,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
                 if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getPayYn().equals("N")) {
                     mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setPayAmt(tmpPayAmt2/(mNotPayAmtCnt+1));
                     mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setAmtChk("N");
-                    mNotSetAmtCnt--;
+                    mNotSetAmtCnt++;
 
                     int taxfreeAmt = Math.min(tmpPayAmt2/(mNotPayAmtCnt+1), tmpNotPayTaxFreeAmt);
                     mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setTaxfreeAmt(tmpPayAmt2/(mNotPayAmtCnt+1)-taxfreeAmt);
@@ -887,7 +887,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
             }
         }
 
-        if (mNotSetAmtCnt > 0) { // 미설정 회차가 있는 경우
+        if (tmpPayAmt > 0) { // 미설정 회차가 있는 경우
             divPayCntEntity.setTaxfreeAmt(tmpPayYnAmt - Math.min(tmpPayYnAmt, tmpNotSetTaxFreeAmt));
         } else {
             divPayCntEntity.setTaxfreeAmt(tmpPayYnAmt - Math.min(tmpPayYnAmt, tmpNotPayTaxFreeAmt));

@@ -392,7 +392,7 @@ public class DivByItemPayActivity extends AppCompatActivity {
 		mDivideNo++;
 		int listSize = mListDivPayCntEntity.getList().size();
 		mDivByItemPayCntAdapter.mListDivPayCntEntity.getList().add(listSize, tmpDivPayCntEntity);
-		mDivByItemPayCntAdapter.notifyItemChanged(listSize);
+		mDivByItemPayCntAdapter.notifyItemInserted(listSize);
 	}
 
 	//분할 -

@@ -1112,7 +1112,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 
 		@Override
 		protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-			mfScale = w / 128;
+			mfScale = (float) w / 128;
 			mPaint.setStrokeWidth(1.5f * mfScale);
 			super.onSizeChanged(w, h, oldw, oldh);
 		}

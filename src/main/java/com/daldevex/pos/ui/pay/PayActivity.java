@@ -465,8 +465,8 @@ public class PayActivity extends AppCompatActivity
 
 
     public void setCatRsltFragment(int divideNo, int paySumAmt, int usedPoint, int savePoint, int rcvVatAmt, int rcvChangeAmt, int rcvReqAmt, String payGb, int taxfreeAmt) {
-        PayRsltCfrmFragment f3 = new PayRsltCfrmFragment();
-        dFragment = PayRsltCfrmFragment.newInstance(null, null);
+        CatPayRsltCfrmFragment f3 = new CatPayRsltCfrmFragment();
+        dFragment = CatPayRsltCfrmFragment.newInstance(null, null);
 
         Bundle args = new Bundle(14); // 번들 틀 만들기
         args.putInt("divideNo", divideNo);                  //분납번호
@@ -1218,7 +1218,7 @@ public class PayActivity extends AppCompatActivity
         @Override
         protected void onSizeChanged(int w, int h, int oldw, int oldh) {
             // 서명 좌표는 가로 128 단위 기준
-            mfScale = w / WIDTH;
+            mfScale = (float) w / WIDTH;
             mPaint.setStrokeWidth(1.5f * mfScale);
             super.onSizeChanged(w, h, oldw, oldh);
         }

@@ -490,11 +490,11 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 										} else if (jsonResult.getString("type").equals("credit") && jsonResult.getString("deal").equals("approval")) {  //카드
 											//카드
 											fragment.changeInputPaymentApi(jsonResult.getString("card-no") 		//카드번호
-												, "" 																		//발급사명 없음
+												, jsonResult.getString("issuer-info").substring(4)											//발급사명
 												, strInstallment																	//할부개월
 												, jsonResult.getString("approval-no") 										//승인번호
 												, jsonResult.getString("approval-date") 									//승인일자
-												, jsonResult.getString("acquire-info")                                     // 매입사명
+												, jsonResult.getString("acquire-info").substring(4)                        // 매입사명
 												, jsonResult.getString("acquire-info").substring(0, 4)                        //매입사코드(앞4자리)
 												, "00", "N", "");
 										} else if (jsonResult.getString("type").equals("cash") && jsonResult.getString("deal").equals("cancellation")) {
@@ -710,7 +710,7 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 		// 서명 좌표 배율 = 뷰 가로 해상도 div WIDTH(128)
 		protected void onSizeChanged(int w, int h, int ow, int oh)
 		{
-		    mfScale = w / WIDTH; 
+		    mfScale = (float) w / WIDTH; 
 		    
 			mPaint.setStrokeWidth(1.5f * mfScale);
 			

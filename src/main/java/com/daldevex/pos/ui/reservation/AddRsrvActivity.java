@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.daldevex.pos.R;
 import com.daldevex.pos.databinding.ActivityAddRsrvBinding;
+import com.daldevex.pos.model.AddrJusoEntity;
 import com.daldevex.pos.model.ListRsrvTimeSetEntity;
 import com.daldevex.pos.model.ResultEntity;
 import com.daldevex.pos.model.RsrvSetEntity;
@@ -39,7 +40,7 @@ import java.util.HashMap;
  * Registers a reservation. It loads the settings, then the time slots, then the remaining capacity
  * for the chosen date and slot. The customer dialogs call back into this activity.
  */
-public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinDialogFragment.CustAddListener, AddCustConfirmDialogFragment.AddCustListener {
+public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinDialogFragment.CustAddListener, AddCustConfirmDialogFragment.AddCustListener, AddrSearchDialogFragment.OnSelectAddrClickListener {
     ActivityAddRsrvBinding  binding = null;
     private LoginPrefManager mLoginPref;
     private String           posId, salesDt;
@@ -311,6 +312,14 @@ public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinD
     @Override
     public void searchAddr(String vKeyword) {
         showSearchAddrDialog();
+    }
+
+    /**
+     * 주소검색 선택 callBack : 선택한 주소를 고객추가 확인창에 넘긴다.
+     */
+    @Override
+    public void onSelectAddrClickListener(AddrJusoEntity addrJuso) {
+        addCustConfirmDialogFragment.setAddrSet(addrJuso.getRoadAddr(), "", "0", "0", addrJuso.getJibunAddr());
     }
 
     public void showSearchAddrDialog() {

@@ -11,6 +11,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
@@ -49,6 +50,8 @@ public class RsrvStatFragment extends Fragment {
     // the fragment initialization parameters
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    // 예약상태 스피너(rsv_stat_array: 전체, 예약요청, 예약확정, 예약취소)의 상태값
+    private static final String[] RSV_STAT = {"%", "0", "1", "5"};
 
     private String mParam1;
     private String mParam2;
@@ -146,6 +149,18 @@ public class RsrvStatFragment extends Fragment {
 
         // set items
         bnd.rsvStatSp.setAdapter(spinnerStatAdapter);
+        // 예약상태 필터 (rsv_stat_array 순서의 상태값), 처음은 예약확정
+        bnd.rsvStatSp.setSelection(2, false);
+        bnd.rsvStatSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                rsrvTodayRetrieve(RSV_STAT[i]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
 
         mRsrvAskLayoutManger = new LinearLayoutManager(getContext());
         bnd.reqListRcv.setLayoutManager(mRsrvAskLayoutManger);
@@ -598,10 +613,10 @@ public class RsrvStatFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Any RESULT_OK result reloads the today list with the same "1" filter used at start-up
+        // Any RESULT_OK result reloads the today list with the status chosen in the spinner
         // and refreshes the order-screen counters. Other result codes change nothing.
         if (resultCode == Activity.RESULT_OK) {
-            rsrvTodayRetrieve("1");
+            rsrvTodayRetrieve(RSV_STAT[bnd.rsvStatSp.getSelectedItemPosition()]);
             rsrvStatusCount();
         }
     }

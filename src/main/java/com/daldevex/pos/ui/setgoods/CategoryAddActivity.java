@@ -156,11 +156,11 @@ public class CategoryAddActivity extends AppCompatActivity {
                 if(rdBtnId== R.id.useRdBtn) {
                     useYn="Y";
                     bnd.appViewYnCbx.setEnabled(true);
-                    bnd.kioskViewYnCbx.setChecked(true);
+                    bnd.kioskViewYnCbx.setEnabled(true);
                 } else {
                     useYn="N";
                     bnd.appViewYnCbx.setEnabled(false);
-                    bnd.kioskViewYnCbx.setChecked(false);
+                    bnd.kioskViewYnCbx.setEnabled(false);
                     appViewYn="N";
                     kioskViewYn="N";
                 }
@@ -179,12 +179,12 @@ public class CategoryAddActivity extends AppCompatActivity {
 
         // View flags are taken from the checkboxes at save time. This overwrites values set in
         // onCreate or by the radio listener.
-        if(bnd.appViewYnCbx.isChecked())
+        if(bnd.appViewYnCbx.isEnabled() && bnd.appViewYnCbx.isChecked())
             appViewYn="Y";
         else
             appViewYn="N";
 
-        if(bnd.kioskViewYnCbx.isChecked())
+        if(bnd.kioskViewYnCbx.isEnabled() && bnd.kioskViewYnCbx.isChecked())
             kioskViewYn="Y";
         else
             kioskViewYn="N";

@@ -910,6 +910,8 @@ public class GoodsAddActivity extends AppCompatActivity implements MngLsInfoDial
                             Toast.makeText(getApplicationContext(), "세트상품이 추가되었습니다. 구성 항목을 추가하세요.", Toast.LENGTH_SHORT).show();
                             goodsCd = receivedData.getResultKey();
                             dataState = "U";
+                            orgGroupNo = groupNo;
+                            isFileChanged = false;
                             item.setEnabled(true);
                         } else {
                             Toast.makeText(getApplicationContext(), "상품이 추가되었습니다.", Toast.LENGTH_SHORT).show();
@@ -993,7 +995,7 @@ public class GoodsAddActivity extends AppCompatActivity implements MngLsInfoDial
     public void cropImage() {
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        cropIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         cropIntent.setDataAndType(photoURI, "image/*");
         cropIntent.putExtra("outputX", 200);
         cropIntent.putExtra("outputY", 200);

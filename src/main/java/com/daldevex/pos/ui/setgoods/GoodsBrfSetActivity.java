@@ -219,6 +219,7 @@ public class GoodsBrfSetActivity extends AppCompatActivity  {
                 @Override
                 public void onError(Throwable t) {
                     Toast.makeText(context, "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                    bnd.ingCslt.setVisibility(View.GONE);
                 }
                 @Override
                 public void onSuccess(int statusCode, ListGoodsBfInfoEntity receivedListGoodsBfInfoEntity) {
@@ -232,6 +233,7 @@ public class GoodsBrfSetActivity extends AppCompatActivity  {
                 @Override
                 public void onFailure(int statusCode) {
                     Toast.makeText(context, "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                    bnd.ingCslt.setVisibility(View.GONE);
                 }
             });
         }

@@ -24,6 +24,7 @@ import com.daldevex.pos.databinding.FragmentGiveCustCoinBinding;
 import com.daldevex.pos.model.CoinBalanceEntity;
 import com.daldevex.pos.model.ListStoreCoinPayEntity;
 import com.daldevex.pos.service.impl.PointRepository;
+import com.daldevex.pos.service.impl.StoreRepository;
 import com.daldevex.pos.service.impl.UtilRepository;
 import com.daldevex.pos.ui.dialog.AddCustToCoinDialogFragment;
 import com.daldevex.pos.ui.dialog.SelectSmsDialogFragment;
@@ -473,20 +474,36 @@ public class GiveCustCoinFragment extends Fragment {
      */
     public void sendSms(String mobileNo){
         if(!mobileNo.equals("")) {
-            FragmentManager fm = getFragmentManager();
-            Bundle args = new Bundle(8);
-            args.putString("posId", posId);
-            args.putString("telNo", telNo);
-            args.putString("saupNo", saupNo);
-            args.putString("salesDt", salesDt);
-            args.putString("mobileNo", mobileNo);
-            args.putString("storeNm", storeNm);
-            args.putString("gpsLat", "");
-            args.putString("gpsLng", "");
+            // "telNo" carries the store's SMS link id, as the other callers of the dialog pass it.
+            new StoreRepository().getSmsLinkId(posId, new RetroCallback<String>() {
+                @Override
+                public void onError(Throwable t) {
+                    Toast.makeText(context, "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                }
 
-            SelectSmsDialogFragment msgSelectDialog = new SelectSmsDialogFragment();
-            msgSelectDialog.setArguments(args);
-            msgSelectDialog.show(fm, "selectSmsDialog");
+                @Override
+                public void onSuccess(int code, String smsLinkId) {
+                    FragmentManager fm = getFragmentManager();
+                    Bundle args = new Bundle(8);
+                    args.putString("posId", posId);
+                    args.putString("telNo", smsLinkId);
+                    args.putString("saupNo", saupNo);
+                    args.putString("salesDt", salesDt);
+                    args.putString("mobileNo", mobileNo);
+                    args.putString("storeNm", storeNm);
+                    args.putString("gpsLat", "");
+                    args.putString("gpsLng", "");
+
+                    SelectSmsDialogFragment msgSelectDialog = new SelectSmsDialogFragment();
+                    msgSelectDialog.setArguments(args);
+                    msgSelectDialog.show(fm, "selectSmsDialog");
+                }
+
+                @Override
+                public void onFailure(int statusCode) {
+                    Toast.makeText(context, "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                }
+            });
         }
 
     }

@@ -167,7 +167,7 @@ public class EtcConfigFragment extends Fragment {
         paperSize = loginPrefData.get("paperSize");
 
         printlineNum = loginPrefData.get("linenum"); // 프린터 라인수
-        if (printlineNum == null || printlineNum == "") {
+        if (printlineNum == null || printlineNum.equals("")) {
             printlineNum = "42";
         }
 
@@ -934,7 +934,7 @@ public class EtcConfigFragment extends Fragment {
         printModel = loginPrefData.get("modelCd");
         connectType = loginPrefData.get("connectType");
         printlineNum = loginPrefData.get("linenum"); // 프린터 라인수
-        if (printlineNum == null || printlineNum == "") {
+        if (printlineNum == null || printlineNum.equals("")) {
             printlineNum = "42";
         }
 

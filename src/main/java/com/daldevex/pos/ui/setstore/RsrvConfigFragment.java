@@ -38,7 +38,7 @@ import java.util.List;
  * Screen for the store's reservation settings: the on/off flag, the deposit and limits form, and
  * the list of reservable times. Everything is keyed by posId from the stored login data.
  */
-public class RsrvConfigFragment extends Fragment {
+public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.TimeSetHost {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -370,6 +370,8 @@ public class RsrvConfigFragment extends Fragment {
             public void onSuccess(int code, ListRsrvTimeSetEntity receivedData) {
                 // Kept for the add-row button, which branches on whether this is still null.
                 mListRsrvTimeSet = receivedData;
+                mRsrvConfigAdapter = new RsrvConfigAdapter(mListRsrvTimeSet, getContext(), RsrvConfigFragment.this);
+                bnd.timeTableRcv.setAdapter(mRsrvConfigAdapter);
             }
 
             @Override

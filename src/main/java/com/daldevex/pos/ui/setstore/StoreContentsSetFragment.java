@@ -312,6 +312,7 @@ public class StoreContentsSetFragment extends Fragment {
                 return true;
             case R.id.action_help:
                 PosApplication.viewHelp(getActivity().getSupportFragmentManager(), "상점소개", "help/storeintro.html");
+                item.setEnabled(true);
                 return true;
 
             default:
@@ -475,7 +476,7 @@ public class StoreContentsSetFragment extends Fragment {
     public void cropImage() {
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
         cropIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        cropIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // 이미지 크롭을 요청한다.
         cropIntent.setDataAndType(photoURI, "image/*");

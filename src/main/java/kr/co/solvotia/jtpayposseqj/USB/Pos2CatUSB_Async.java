@@ -127,6 +127,8 @@ public class Pos2CatUSB_Async extends Thread {
 
             if(sendSize <= 0) {
                 buildReplyPacket(2, 6005, null);
+                sendResult(resultHandler, responseData);
+                stopUsbProc();
                 throw new SolvoTiaException("Send Fail".getBytes());
             }
 

@@ -358,6 +358,9 @@ public class DeliAppConfigFragment extends Fragment {
                         binding.saveDeliAppInfoBtn.setEnabled(true);
                         binding.disableCslt.setVisibility(View.GONE);
                     }
+                } else {
+                    binding.saveDeliAppInfoBtn.setEnabled(true);
+                    binding.disableCslt.setVisibility(View.GONE);
                 }
             }
 
@@ -393,6 +396,9 @@ public class DeliAppConfigFragment extends Fragment {
                         binding.saveDeliAppInfoBtn.setEnabled(true);
                         binding.disableCslt.setVisibility(View.GONE);
                     }
+                } else {
+                    binding.saveDeliAppInfoBtn.setEnabled(true);
+                    binding.disableCslt.setVisibility(View.GONE);
                 }
             }
 

@@ -341,6 +341,7 @@ public class OrderConfigFragment extends Fragment{
         } else {
             // This revert path does not show the overlay, so it has nothing to hide.
             bnd.tableYnCbx.setChecked(true);
+            bnd.tableYnCbx.setEnabled(true);
             bnd.takeOutYnCbx.setEnabled(true);
             bnd.deliveryYnCbx.setEnabled(true);
             tableYn = "Y";
@@ -452,6 +453,7 @@ public class OrderConfigFragment extends Fragment{
             // Unchecking the last active type puts takeout back to "Y" locally. Nothing is sent to
             // the server.
             bnd.takeOutYnCbx.setChecked(true);
+            bnd.takeOutYnCbx.setEnabled(true);
             bnd.tableYnCbx.setEnabled(true);
             bnd.deliveryYnCbx.setEnabled(true);
             bnd.disableCslt.setVisibility(View.GONE);
@@ -478,6 +480,7 @@ public class OrderConfigFragment extends Fragment{
             bnd.takeOutYnCbx.setEnabled(true);
             bnd.tableYnCbx.setEnabled(true);
             bnd.deliveryYnCbx.setChecked(true);
+            bnd.deliveryYnCbx.setEnabled(true);
             bnd.disableCslt.setVisibility(View.GONE);
             deliveryYn = "Y";
             Toast.makeText(mContext, "테이크아웃, 테이블관리, 배달 중 적어도 하나는 선택해야 합니다."

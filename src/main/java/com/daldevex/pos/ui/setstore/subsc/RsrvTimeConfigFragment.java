@@ -32,7 +32,7 @@ import java.util.List;
  * Settings screen listing the store's reservation time slots. Rows are added locally, and each
  * delete or save goes to the server one row at a time, keyed by posId.
  */
-public class RsrvTimeConfigFragment extends Fragment {
+public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapter.TimeSetHost {
     // TODO: Rename parameter arguments, choose names that match
     // the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
     private static final String ARG_PARAM1 = "param1";

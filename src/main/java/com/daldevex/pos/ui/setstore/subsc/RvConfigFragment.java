@@ -160,6 +160,7 @@ public class RvConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                binding.disableCslt.setVisibility(View.GONE);
             }
 
             @Override

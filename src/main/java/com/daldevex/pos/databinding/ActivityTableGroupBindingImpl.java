@@ -1,0 +1,114 @@
+package com.daldevex.pos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldevex.pos.R;
+
+public class ActivityTableGroupBindingImpl extends ActivityTableGroupBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.closeBtn, 1);
+        sViewsWithIds.put(R.id.floorNoTv, 2);
+        sViewsWithIds.put(R.id.noGrpBtn, 3);
+        sViewsWithIds.put(R.id.grpFstBtn, 4);
+        sViewsWithIds.put(R.id.grpSndBtn, 5);
+        sViewsWithIds.put(R.id.grpTrdBtn, 6);
+        sViewsWithIds.put(R.id.grpForBtn, 7);
+        sViewsWithIds.put(R.id.grpFifBtn, 8);
+        sViewsWithIds.put(R.id.grpSthBtn, 9);
+        sViewsWithIds.put(R.id.grpSntBtn, 10);
+        sViewsWithIds.put(R.id.grpEthBtn, 11);
+        sViewsWithIds.put(R.id.clearBtn, 12);
+        sViewsWithIds.put(R.id.tblRcv, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityTableGroupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityTableGroupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[12]
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

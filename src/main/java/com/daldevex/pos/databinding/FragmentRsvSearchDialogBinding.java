@@ -1,0 +1,56 @@
+package com.daldevex.pos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldevex.pos.R;
+
+/**
+ * Typed holder for the views of R.layout.fragment_rsv_search_dialog.
+ */
+public abstract class FragmentRsvSearchDialogBinding extends ViewDataBinding {
+  protected FragmentRsvSearchDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentRsvSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRsvSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRsvSearchDialogBinding>inflateInternal(inflater, R.layout.fragment_rsv_search_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRsvSearchDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRsvSearchDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRsvSearchDialogBinding>inflateInternal(inflater, R.layout.fragment_rsv_search_dialog, null, false, component);
+  }
+
+  public static FragmentRsvSearchDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRsvSearchDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRsvSearchDialogBinding)bind(component, view, R.layout.fragment_rsv_search_dialog);
+  }
+}

@@ -1,0 +1,114 @@
+package com.daldevex.pos.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.daldevex.pos.R;
+
+public class ItemDeliveryInfoListBindingImpl extends ItemDeliveryInfoListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.numTv2, 1);
+        sViewsWithIds.put(R.id.reqTimeTv, 2);
+        sViewsWithIds.put(R.id.deliStatTv, 3);
+        sViewsWithIds.put(R.id.reqTmTv, 4);
+        sViewsWithIds.put(R.id.deliTmTv, 5);
+        sViewsWithIds.put(R.id.dontTmTv, 6);
+        sViewsWithIds.put(R.id.payTypeTv, 7);
+        sViewsWithIds.put(R.id.custNmTv, 8);
+        sViewsWithIds.put(R.id.addrTv, 9);
+        sViewsWithIds.put(R.id.deliPrsnTv, 10);
+        sViewsWithIds.put(R.id.deliPrsnTelTv, 11);
+        sViewsWithIds.put(R.id.deliAmtTv, 12);
+        sViewsWithIds.put(R.id.feeAmtTv, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemDeliveryInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemDeliveryInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

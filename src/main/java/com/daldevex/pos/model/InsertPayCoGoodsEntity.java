@@ -1,0 +1,7 @@
+package com.daldevex.pos.model;
+
+/**
+ * One goods line of a PAYCO payment request.
+ */
+public class InsertPayCoGoodsEntity {
+}

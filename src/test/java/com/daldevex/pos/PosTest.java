@@ -1,0 +1,133 @@
+package com.daldevex.pos;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import server.PosServer;
+
+/**
+ * Base of the app's screen tests: starts the POS server stand-in (stubs/server) with its seed data
+ * before each test and points the app at it, as the start command does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public abstract class PosTest {
+    /** The seed store (stubs/server/data/seed.json). */
+    public static final String SAUP_NO = "1234567891", POS_ID = "P0000001", PWD = "1234";
+
+    static {
+        // Retrofit hands its callbacks to the main looper only on Android ("Dalvik"), as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+        // Before the application starts: util/Global reads the setting once, when it loads.
+        try {
+            System.setProperty("pos.server", "http://127.0.0.1:" + PosServer.start(0));
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** Each test starts from the seed data. */
+    @Before
+    public void reseedServer() throws Exception {
+        PosServer.start(0);
+    }
+
+    /** Runs the main looper until the condition holds: the server's answers arrive on other threads. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Runs the main looper for a while, for answers that change nothing a test can wait on. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The activity that the given one started last, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no " + type.getSimpleName() + " started", intent != null && intent.getComponent().getClassName().equals(type.getName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs in to the seed store through LoginActivity, as a user does, and returns the screen it opens. */
+    public static Activity login() {
+        Activity login = Robolectric.buildActivity(com.daldevex.pos.ui.access.LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.idTiet)).setText(SAUP_NO);
+        login.findViewById(R.id.bzNoCertBtn).performClick();
+        Spinner stores = login.findViewById(R.id.selectStoreNmSp);
+        await(() -> stores.getCount() > 0);
+        stores.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        ((TextView) login.findViewById(R.id.pwTiet)).setText(PWD);
+        login.findViewById(R.id.loginBtn).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Saves a PNG of the screen under target/screens, to look at what the user sees. */
+    public static File png(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        ShadowLooper.idleMainLooper();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}
