@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -27,9 +28,11 @@ import server.PosServer;
 
 /**
  * Base of the app's screen tests: starts the POS server stand-in (stubs/server) with its seed data
- * before each test and points the app at it, as the start command does.
+ * before each test and points the app at it, as the start command does. The application is created
+ * on first use, after this class has set the server's address (util/Global reads it once).
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land")
 public abstract class PosTest {
@@ -39,7 +42,6 @@ public abstract class PosTest {
     static {
         // Retrofit hands its callbacks to the main looper only on Android ("Dalvik"), as on a device.
         System.setProperty("java.vm.name", "Dalvik");
-        // Before the application starts: util/Global reads the setting once, when it loads.
         try {
             System.setProperty("pos.server", "http://127.0.0.1:" + PosServer.start(0));
         } catch (java.io.IOException e) {
