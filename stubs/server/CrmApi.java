@@ -10,7 +10,6 @@ package server;
 
 import static server.PosServer.*;
 
-import com.daldevex.pos.util.Global;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -44,11 +43,12 @@ class CrmApi {
         for (Map.Entry<String, JsonElement> f : d.remove("files").getAsJsonObject().entrySet())
             FILES.put(f.getKey(), Base64.getDecoder().decode(f.getValue().getAsString()));
         Map<String, Object> base = one("store", "posId", "P0000001");
+        Pattern at = Pattern.compile("^@(-?\\d+)(.*)$");
         for (Map.Entry<String, JsonElement> e : d.entrySet()) {
             List<Map<String, Object>> l = GSON.fromJson(e.getValue(), ROWS);
             for (Map<String, Object> row : l) {
                 for (Map.Entry<String, Object> v : row.entrySet()) {
-                    Matcher m = Pattern.compile("^@(-?\\d+)(.*)$").matcher(txt(v.getValue()));
+                    Matcher m = at.matcher(txt(v.getValue()));
                     if (m.matches()) v.setValue(day(Integer.parseInt(m.group(1))) + m.group(2));
                 }
                 if (e.getKey().equals("stores")) {
@@ -146,8 +146,9 @@ class CrmApi {
         API.put("store/giveInstaShareReward", q -> {
             Map<String, Object> h = one("snsEventHis", "posId", q.s("posId"), "eventNo", q.s("eventNo"), "payNo", q.s("payNo"));
             if (h == null || !"0".equals(txt(h.get("payPointAmt")))) return result(false, "이미 지급되었거나 없는 참여입니다.");
-            h.put("payPointAmt", txt(rows("basicSet").get(0).get("snsEventAmt")));
-            rows("custPoint").add(coin(q.s("posId"), txt(h.get("mobileNo")), "03", txt(h.get("payPointAmt")), "SNS 이벤트 " + q.s("eventNo")));
+            String amt = txt(rows("basicSet").get(0).get("snsEventAmt"));
+            h.put("payPointAmt", amt);
+            rows("custPoint").add(coin(q.s("posId"), txt(h.get("mobileNo")), "03", amt, "SNS 이벤트 " + q.s("eventNo")));
             return result(true, "");
         });
 
@@ -213,8 +214,8 @@ class CrmApi {
         API.put("store/delStoreVip", q -> String.valueOf(rows("storeVip").removeIf(v -> match(v, "posId", q.s("posId"), "mobileNo", plain(q.s("mobileNo"))))));
         // the intro text and first photo the store settings keep ("storeIntro", SetupApi)
         API.put("store/getStoreIntroPicCheck", q -> {
-            Map<String, Object> s = new HashMap<>(st(q.s("posId"))), r = new LinkedHashMap<>();
-            s.putAll(one("storeIntro", "posId", q.s("posId")) == null ? Map.of() : one("storeIntro", "posId", q.s("posId")));
+            Map<String, Object> s = new HashMap<>(st(q.s("posId"))), intro = one("storeIntro", "posId", q.s("posId")), r = new LinkedHashMap<>();
+            if (intro != null) s.putAll(intro);
             for (String k : new String[]{"storeIntro", "fileNm", "tableYn", "takeoutYn", "deliveryYn"}) r.put(k, s.get(k) == null ? "" : s.get(k));
             return r;
         });
@@ -407,7 +408,7 @@ class CrmApi {
         API.put("sms/smsInputSenderNumber", q -> {
             if (one("smsMember", "smsLinkId", q.s("smsLinkId")) == null) return smsRst(false, "SMS 회원이 아닙니다.");
             Map<String, Object> r = smsRst(true, "");
-            r.put("url", Global.ApiUrl + "sms/certSenderNumber?smsLinkId=" + URLEncoder.encode(q.s("smsLinkId"), StandardCharsets.UTF_8)
+            r.put("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/index.php/api/pos/sms/certSenderNumber?smsLinkId=" + URLEncoder.encode(q.s("smsLinkId"), StandardCharsets.UTF_8)
                     + "&telNo=" + URLEncoder.encode(plain(q.s("telNo")), StandardCharsets.UTF_8));
             return r;
         });
@@ -467,9 +468,9 @@ class CrmApi {
         if (m == null || !match(m, "smsLinkId", linkId)) return smsRst(false, "문자 발송 계정(연동 ID)이 올바르지 않습니다.");
         if (!pay(posId, "05", 0, amt, "문자 " + to.size() + "건")) return smsRst(false, "드림이 부족합니다. 충전 후 문자를 보낼 수 있습니다.");
         String dtm = now("yyyy-MM-dd HH:mm:ss");
-        for (String no : to) rows("smsSent").add(new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", no, "smsTp", smsTp, "message", message, "dayDtm", dtm)));
         rows("smsSndHis").add(new LinkedHashMap<>(Map.of("posId", posId, "dayDtm", dtm, "smsTp", smsTp, "smsCnt", String.valueOf(to.size()),
                 "smsAmt", String.valueOf(amt), "smsCustGb", custGb, "message", message)));
+        for (String no : to) rows("smsSent").add(new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", no, "smsTp", smsTp, "message", message, "dayDtm", dtm)));
         return smsRst(true, to.size() + "건의 문자가 발송되었습니다.");
     }
 
@@ -697,7 +698,8 @@ class CrmApi {
             }
             return list(r);
         });
-        API.put("brand/getBrandMemberHisYn", q -> String.valueOf(one("brandMember", "brandCd", q.s("brandCd"), "posId", q.s("posId"), "memberYn", "N") != null));
+        // true: the store may ask to join, never having left the brand
+        API.put("brand/getBrandMemberHisYn", q -> String.valueOf(one("brandMember", "brandCd", q.s("brandCd"), "posId", q.s("posId"), "memberYn", "N") == null));
         API.put("brand/getBrandTerms", q -> txt(brand(q.s("brandCd")).get("terms")));
         API.put("brand/getModMinRtAbleEndDt", q -> day(7));
         API.put("brand/brandNameVal", q -> String.valueOf(where("brand", "brandNm", q.s("brandNm")).size()));

@@ -74,6 +74,7 @@ public class OrderApi {
             for (Map<String, Object> s : where("goodsSet", "posId", q.s("posId"), "goodsCd", q.s("goodsCd"), "useYn", "Y")) {
                 Map<String, Object> e = new LinkedHashMap<>(s);
                 e.put("olist", where("goodsSetUnit", "posId", s.get("posId"), "goodsCd", s.get("goodsCd"), "setgoodsCd", s.get("setgoodsCd"), "useYn", "Y"));
+                e.put("lastIdx", -1); // no option of the group chosen yet
                 r.add(e);
             }
             return list(r);

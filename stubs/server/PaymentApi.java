@@ -1,8 +1,11 @@
-// Stand-in for the POS server's payment endpoints (PaymentService) and the order/customer lookups only
-// the pay screens make. Payments are "payment" rows (the posted InsertPayEntity fields, phone plain),
-// their goods "paymentGoods" rows (InsertPayGoodsEntity + goodsNm), customers' points "custCoin" rows
-// {posId, mobileNo, coin}. An order ("orderAsk", see OrderApi) is paid (payYn Y) once its payments not
-// cancelled cover its goods: sum of payAmt + usePointAmt + dcAmt >= sum of goodsAmt - dcAmt.
+// Stand-in for the POS server's payment endpoints (PaymentService), and for the calls only the pay and
+// receipt screens make elsewhere (order goods summed or per division, the order's phone and nickname,
+// the receipt talk message, the store password asked again). Payments are "payment" rows (the posted
+// InsertPayEntity fields, phone plain), their goods "paymentGoods" rows (InsertPayGoodsEntity + the
+// menu's goodsNm and vatYn). A customer's points are the sum of payAmt over the "custPoint" rows of the
+// store and phone (CrmApi keeps the points given there, pointGb 00; here 01 saved by a payment, 11 used
+// or taken back). An order ("orderAsk", see OrderApi) is paid (payYn Y) once its payments not cancelled
+// cover its goods: sum of payAmt + usePointAmt + dcAmt >= sum of goodsAmt - dcAmt.
 package server;
 
 import static server.PosServer.*;
@@ -33,10 +36,7 @@ class PaymentApi {
                 addCoin(p.get("posId"), mobile, num(p.get("savePointAmt")) - num(p.get("usePointAmt")));
                 rows("payment").add(p);
             }
-            for (Map<String, Object> g : goods) {
-                g.put("goodsNm", goodsNm(g.get("posId"), g.get("goodsCd")));
-                rows("paymentGoods").add(g);
-            }
+            for (Map<String, Object> g : goods) rows("paymentGoods").add(named(g));
             Map<String, Object> p = pays.get(0);
             settle(p.get("posId"), p.get("orderDt"), p.get("orderNo"));
             Map<String, Object> r = result(true, "");
@@ -94,6 +94,7 @@ class PaymentApi {
                 Map<String, Object> e = out(p);
                 Map<String, Object> o = one("orderAsk", "posId", p.get("posId"), "orderDt", p.get("orderDt"), "orderNo", p.get("orderNo"));
                 if (o != null) e.putAll(pick(o, "orderMthCd", "floorNo", "tableNo"));
+                e.put("confirmGb", o == null || o.get("confirmGb") == null ? "" : o.get("confirmGb"));
                 r.add(e);
             }
             return list(r);
@@ -109,11 +110,7 @@ class PaymentApi {
         API.put("payment/getPaymentGoodsHisInfo", q -> {
             Map<String, Object> o = one("orderAsk", "posId", q.s("posId"), "orderDt", q.s("orderDt"), "orderNo", q.s("orderNo"));
             List<Object> r = new ArrayList<>();
-            if (o != null) for (Map<String, Object> g : OrderApi.lines(o)) {
-                Map<String, Object> e = new LinkedHashMap<>(g);
-                e.put("goodsNm", goodsNm(g.get("posId"), g.get("goodsCd")));
-                r.add(e);
-            }
+            if (o != null) for (Map<String, Object> g : OrderApi.lines(o)) r.add(named(new LinkedHashMap<>(g)));
             return list(r);
         });
         API.put("payment/custCoinSave", q -> {
@@ -137,12 +134,35 @@ class PaymentApi {
         API.put("payment/getCustUsePoint", balance);
         API.put("payment/getNoCustUseCoin", balance);
 
+        // an order paid through the customer's app or a PG: its payments cancelled there
+        for (String path : new String[]{"sendofkPgAppCancel", "sendKakaoPgAppCancel", "sendKcpPgAppCancel", "sendSiruPayCancel", "sendCardAppCancel"})
+            API.putIfAbsent("payment/" + path, q -> {
+                List<Map<String, Object>> ps = where("payment", "posId", q.s("posId"), "orderDt", q.s("orderDt"), "orderNo", q.s("orderNo"), "cancelYn", "N");
+                for (Map<String, Object> p : ps) p.putAll(Map.of("cancelYn", "Y", "cancelDt", now("yyyy-MM-dd HH:mm:ss"), "bigo", String.valueOf(q.s("rejectMsg"))));
+                settle(q.s("posId"), q.s("orderDt"), q.s("orderNo"));
+                return result(!ps.isEmpty(), ps.isEmpty() ? "취소할 결제가 없습니다." : "");
+            });
+        API.putIfAbsent("fcm/getNonCustTalkMessage_receipt", q -> { // kept as sent
+            Map<String, Object> m = new LinkedHashMap<>(q.f);
+            m.put("mobileNo", plain(q.s("mobileNo")));
+            rows("talk").add(m);
+            return result(true, "");
+        });
+
+        // the store's password asked again before a receipt is deleted (no answer when wrong)
+        API.putIfAbsent("access/getStoreLoginInfo", q -> {
+            Map<String, Object> st = one("store", "saupNo", q.s("saupNo"), "pwd", q.s("pwd"));
+            return st == null ? null : AccessApi.store(st);
+        });
+
         // order lookups of the pay screens (OrderApi keeps the orders)
         API.putIfAbsent("order/getOrderAskGoodsSumList", q -> {
             Map<String, Map<String, Object>> sum = new LinkedHashMap<>();
             for (Object e : orderLines(q)) {
                 @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) e;
                 Map<String, Object> s = sum.get(txt(g.get("goodsCd")));
+                Map<String, Object> c = one("goods", "posId", q.s("posId"), "goodsCd", g.get("goodsCd"));
+                g.put("groupNo", c == null ? "0" : txt(c.get("groupNo"))); // 0: a line not in the menu (delivery fee)
                 if (s == null) sum.put(txt(g.get("goodsCd")), g);
                 else for (String k : new String[]{"goodsCnt", "goodsAmt", "vatAmt", "dcAmt"}) s.put(k, num(s.get(k)) + num(g.get(k)));
             }
@@ -162,7 +182,7 @@ class PaymentApi {
         API.putIfAbsent("order/getOrderMobileNickNm", q -> {
             Map<String, Object> o = one("orderAsk", "posId", q.s("posId"), "orderDt", q.s("orderDt"), "orderNo", q.s("orderNo"));
             String mobile = o == null || o.get("mobileNo") == null ? "" : String.valueOf(o.get("mobileNo"));
-            Map<String, Object> c = one("cust", "posId", q.s("posId"), "mobileNo", mobile);
+            Map<String, Object> c = one("cust", "mobileNo", mobile);
             Map<String, Object> r = new LinkedHashMap<>();
             r.put("mobileNo", enc(mobile));
             r.put("custNickNm", c == null ? "" : c.get("custNickNm"));
@@ -194,9 +214,12 @@ class PaymentApi {
         return (List<Object>) ((Map<String, Object>) API.get("order/getOrderAskGoodsList").call(q)).get("list");
     }
 
-    static Object goodsNm(Object posId, Object goodsCd) {
-        Map<String, Object> g = one("goods", "posId", posId, "goodsCd", goodsCd);
-        return g == null ? "" : g.get("goodsNm");
+    /** A goods line with the menu's name and tax kind (vatYn). */
+    static Map<String, Object> named(Map<String, Object> line) {
+        Map<String, Object> g = one("goods", "posId", line.get("posId"), "goodsCd", line.get("goodsCd"));
+        line.put("goodsNm", g == null ? line.getOrDefault("goodsNm", "") : g.get("goodsNm"));
+        line.put("vatYn", g == null ? "Y" : g.get("vatYn"));
+        return line;
     }
 
     /** Marks the order paid or not from what its payments not cancelled cover. */
@@ -211,14 +234,14 @@ class PaymentApi {
     }
 
     static int coin(Object posId, String mobile) {
-        Map<String, Object> c = one("custCoin", "posId", posId, "mobileNo", mobile);
-        return c == null ? 0 : num(c.get("coin"));
+        int sum = 0;
+        for (Map<String, Object> c : where("custPoint", "posId", posId, "mobileNo", mobile)) sum += num(c.get("payAmt"));
+        return sum;
     }
 
     static void addCoin(Object posId, String mobile, int amt) {
         if (mobile.isEmpty() || amt == 0) return;
-        Map<String, Object> c = one("custCoin", "posId", posId, "mobileNo", mobile);
-        if (c == null) rows("custCoin").add(c = new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", mobile, "coin", 0)));
-        c.put("coin", num(c.get("coin")) + amt);
+        rows("custPoint").add(new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", mobile, "payDtm", now("yyyy-MM-dd HH:mm:ss"),
+                "pointGb", amt > 0 ? "01" : "11", "payAmt", String.valueOf(amt), "bigo", "")));
     }
 }

@@ -279,7 +279,11 @@ class SetupApi {
         API.put("store/getStoreCategoryNonBasic", q -> {
             List<Object> r = new ArrayList<>();
             for (Map<String, Object> c : where("storeCategory", "posId", q.s("posId")))
-                if (num(c.get("cateNo")) > 0) r.add(copy(c, "cateNm", one("code", "kindCd", "0001", "codeCd", c.get("cateCd")).get("codeNm")));
+                if (num(c.get("cateNo")) > 0) {
+                    Map<String, Object> e = copy(c, "cateNm", one("code", "kindCd", "0001", "codeCd", c.get("cateCd")).get("codeNm"));
+                    e.put("chkTf", "F");
+                    r.add(e);
+                }
             return list(r);
         });
         API.put("store/updateStoreCategory", q -> {

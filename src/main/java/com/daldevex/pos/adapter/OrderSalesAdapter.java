@@ -261,7 +261,7 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
         } else {
             // Once the fragment reports the period closed ("Y"), payment on delivery rows is
             // locked too.
-            if (mOrderSalesFragment.mCloseYn.equals("Y")) {
+            if ("Y".equals(mOrderSalesFragment.mCloseYn)) {
                 holder.rcvBnd.cashRb.setEnabled(false);
                 holder.rcvBnd.cardRb.setEnabled(false);
             } else {

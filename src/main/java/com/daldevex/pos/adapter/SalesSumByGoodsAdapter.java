@@ -62,8 +62,8 @@ public class SalesSumByGoodsAdapter extends RecyclerView.Adapter<SalesSumByGoods
         // sales-sum adapters.
         holder.rcvBnd.salesCntTv.setText(String.valueOf(nf.format(Integer.parseInt(holder.salesSumEntity.getGoodsCnt()))));
         holder.rcvBnd.cancelSumTv.setText(String.valueOf(nf.format(Integer.parseInt(holder.salesSumEntity.getCancelSum()))));
-        holder.rcvBnd.cancelCntTv.setText(String.valueOf( NumberFormat.getNumberInstance(Locale.KOREA).format(Integer.parseInt(holder.salesSumEntity.getCancelCnt()))));
-        holder.rcvBnd.realSalesCntTv.setText(String.valueOf( NumberFormat.getNumberInstance(Locale.KOREA).format(Integer.parseInt(holder.salesSumEntity.getRealCnt()))));
+        holder.rcvBnd.cancelCntTv.setText(String.valueOf( NumberFormat.getNumberInstance(Locale.KOREA).format(Integer.parseInt(holder.salesSumEntity.getGoodsCancelCnt()))));
+        holder.rcvBnd.realSalesCntTv.setText(String.valueOf( NumberFormat.getNumberInstance(Locale.KOREA).format(Integer.parseInt(holder.salesSumEntity.getRealGoodsCnt()))));
         holder.rcvBnd.realSalesSumTv.setText(String.valueOf(nf.format(Integer.parseInt(holder.salesSumEntity.getRealSalesSum()))));
         holder.rcvBnd.vatSumTv.setText(String.valueOf(nf.format(Integer.parseInt(holder.salesSumEntity.getVatSum()))));
         // The shared layout's commission column is hidden for this list. It is set on every bind,

@@ -191,6 +191,7 @@ public class USBAdapter {
 
 									resultTrans = connection.bulkTransfer(usbEndpoint, msg, msg.length, 10000);
 								}
+								connection.releaseInterface(finalIntf);
 
 								//---------------------------------------------------
 								// this display the text and then closes the connection
@@ -202,7 +203,6 @@ public class USBAdapter {
 							}
 						});
 						activityThread.start();
-						connection.releaseInterface(intf);
 						// The job goes to the first bulk OUT endpoint only.
 						return;
 					}

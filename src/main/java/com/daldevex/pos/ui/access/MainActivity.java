@@ -1064,7 +1064,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 break;
             case R.id.nav_advertising:
                 loginData = mLoginPref.getStoredData();
-                advtCertYn = loginData.get("menuCustMng");
+                advtCertYn = loginData.get("menuAdvt");
                 if(advtCertYn.equals("Y")) {
                     ceoCert(mPosId, "광고", "menuAdvt");
                 } else {
@@ -1078,7 +1078,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 break;
             case R.id.nav_brand:
                 loginData = mLoginPref.getStoredData();
-                brandCertYn = loginData.get("menuCustMng");
+                brandCertYn = loginData.get("menuBrand");
                 if(brandCertYn.equals("Y")) {
                     ceoCert(mPosId, "브랜드", "menuBrand");
                 } else {

@@ -65,7 +65,7 @@ public class StartMenuScActivity extends AppCompatActivity
         implements AddrSearchDialogFragment.OnSelectAddrClickListener, BasicInfoSetFragment.OnBasicInfoInteractionListener, ModifyRewardRateDialogFragment.OnModRwRatioInteractionListener,
         PointDepositDialogFragment.OnPointDepositDialogInteractionListener, ReqPointDepositDialogFragment.OnReqPointDepositDialogInteractionListener, PointRefundDialogFragment.OnPointRefundDialogInteractionListener,
         ReqPointRefundDialogFragment.OnReqPointRefundDialogInteractionListener, SetPrinterDialogFragment.OnFragmentInteractionListener, SetSubPrinterDialogFragment.OnFragmentInteractionListener,
-        CeoCertDialogFragment.OnFragmentInteractionListener, AddCustToCoinDialogFragment.CustAddListener{
+        CeoCertDialogFragment.OnFragmentInteractionListener, AddCustToCoinDialogFragment.CustAddListener, AddCustConfirmDialogFragment.AddCustListener{
 
     private String mPosId;
     private String   mCloseYn;
@@ -231,6 +231,11 @@ public class StartMenuScActivity extends AppCompatActivity
                 @Override
                 public void onSuccess(int code, CoodsEntity coodsEntity) {
 
+                    // 고객 추가 확인 창(드림 관리 - 고객 코인 지급)에서 찾은 주소는 그 창으로 보낸다.
+                    if (callAddrDialog.equals("addCustConfirm")) {
+                        addCustConfirmDialogFragment.setAddrSet(roadAddr, "", coodsEntity.getLat(), coodsEntity.getLng(), addrJusoEntity.getJibunAddr());
+                        return;
+                    }
                     // Assumes BasicInfoSetFragment is still in the detail pane when the lookup
                     // returns. Lat and lng must parse as doubles, or parseDouble throws.
                     BasicInfoSetFragment bSetFragment = (BasicInfoSetFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
@@ -396,5 +401,15 @@ public class StartMenuScActivity extends AppCompatActivity
         GiveCustCoinFragment gFragment = (GiveCustCoinFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         gFragment.setMobileNo(mobileNo);
 
+    }
+
+    @Override
+    public void addCustDone(String mobileNo, String nickNm, String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
+        ((GiveCustCoinFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setMobileNo(mobileNo);
+    }
+
+    @Override
+    public void searchAddr(String param) {
+        showAddrSearch();
     }
 }

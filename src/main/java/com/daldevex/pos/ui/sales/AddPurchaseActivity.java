@@ -370,6 +370,7 @@ public class AddPurchaseActivity extends AppCompatActivity implements SelectPurI
                 new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
+                        bnd.addBtn.setEnabled(true);
                         Toast.makeText(AddPurchaseActivity.this,
                                 "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
@@ -400,6 +401,7 @@ public class AddPurchaseActivity extends AppCompatActivity implements SelectPurI
 
                     @Override
                     public void onFailure(int statusCode) {
+                        bnd.addBtn.setEnabled(true);
                         Toast.makeText(AddPurchaseActivity.this,
                                 "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                     }

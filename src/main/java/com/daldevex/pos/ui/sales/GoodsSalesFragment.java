@@ -278,6 +278,7 @@ public class GoodsSalesFragment extends Fragment {
 
                 // This sorts, in place, the list the adapter displays, ordered by getCrt()
                 // ignoring case. notifyDataSetChanged then redraws the rows in the new order.
+                if (salesSumByGoodsAdapter == null) return;
                 Collections.sort(salesSumByGoodsAdapter.mListSalesSumEntity.getList(), new Comparator<SalesSumEntity>() {
                     @Override
                     public int compare(SalesSumEntity salesSumEntity, SalesSumEntity t1) {
@@ -293,6 +294,7 @@ public class GoodsSalesFragment extends Fragment {
             public void onClick(View v) {
 
 
+                if (salesSumByGoodsAdapter == null) return;
                 Collections.sort(salesSumByGoodsAdapter.mListSalesSumEntity.getList(), new Comparator<SalesSumEntity>() {
                     @Override
                     public int compare(SalesSumEntity salesSumEntity, SalesSumEntity t1) {

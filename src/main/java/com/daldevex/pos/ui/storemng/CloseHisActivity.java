@@ -558,6 +558,10 @@ public class CloseHisActivity extends AppCompatActivity {
             bnd.cardRefundAmtTv.setText("0");
             bnd.cardSalesCntAmtTv.setText("0");//카드매출-Cnt
             bnd.cardSalesTotAmtTv.setText("0");
+            bnd.paycoCardTv.setText("0");
+            bnd.paycoCouponTv.setText("0");
+            bnd.paycoPointTv.setText("0");
+            bnd.paycoSumTv.setText("0");
             bnd.bcCardCntTv.setText("0");//비씨카드-Cnt
             bnd.bcCardAmtTv.setText("0");
             bnd.kbCardCntTv.setText("0");//국민카드-Cnt

@@ -349,11 +349,14 @@ public class CloseRsltActivity extends AppCompatActivity {
             bnd.saleWithVatTv.setText("0");  // 과세매출
             bnd.saleWithoutVatTv.setText("0");  // 면세매출
             bnd.vatTv.setText("0");  // 부가세
+            bnd.salesTotSumViewTv.setText("0");  // 매출합계
             bnd.salesTv.setText("0");  // 판매
             bnd.discountTv.setText("0");  // 할인
             bnd.saleSumTv.setText("0");  // 매출
             bnd.cancelSaleTv.setText("0");  // 취소
             bnd.netSaleSumTv.setText("0");  // 실매출
+            bnd.etcSalesSumAmt.setText("0");  // 기타매출
+            bnd.totSalesSumAmt.setText("0");  // 전체매출
             bnd.cashTv.setText("0");  // 현금
             bnd.cashRcptTv.setText("0");  // 현금영수증
             bnd.pointTv.setText("0");  // 드림
@@ -371,6 +374,7 @@ public class CloseRsltActivity extends AppCompatActivity {
             bnd.paidPointTv.setText("0");  // 지급드림
             bnd.pointChargeTv.setText("0");  // 수수료
             bnd.pointRefundTv.setText("0");  // 환급
+            bnd.addrSrvUsePointTv.setText("0");  // 부가서비스
             bnd.pointSumTv.setText("0");  // 드림잔액
             bnd.openCashAmtTv.setText("0"); // 개점준비금
             bnd.cashSalesTotAmtTv.setText("0"); // 현금매출액
@@ -394,6 +398,10 @@ public class CloseRsltActivity extends AppCompatActivity {
             bnd.cardRefundAmtTv.setText("0"); // 카드 취소 금액
             bnd.cardSalesCntAmtTv.setText("0"); // 카드 매출 건수
             bnd.cardSalesTotAmtTv.setText("0"); // 카드 매출 금액
+            bnd.paycoCardTv.setText("0"); // 페이코 카드금액
+            bnd.paycoCouponTv.setText("0"); // 페이코 쿠폰 금액
+            bnd.paycoPointTv.setText("0"); // 페이코 포인트
+            bnd.paycoSumTv.setText("0"); // 페이코 합계
             bnd.bcCardCntTv.setText("0");
             bnd.bcCardAmtTv.setText("0");
             bnd.kbCardCntTv.setText("0");

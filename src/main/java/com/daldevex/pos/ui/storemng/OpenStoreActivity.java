@@ -205,7 +205,7 @@ public class OpenStoreActivity extends AppCompatActivity {
                 // Removing the dashes turns yyyy-MM-dd into an eight-digit yyyyMMdd number, which
                 // fits in an int and keeps date order.
                 int todaySaleDt = Integer.parseInt(salesDt.replace("-", ""));
-                int beforeSaleDt = Integer.parseInt(storedSalesDt.replace("-", ""));
+                int beforeSaleDt = storedSalesDt == null ? 0 : Integer.parseInt(storedSalesDt.replace("-", ""));
 
                 // The new sales date must be strictly later than the stored one, so the same day
                 // cannot be opened twice.

@@ -1,0 +1,149 @@
+package com.daldevex.pos.ui.receipt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevex.pos.R;
+import com.daldevex.pos.service.impl.StoreRepository;
+import com.daldevex.pos.ui.pay.PayActivity;
+import com.daldevex.pos.ui.pay.PayTestBase;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+import server.OrderApi;
+
+/** Receipts (ReceiptActivity + ReceiptFragment) of orders paid from the app's start: list, detail, cancel, change of method, delete, points, reprint, drawer. */
+public class ReceiptTest extends PayTestBase {
+
+    /** A table's order paid in cash (card when card is true), its pay screen completed. */
+    void paid(String table, boolean card, String... goods) {
+        PayActivity pay = payScreen(order(main, table, 0, goods));
+        pay.findViewById(card ? R.id.cardPaymentBtn : R.id.cashPaymentBtn).performClick();
+        if (card) terminal();
+        await(() -> pane(pay).findViewById(R.id.completeBtn) != null);
+        complete(pay);
+    }
+
+    ReceiptActivity receipts() {
+        main.findViewById(R.id.mSubFavRcpClt).performClick();
+        ReceiptActivity r = next(main, ReceiptActivity.class);
+        await(() -> ((RecyclerView) r.findViewById(R.id.receiptListRcv)).getChildCount() > 0);
+        settle(200);
+        return r;
+    }
+
+    static RecyclerView list(ReceiptActivity r) {
+        return r.findViewById(R.id.receiptListRcv);
+    }
+
+    /** Shows the receipt of the order's row in the list. */
+    static void pick(ReceiptActivity r, String rcpNo) {
+        row(list(r), rcpNo).performClick();
+        await(() -> text(r, R.id.rcpNoTv).endsWith(rcpNo.substring(0, rcpNo.indexOf(':')).trim() + " : 1"));
+        settle(200);
+    }
+
+    static Map<String, Object> pay(int orderNo) {
+        return OrderApi.saved("payment", "posId", POS_ID, "orderNo", orderNo).get(0);
+    }
+
+    @Test
+    public void listDetailReprintAndTheDrawer() throws Exception {
+        start();
+        pane(R.id.mSubTblClt);
+        paid("1번", false, "김치찌개", "제육볶음");
+        paid("2번", false, "된장찌개");
+        ReceiptActivity r = receipts();
+        assertEquals(2, list(r).getChildCount());
+        row(list(r), "17,000").performClick();
+        await(() -> text(r, R.id.payTotTv).equals("17,000"));
+        assertEquals("1,545", text(r, R.id.vatTv));
+        assertEquals("15,455", text(r, R.id.supAmtTv));
+        await(() -> ((RecyclerView) r.findViewById(R.id.payItemListRcv)).getChildCount() == 2);
+        png(r, "receipt-detail");
+
+        settle(500);
+        int before = printer.text().length();
+        r.findViewById(R.id.paperRcpBtn).performClick();
+        await(() -> printer.text().length() > before && printer.text().substring(before).contains("물품 반품"));
+        String receipt = printer.text().substring(before);
+        assertTrue(receipt, receipt.contains("영수증") && receipt.contains("김치찌개 x 1") && receipt.contains("17,000")
+                && receipt.contains("------------------------------------------\n"));
+        int bytes = printer.bytes().length;
+        r.findViewById(R.id.openCashFb).performClick();
+        await(() -> printer.bytes().length == bytes + 5);
+        byte[] all = printer.bytes();
+        assertEquals(0x1B, all[bytes]);
+        assertEquals(0x70, all[bytes + 1]);                    // ESC p: the drawer kick
+    }
+
+    @Test
+    public void cancelChangeOfMethodPointsAndDelete() throws Exception {
+        start();
+        prefs.editPref("tidBanCd", "15");
+        prefs.editPref("stdRate", "10");
+        pane(R.id.mSubTblClt);
+        paid("1번", true, "김치찌개");
+        paid("2번", false, "제육볶음");
+        ReceiptActivity r = receipts();
+
+        // a card payment cancelled on the terminal: refunded, the order unpaid again
+        row(list(r), "8,000").performClick();
+        await(() -> text(r, R.id.cardNoTv).equals("941012******9010"));
+        r.findViewById(R.id.cancelPaymentBtn).performClick();
+        answer(true);
+        terminal();
+        await(() -> "Y".equals(pay(1).get("cancelYn")));
+        assertEquals(8, String.valueOf(pay(1).get("cancelApproveNo")).length());
+        assertEquals("N", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 1).get(0).get("payYn"));
+
+        // a cash payment changed to card: approved on the terminal, issuer and acquirer names kept
+        await(() -> list(r).getChildCount() == 1);
+        row(list(r), "9,000").performClick();
+        settle(200);
+        r.findViewById(R.id.modPayBtn).performClick();
+        terminal();
+        await(() -> "1".equals(pay(2).get("payGb")));
+        assertEquals("국내카드", pay(2).get("cardNm"));
+        assertEquals("국내카드", pay(2).get("acquirNm"));
+        assertEquals("9410", pay(2).get("acquirCd"));
+        png(r, "receipt-changed-to-card");
+
+        // points saved to a customer after the owner's (CEO) password
+        String[] set = new String[1];
+        new StoreRepository().ceoPwdSet(POS_ID, "", "0000", new com.daldevex.pos.util.RetroCallback<com.daldevex.pos.model.ResultEntity>() {
+            @Override public void onSuccess(int code, com.daldevex.pos.model.ResultEntity e) { set[0] = "ok"; }
+            @Override public void onFailure(int code) { set[0] = "failure"; }
+            @Override public void onError(Throwable t) { set[0] = "error"; }
+        });
+        await(() -> set[0] != null);
+        await(() -> text(r, R.id.payTotTv).equals("9,000"));
+        ((TextView) r.findViewById(R.id.custTnEt)).setText("01098765432");
+        r.findViewById(R.id.giveCoinBtn).performClick();
+        View cert = dialog(r, "certDialog");
+        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("9999");
+        cert.findViewById(R.id.checkBtn).performClick();
+        settle(300);
+        assertTrue(OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
+        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("0000");
+        cert.findViewById(R.id.checkBtn).performClick();
+        await(() -> !OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
+        assertEquals("900", OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").get(0).get("payAmt"));
+
+        // the receipt deleted after the store password
+        r.findViewById(R.id.deleteRcpBtn).performClick();
+        cert = dialog(r, "certDialog");
+        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText(PWD);
+        cert.findViewById(R.id.checkBtn).performClick();
+        answer(true);
+        await(() -> OrderApi.saved("payment", "posId", POS_ID, "orderNo", 2).isEmpty());
+        assertEquals("N", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 2).get(0).get("payYn"));
+    }
+}
