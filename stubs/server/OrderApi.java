@@ -67,7 +67,6 @@ public class OrderApi {
             r.sort(Comparator.comparingInt(g -> num(g.get("rank"))));
             return list(r);
         };
-        API.put("goods/getGoodsByCategoryOrder", goods);
         API.put("goods/getGoodsByCategoryOrderGoodsNm", goods);
         API.put("order/getGoodsSet", q -> {
             List<Object> r = new ArrayList<>();
@@ -82,7 +81,6 @@ public class OrderApi {
 
         // ---- saving orders (POS, reservation table set, and waiting orders which queue like app requests) ----
         API.put("order/insertOrderInfo", q -> save(q, "P", "1"));
-        API.put("order/insertOrderInfoGoodsWeightProg", q -> save(q, "P", "1"));
         API.put("order/insertOrderInfoPackYn", q -> save(q, "P", "1"));
         API.put("order/insertWaitingOrderInfoGoodsWeight", q -> save(q, "W", "0"));
         API.put("order/getOrderAskGoodsList", q -> {
@@ -133,15 +131,13 @@ public class OrderApi {
             return list(r);
         });
         API.put("order/checkOrderCustCancel", q -> view(order(q)));
-        Api taken = q -> {
+        API.put("order/getOrderTakeListSort", q -> {
             List<Map<String, Object>> r = new ArrayList<>();
             for (Map<String, Object> o : where("orderAsk", "posId", q.s("posId"), "orderDt", q.s("salesDt"), "orderMthCd", q.s("orderMthCd"), "confirmGb", "1"))
                 if (!"Y".equals(o.get("giveYn")) && ("%".equals(q.s("payYn")) || match(o, "payYn", q.s("payYn")))) r.add(view(o));
             r.sort(Comparator.comparingInt(o -> ("1".equals(q.s("sortGb")) ? 1 : -1) * num(o.get("orderNo"))));
             return list(r);
-        };
-        API.put("order/getOrderTakeList", taken);
-        API.put("order/getOrderTakeListSort", taken);
+        });
         API.put("order/getOrderReqCnt", q -> {
             int[] lon = new int[3];
             for (Map<String, Object> o : where("orderAsk", "posId", q.s("posId"), "orderDt", q.s("orderDt")))
@@ -361,6 +357,17 @@ public class OrderApi {
             if (d != null) d.put("status", "5");
             boolean ok = d != null;
             return Map.of("result", ok ? "SUCCESS" : "FAIL", "RESULT_CODE", ok ? "00" : "99", "ret_cd", ok ? 0 : 1, "ret_msg", ok ? "" : "없는 배달입니다.", "error_message", "");
+        });
+        // a delivery paid at the door on completion (one InsertPayEntity): its payment and points kept as PaymentApi keeps them, the order done
+        API.put("payment/insertPaymentOption", q -> {
+            Map<String, Object> p = GSON.fromJson(q.body, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType());
+            p.put("mobileNo", plain(String.valueOf(p.getOrDefault("mobileNo", ""))));
+            p.put("cancelYn", "N");
+            rows("payment").add(p);
+            PaymentApi.addCoin(p.get("posId"), (String) p.get("mobileNo"), num(p.get("savePointAmt")));
+            PaymentApi.settle(p.get("posId"), p.get("orderDt"), p.get("orderNo"));
+            one("orderAsk", "posId", p.get("posId"), "orderDt", p.get("orderDt"), "orderNo", p.get("orderNo")).put("giveYn", "Y");
+            return result(true, "");
         });
         API.put("delivery/deliGeneralFinish", q -> {
             Map<String, Object> o = order(q);

@@ -16,7 +16,6 @@ import com.daldevex.pos.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -31,7 +30,6 @@ import java.util.List;
 
 /** Every layout the mapper knows inflates through DataBindingUtil into its BindingImpl, every view bound. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class LayoutBindingTest extends PosTest {
     private final String name;
 

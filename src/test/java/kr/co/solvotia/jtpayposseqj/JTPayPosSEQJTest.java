@@ -6,9 +6,8 @@ import com.daldevex.pos.PosTest;
 
 import org.junit.After;
 import org.junit.Before;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -22,8 +21,7 @@ import java.nio.charset.StandardCharsets;
 import devices.JtNetCatStandIn;
 
 /** The JT-Net CAT library's socket calls against the terminal stand-in: what reaches the callback. */
-@RunWith(RobolectricTestRunner.class)
-public class JTPayPosSEQJTest {
+public class JTPayPosSEQJTest extends PosTest {
     static final Charset EUC_KR = Charset.forName("EUC-KR");
     static final int AUTH = DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal(), NOPRINT = DEFINE.JOB.AUTH_DLKIND.JOB_DLKIND_CAT_NOPRINT.ordinal();
     JtNetCatStandIn cat;

@@ -97,10 +97,6 @@ public abstract class OrderTestBase extends PosTest {
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
     }
 
-    protected SmOrderFragment side() {
-        return (SmOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-    }
-
     /** The first view under root showing text (a TextView containing it), or null. */
     public static TextView find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) return (TextView) root;

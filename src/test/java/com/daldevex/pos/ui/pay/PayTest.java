@@ -139,7 +139,7 @@ public class PayTest extends PayTestBase {
         row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432").performClick();
         dialog(pay, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
         await(() -> text(pay, R.id.custTelNoTv).contains("01098765432"));
-        assertEquals("01098765432", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 1).get(0).get("mobileNo"));
+        await(() -> "01098765432".equals(OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 1).get(0).get("mobileNo"))); // saved by its own request, whose answer the screen ignores
 
         pay.findViewById(R.id.cashPaymentBtn).performClick();
         shown(pay, PayRsltCfrmFragment.class);

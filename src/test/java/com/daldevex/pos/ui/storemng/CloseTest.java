@@ -55,7 +55,7 @@ public class CloseTest extends SalesTestBase {
     /** Stops app orders (if they run), then closes the day (the check, then the close) and returns the result screen. */
     private CloseRsltActivity closeDay() {
         if (((CompoundButton) v.findViewById(R.id.appOnOffSwitch)).isChecked()) v.findViewById(R.id.appOnOffSwitch).performClick();
-        await(() -> "N".equals(day().get("orderYn")));
+        await(() -> "N".equals(day().get("orderYn")) && v.findViewById(R.id.inputCashTiet).isFocusable()); // the app has the answer: cash fields open
         v.findViewById(R.id.closeBtn).performClick();
         answer(true);
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -153,7 +153,7 @@ public class CloseTest extends SalesTestBase {
         open();
         shows(v, R.id.notCompleteCntTv, "1");
         v.findViewById(R.id.appOnOffSwitch).performClick();
-        await(() -> "N".equals(day().get("orderYn")));
+        await(() -> "N".equals(day().get("orderYn")) && v.findViewById(R.id.inputCashTiet).isFocusable());
         v.findViewById(R.id.closeBtn).performClick();
         answer(true);
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("미완료 주문/예약건"));
