@@ -13,6 +13,7 @@ package server;
 import static server.PosServer.*;
 
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -20,6 +21,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
 
 public class OrderApi {
     static void register() {
@@ -105,7 +108,7 @@ public class OrderApi {
             List<Object> r = new ArrayList<>();
             Map<String, Object> o = one("orderAsk", "posId", q.s("posId"), "orderDt", q.s("salesDt"), "orderNo", q.s("orderNo"));
             if (o != null) for (Map<String, Object> g : lines(o))
-                r.add(Map.of("goodsNm", g.get("goodsNm"), "goodCnt", g.get("goodsCnt"), "bigo", java.util.Objects.toString(g.get("bigo"), "")));
+                r.add(Map.of("goodsNm", g.get("goodsNm"), "goodCnt", g.get("goodsCnt"), "bigo", Objects.toString(g.get("bigo"), "")));
             return list(r);
         });
         API.put("order/getOrderMaxUnitNo", q -> String.valueOf(next("orderAskGoods", "unitNo",
@@ -301,7 +304,7 @@ public class OrderApi {
                 .filter(v -> "%".equals(q.s("confirmGb")) || match(v, "confirmGb", q.s("confirmGb"))).toList()));
         API.put("rsrv/getRsrvListDtl", q -> rsrvs(where("rsrv", "posId", q.s("posId"), "rsrvDt", q.s("rsrvDt"), "rsrvTime", q.s("rsrvTime"))));
         API.put("rsrv/getRsrvList", q -> {
-            Map<String, Map<String, Object>> r = new java.util.TreeMap<>();
+            Map<String, Map<String, Object>> r = new TreeMap<>();
             for (Map<String, Object> v : where("rsrv", "posId", q.s("posId"))) {
                 String dt = (String) v.get("rsrvDt");
                 if (dt.compareTo(q.s("fDt")) < 0 || dt.compareTo(q.s("tDt")) > 0 || num(v.get("confirmGb")) == 2 || num(v.get("confirmGb")) == 5) continue;
@@ -360,7 +363,7 @@ public class OrderApi {
         });
         // a delivery paid at the door on completion (one InsertPayEntity): its payment and points kept as PaymentApi keeps them, the order done
         API.put("payment/insertPaymentOption", q -> {
-            Map<String, Object> p = GSON.fromJson(q.body, new com.google.gson.reflect.TypeToken<Map<String, Object>>() {}.getType());
+            Map<String, Object> p = GSON.fromJson(q.body, new TypeToken<Map<String, Object>>() {}.getType());
             p.put("mobileNo", plain(String.valueOf(p.getOrDefault("mobileNo", ""))));
             p.put("cancelYn", "N");
             rows("payment").add(p);

@@ -1,0 +1,91 @@
+package com.daldevex.pos.ui.order;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import com.daldevex.pos.R;
+import com.daldevex.pos.ui.common.AddQuickAddrActivity;
+import com.daldevex.pos.ui.common.MngQuickAddrActivity;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Map;
+
+import server.OrderApi;
+
+/** Phone orders: the caller's number and addresses, address search, quick addresses, order start. */
+public class PhoneOrderTest extends OrderTestBase {
+    private PhoneOrderFragment phone;
+
+    private String field(int id) {
+        return ((TextView) phone.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCallerIdLinkFindsTheCustomerAndStartsADeliveryToTheirAddress() throws Exception {
+        start();
+        phone = pane(R.id.mSubPhoneReqClt);
+        Intent call = new Intent(Intent.ACTION_VIEW, Uri.parse("rcv://pos?cid=01098765432"));
+        java.lang.reflect.Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(main, call);
+        await(() -> field(R.id.addrEt).equals("서울특별시 중구 세종대로 110"));
+        assertEquals("5층", field(R.id.addrDtlEt));
+        png(main, "phone-order");
+
+        phone.getView().findViewById(R.id.deliOrderBtn).performClick();
+        answer(true);
+        OrderRstActivity order = next(main, OrderRstActivity.class);
+        row(order.findViewById(R.id.menuRcv), "김치찌개").performClick();
+        order.findViewById(R.id.saveOrderPaperBtn).performClick();
+        await(order::isFinishing);
+        back(main, order);
+        Map<String, Object> saved = OrderApi.saved("orderAsk", "posId", POS_ID, "mobileNo", "01098765432").get(0);
+        assertEquals("2/서울특별시 중구 세종대로 110/5층", saved.get("orderMthCd") + "/" + saved.get("addr") + "/" + saved.get("addrDtl"));
+        DeliveryOrderFragment delivery = (DeliveryOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
+        row(delivery.getView().findViewById(R.id.orderListRcv), "01098765432");
+    }
+
+    @Test
+    public void aNewCallersAddressIsSearchedSavedOrTakenFromTheQuickAddresses() throws Exception {
+        start();
+        phone = pane(R.id.mSubPhoneReqClt);
+        ((SearchView) phone.getView().findViewById(R.id.telNoSv)).setQuery("01012121212", true);
+        settle(300);
+        phone.getView().findViewById(R.id.findAddrBtn).performClick();
+        View search = dialog(main, "addrPhoneDialog");
+        ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
+        tap(search.findViewById(R.id.addrSrchRsltListRcv), "세종대로 209");
+        await(() -> field(R.id.addrEt).equals("서울특별시 종로구 세종대로 209"));
+        ((EditText) phone.getView().findViewById(R.id.addrDtlEt)).setText("2층");
+        phone.getView().findViewById(R.id.addrSaveBtn).performClick();
+        await(() -> !OrderApi.saved("custAddr", "mobileNo", "01012121212").isEmpty());
+        assertEquals("37.5759", String.valueOf(OrderApi.saved("custAddr", "mobileNo", "01012121212").get(0).get("gpsLat")));
+
+        phone.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_quick_addr));
+        MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
+        manage.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_quick_addr));
+        AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
+        ((EditText) add.findViewById(R.id.quickAddrEt)).setText("본관");
+        ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);
+        tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
+        settle(300);
+        add.findViewById(R.id.saveBtn).performClick();
+        await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").isEmpty());
+
+        phone.getView().findViewById(R.id.quickAddrImgBtn).performClick();
+        tap(dialog(main, "quickAddrDialogFragment"), "본관");
+        await(() -> field(R.id.addrEt).equals("서울특별시 중구 세종대로 99"));
+        phone.getView().findViewById(R.id.takeoutOrderBtn).performClick();
+        OrderRstActivity order = next(main, OrderRstActivity.class);
+        assertEquals("01012121212", ((TextView) order.findViewById(R.id.telNoTv)).getText().toString());
+    }
+}

@@ -1,0 +1,96 @@
+package com.daldevex.pos.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldevex.pos.PosApplication;
+import com.daldevex.pos.R;
+
+import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Map;
+
+import server.OrderApi;
+
+/** Table calls, waiting (queue) orders for a phone number, table groups by colour. */
+public class TableServiceTest extends OrderTestBase {
+
+    @Test
+    public void tableCallsAreListedAndMarkedHandled() throws Exception {
+        start();
+        prefs.editPref("callAlramYn", "Y");
+        OrderApi.tableCall(POS_ID, 1, 2, "물 좀 주세요");
+        OrderApi.tableCall(POS_ID, 1, 4, "계산이요");
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_order));
+        settle(300);
+        main.findViewById(R.id.mSubTblCallClt).performClick();
+        TblCallActivity calls = next(main, TblCallActivity.class);
+        RecyclerView list = calls.findViewById(R.id.tcallRcv);
+        assertTrue(find(row(list, "물 좀 주세요"), "[1층 2번]") != null);
+        png(calls, "table-calls");
+        row(list, "물 좀 주세요").findViewById(R.id.chkBtn).performClick();
+        await(() -> find(list, "물 좀 주세요") == null);
+        assertEquals("Y", OrderApi.saved("tableCall", "posId", POS_ID, "tableNo", "2").get(0).get("viewYn"));
+        assertEquals("N", OrderApi.saved("tableCall", "posId", POS_ID, "tableNo", "4").get(0).get("viewYn"));
+    }
+
+    @Test
+    public void aWaitingOrderQueuesForAPhoneNumberAndIsSeatedFromTheRequests() throws Exception {
+        start();
+        prefs.editPref("stdRate", "1.0");
+        TableOrderFragment tables = pane(R.id.mSubTblClt);
+        await(() -> tables.getView().findViewById(R.id.waitOrderBtn).isShown());
+        tables.getView().findViewById(R.id.waitOrderBtn).performClick();
+        WaitingOrderRstActivity waiting = next(main, WaitingOrderRstActivity.class);
+        waiting.findViewById(R.id.custAddImgBtn).performClick();
+        View cust = dialog(waiting, "addCustDialog");
+        ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01066667777", true);
+        await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
+        cust.findViewById(R.id.addAsNewBtn).performClick();
+        dialog(waiting, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
+        settle(200);
+        row(waiting.findViewById(R.id.menuRcv), "김치찌개").performClick();
+        waiting.findViewById(R.id.saveOrderPaperBtn).performClick();
+        await(waiting::isFinishing);
+        back(main, waiting);
+
+        Map<String, Object> queued = OrderApi.saved("orderAsk", "posId", POS_ID, "mobileNo", "01066667777").get(0);
+        assertEquals("W/0/0", queued.get("orderTp") + "/" + queued.get("confirmGb") + "/" + ((Number) queued.get("tableNo")).intValue());
+        await(() -> tables.getView() != null);
+        RecyclerView requests = tables.getView().findViewById(R.id.reqStatRcv);
+        View row = row(requests, "01066667777");
+        assertTrue(find(row, "대기") != null);
+        png(main, "waiting-order");
+        row.findViewById(R.id.acceptBtn).performClick();
+        await(() -> "1".equals(queued.get("confirmGb")));
+        assertEquals("1", String.valueOf(queued.get("tableNo")));
+    }
+
+    @Test
+    public void tablesAreGroupedByColourOnTheirFloor() throws Exception {
+        start();
+        TableOrderFragment tables = pane(R.id.mSubTblClt);
+        await(() -> ((RecyclerView) tables.getView().findViewById(R.id.tblRcv)).getChildCount() == 4);
+        tables.getView().findViewById(R.id.viewGroupBtn).performClick();
+        TableGroupActivity groups = next(main, TableGroupActivity.class);
+        groups.findViewById(R.id.grpFstBtn).performClick();
+        row(groups.findViewById(R.id.tblRcv), "2").findViewById(R.id.outerClt).performClick();
+        png(groups, "table-groups");
+        assertEquals(1, PosApplication.fstListTableGrpEntity.getList().get(1).getGrpNo());
+        groups.findViewById(R.id.closeBtn).performClick();
+        tables.onResume();
+        settle(200);
+
+        RecyclerView grid = tables.getView().findViewById(R.id.tblRcv);
+        assertFalse(row(grid, "2번").findViewById(R.id.tableCv).getBackground() instanceof ColorDrawable);
+        assertTrue(row(grid, "1번").findViewById(R.id.tableCv).getBackground() instanceof ColorDrawable);
+    }
+}
