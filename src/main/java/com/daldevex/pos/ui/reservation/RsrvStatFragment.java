@@ -52,6 +52,7 @@ public class RsrvStatFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     // 예약상태 스피너(rsv_stat_array: 전체, 예약요청, 예약확정, 예약취소)의 상태값
     private static final String[] RSV_STAT = {"%", "0", "1", "5"};
+    private String mTodayStat; // 오늘 목록을 마지막으로 조회한 상태값
 
     private String mParam1;
     private String mParam2;
@@ -154,7 +155,8 @@ public class RsrvStatFragment extends Fragment {
         bnd.rsvStatSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                rsrvTodayRetrieve(RSV_STAT[i]);
+                // 처음 배치될 때의 선택은 이미 조회한 상태값이므로 다시 조회하지 않음
+                if (!RSV_STAT[i].equals(mTodayStat)) rsrvTodayRetrieve(RSV_STAT[i]);
             }
 
             @Override
@@ -216,6 +218,7 @@ public class RsrvStatFragment extends Fragment {
     }
 
     public void rsrvTodayRetrieve(String rsrvStat) {
+        mTodayStat = rsrvStat;
         rsrvRepository.getRsrvToday(posId, salesDt, rsrvStat, new RetroCallback<ListRsrvDoEntity>() {
             @Override
             public void onError(Throwable t) {
