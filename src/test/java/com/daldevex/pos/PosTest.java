@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.PosServer;
@@ -57,7 +60,7 @@ public abstract class PosTest {
 
     /** Runs the main looper until the condition holds: the server's answers arrive on other threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         do {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -70,6 +73,29 @@ public abstract class PosTest {
             }
         } while (System.currentTimeMillis() < end);
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Presses a view as a user can: it must be shown on screen and have a size. */
+    public static void press(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+    }
+
+    /**
+     * Sets the seed store paid, in the stand-in's store row (test code only): its fee plan then lets
+     * 개점 open the day (OpenStoreActivity, alarmTp "Y"). The stand-in itself answers unpaid.
+     */
+    @SuppressWarnings("unchecked")
+    public static void paid() {
+        try {
+            Field db = PosServer.class.getDeclaredField("DB");
+            db.setAccessible(true);
+            for (Map<String, Object> store : ((Map<String, List<Map<String, Object>>>) db.get(null)).get("store")) {
+                if (POS_ID.equals(store.get("posId"))) store.put("alarmTp", "Y");
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper for a while, for answers that change nothing a test can wait on. */

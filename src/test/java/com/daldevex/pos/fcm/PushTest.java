@@ -40,6 +40,7 @@ public class PushTest extends PosTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Activity menu = login();
+        paid();
         menu.findViewById(R.id.openIbtn).performClick();
         OpenStoreActivity open = next(menu, OpenStoreActivity.class);
         await(() -> {

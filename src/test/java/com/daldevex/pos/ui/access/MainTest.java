@@ -31,6 +31,7 @@ public class MainTest extends AccessTest {
     /** Opens the business day from the start menu the (closed) seed store logs in to. */
     static MainActivity open() throws Exception {
         StartMenuActivity menu = (StartMenuActivity) login();
+        paid();
         click(menu, R.id.openIbtn);
         OpenStoreActivity open = (OpenStoreActivity) started(menu);
         type(open, R.id.oopenStoreAmtTiet, "50000");

@@ -48,6 +48,7 @@ public abstract class OrderTestBase extends PosTest {
         Activity menu = login();
         if (menu instanceof MainActivity) main = (MainActivity) menu; // the day is open already
         else {
+            paid();
             menu.findViewById(R.id.openIbtn).performClick();
             OpenStoreActivity open = next(menu, OpenStoreActivity.class);
             settle(500); // the store's fee plan arrives first

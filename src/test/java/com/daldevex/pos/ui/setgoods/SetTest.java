@@ -50,6 +50,7 @@ public abstract class SetTest extends PosTest {
     /** The main screen after opening today's business day from the start menu. */
     public static MainActivity opened() {
         Activity start = login();
+        paid();
         click(start, R.id.openIbtn);
         OpenStoreActivity open = next(start, OpenStoreActivity.class);
         settle(300);
