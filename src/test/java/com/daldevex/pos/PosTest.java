@@ -143,7 +143,11 @@ public abstract class PosTest {
 
     /** Saves a PNG of the screen under target/screens, to look at what the user sees. */
     public static File png(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return png(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves a PNG of a window's root view (a dialog's, say) under target/screens. */
+    public static File png(View root, String name) throws Exception {
         ShadowLooper.idleMainLooper();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new android.graphics.Canvas(bitmap));

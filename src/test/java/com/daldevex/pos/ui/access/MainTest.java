@@ -24,6 +24,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Opening the business day, the main screen's drawer and the start menu's buttons, the CEO check, logging out. */
 public class MainTest extends AccessTest {
@@ -65,6 +66,25 @@ public class MainTest extends AccessTest {
         type(d.getView().findViewById(R.id.pwdCheckEt), pwd);
         click(d.getView().findViewById(R.id.checkBtn));
         settle(300);
+    }
+
+    @Test
+    public void anUnpaidStoreIsStoppedAtTheFeeCheckAndItsDayStaysClosed() throws Exception {
+        StartMenuActivity menu = (StartMenuActivity) login();
+        click(menu, R.id.openIbtn);
+        OpenStoreActivity open = (OpenStoreActivity) started(menu);
+        type(open, R.id.oopenStoreAmtTiet, "50000");
+        await(() -> {
+            click(open, R.id.openStoreBtn);
+            settle(100);
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        png(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "open_store_unpaid");
+        assertEquals("정액료 미납매장입니다. 정액료 입금후 개점이 됩니다. 입금해주세요.",
+                text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        assertNull(shadowOf(open).peekNextStartedActivity());
+        assertEquals("Y", store().get("closeYn"));
+        assertNull(row("storeOpenClose", "posId", POS_ID));
     }
 
     @Test
