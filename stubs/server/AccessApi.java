@@ -32,6 +32,7 @@ class AccessApi {
         API.put("access/insertStoreSet", q -> {
             Map<String, Object> s = new LinkedHashMap<>(newStore);
             s.putAll(q.f);
+            for (String k : List.of("approvalYn", "specialYn", "pointsaveYn", "flatTp", "alarmTp")) s.put(k, newStore.get(k)); // the fee plan is the server's
             s.put("posId", String.format("P%07d", rows("store").size() + 1));
             s.put("mobileNo", plain(q.s("mobileNo")));
             s.put("telNo", plain(q.s("telNo")));
