@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,13 @@ public class StoreConfigTest extends SetTest {
         click(sc, R.id.mSubConfigClt);
         click(sc, button);
         return sc;
+    }
+
+    /** Types into a field as the keyboard does, through its input connection, which its input type filters. */
+    static void key(Activity a, int id, String text) {
+        TextView v = a.findViewById(id);
+        v.setText("");
+        v.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
     }
 
     static Map<String, Object> store() {
@@ -119,11 +128,11 @@ public class StoreConfigTest extends SetTest {
         await(() -> "Y".equals(pref("deliveryYn")));
         click(sc, R.id.deliInfoSetBtn);
         await(() -> sc.findViewById(R.id.disableCslt).getVisibility() == View.GONE);
-        String[][] form = {{"5", "15000", "10000", "1", "2000", "2", "3000", "2", "4000"}};
+        String[][] form = {{"5", "15,000", "10,000", "1", "2,000", "2", "3,000", "2", "4,000"}};
         int[] ids = {R.id.deliveryRadEt, R.id.minAmtForDeliEt, R.id.deliOrderMinAmtEt, R.id.fstDeliDstEt, R.id.fstDeliFeeDt,
                 R.id.sndDeliDstEt, R.id.sndDeliFeeDt, R.id.trdDeliDstEt, R.id.trdDeliFeeDt};
         click(sc, R.id.addStepDeliFee);
-        for (int i = 0; i < ids.length; i++) type(sc, ids[i], form[0][i]);
+        for (int i = 0; i < ids.length; i++) key(sc, ids[i], form[0][i]);
         click(sc, R.id.deliveryRadAppBtn);
         assertTrue(toast().contains("3단계 거리가 2단계보다 멀지 않습니다"));
         type(sc, R.id.trdDeliDstEt, "3");
