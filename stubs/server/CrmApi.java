@@ -313,6 +313,7 @@ class CrmApi {
         API.put("point/insertStoreBasicPoint", schedule);
         API.put("point/updateStoreBasicPoint", schedule);
         API.put("point/getStorePointBalance", q -> txt(st(q.s("posId")).get("currentPoint")));
+        API.put("store/getCurrentStorePoint", API.get("point/getStorePointBalance"));
         // service dreams (07) can be spent but not exchanged
         API.put("point/getStorePointBalanceReword", q -> {
             int bal = num(st(q.s("posId")).get("currentPoint")), ev = 0;

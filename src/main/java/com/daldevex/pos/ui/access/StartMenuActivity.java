@@ -77,8 +77,9 @@ public class StartMenuActivity extends AppCompatActivity implements CeoCertDialo
         if(connectType == null)
             connectType = "";
 
-        // The balance starts empty and stays empty until a value is written into it.
+        // Cleared so no balance is shown until the store point is fetched.
         bnd.storePointBalanceTv.setText("");
+        currentStorePoint();
 
         // scrolling based toolbar
         bnd.toolbar.setTitle(loginData.get("storeNm"));

@@ -102,6 +102,7 @@ public class StartMenuScActivity extends AppCompatActivity
 
         // Cleared so no balance is shown until the store point is fetched.
         bnd.storePointBalanceTv.setText("");
+        currentStorePoint();
         bnd.toolbar.setTitle(loginData.get("storeNm"));
 
         bnd.toolbar.setNavigationIcon(R.drawable.ic_close_white_24dp);

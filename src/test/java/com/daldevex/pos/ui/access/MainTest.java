@@ -122,6 +122,17 @@ public class MainTest extends AccessTest {
     }
 
     @Test
+    public void bothStartMenusShowTheStorePointBalance() throws Exception {
+        store().put("currentPoint", "125000");
+        StartMenuActivity menu = (StartMenuActivity) login();
+        await(() -> text(menu.findViewById(R.id.storePointBalanceTv)).equals("125,000 드림"));
+        press(menu.findViewById(R.id.setStoreIbtn));
+        StartMenuScActivity sc = (StartMenuScActivity) started(menu);
+        await(() -> text(sc.findViewById(R.id.storePointBalanceTv)).equals("125,000 드림"));
+        png(sc, "start_menu_sc_point");
+    }
+
+    @Test
     public void menusTheLoginPrefsGuardAskForTheCeoPasswordFirst() throws Exception {
         store().put("coinPwd", "0000");
         LoginPrefManager prefs = new LoginPrefManager(app());

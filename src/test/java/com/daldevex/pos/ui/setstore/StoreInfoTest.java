@@ -71,12 +71,11 @@ public class StoreInfoTest extends SetTest {
         byte[] hall = pickPhoto(sc, sc.findViewById(R.id.selectPhotoPlFstBtn));
         await(() -> ((ImageView) sc.findViewById(R.id.storePhotoIgv)).getDrawable() != null);
         shadowOf(sc).clickMenuItem(R.id.action_save_store_contents);
-        await(() -> row("storeIntro", "posId", POS_ID) != null);
+        await(() -> "쌀: 국내산, 김치: 국내산".equals(pref("goodsOrigin"))); // the app has the server's answer: the row is complete
         Map<String, Object> intro = row("storeIntro", "posId", POS_ID);
         assertEquals("정성껏 끓인 찌개 전문점|Y", val(intro, "storeIntro") + "|" + val(intro, "parkAbleYn"));
         assertArrayEquals(front, served(intro, "file"));
         assertArrayEquals(hall, served(intro, "fileAddFst"));
-        await(() -> "쌀: 국내산, 김치: 국내산".equals(pref("goodsOrigin")));
         png(sc, "store_intro");
 
         for (int i = 0; i < 2; i++) {
