@@ -103,6 +103,7 @@ public class PayActivity extends AppCompatActivity
     private String mCustNickNm;
     private int mSumAmt;
     private int mDeliveryAmt;
+    private int mTaxFreeAmt;
     public static Context context;
     OrderRepository orderRepository;
     SearchAddrRepository searchAddrRepository;
@@ -186,6 +187,7 @@ public class PayActivity extends AppCompatActivity
         mViewGb = intent.getIntExtra("viewGB", 1);
         mOrderTp = intent.getStringExtra("orderTp");
         mCustNickNm = intent.getStringExtra("nickNm");
+        mTaxFreeAmt = intent.getIntExtra("taxfreeAmt", 0);
 
         // 저장데이터 읽어오기
         mLoginPref = new LoginPrefManager(PayActivity.this);
@@ -440,7 +442,7 @@ public class PayActivity extends AppCompatActivity
     private void createSet() {
         PayInfoFragment f1 = new PayInfoFragment();
         dFragment = PayInfoFragment.newInstance(null, null);
-        Bundle args = new Bundle(9); // 번들 틀 만들기
+        Bundle args = new Bundle(10); // 번들 틀 만들기
         args.putString("mobileNo", mMobileNo); // 번들에 키와 값 저장
         args.putInt("paySumAmt", mSumAmt); // 번들에 키와 값 저장\
         args.putInt("orderNo", mOrderNo); // 번들에 키와 값 저장\
@@ -450,6 +452,7 @@ public class PayActivity extends AppCompatActivity
         args.putString("orderTp", mOrderTp); // 번들에 키와 값 저장\
         args.putInt("deliveryAmt", mDeliveryAmt); // 번들에 키와 값 저장\
         args.putString("nickNm", mCustNickNm); // 번들에 키와 값 저장\
+        args.putInt("taxfreeAmt", mTaxFreeAmt);
 
         dFragment.setArguments(args);
         setDtFragment(dFragment);

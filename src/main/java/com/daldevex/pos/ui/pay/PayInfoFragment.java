@@ -113,6 +113,7 @@ public class PayInfoFragment extends Fragment {
     // 결제 액티비티가 넘긴 값 읽기
     void readArgs(Bundle args) {
         mDeliveryAmt = args.getInt("deliveryAmt", 0);
+        mTaxfreeAmt = args.getInt("taxfreeAmt", 0);
     }
 
     @Override

@@ -71,6 +71,19 @@ public class PayTest extends PayTestBase {
     }
 
     @Test
+    public void taxFreeGoodsArePaidWithTheirTaxFreeAmountAndTheVatOfTheRest() throws Exception {
+        OrderApi.saved("goods", "goodsCd", "G0002").get(0).putAll(Map.of("vatYn", "N", "vatAmt", 0)); // 된장찌개 tax free
+        start();
+        pane(R.id.mSubTblClt);
+        PayActivity pay = payScreen(order(main, "1번", 0, "김치찌개", "된장찌개"));
+        press(pay.findViewById(R.id.cashPaymentBtn));
+        shown(pay, PayRsltCfrmFragment.class);
+        png(pay, "pay-taxfree");
+        assertEquals(8000, num(payment(1).get("taxfreeAmt")));
+        assertEquals(727, num(payment(1).get("vatAmt")));
+    }
+
+    @Test
     public void cardThroughTheSmartroTerminalDeclinedAndCheckedAgain() throws Exception {
         start();
         prefs.editPref("tidBanCd", "15");
