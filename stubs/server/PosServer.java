@@ -1,7 +1,8 @@
-// Stand-in for the POS REST server (Global.ApiUrl, Global.ApiCommonUrl) and its file host
-// (Global.BaseUrl), which can't be reached from here. POST /index.php/api/[pos/]family/name runs the
-// handler registered under "family/name" on the posted form fields, query or multipart parts; any
-// other GET returns an uploaded file. Data live in memory: families of rows (maps keyed by the model
+// Stand-in for the POS REST server (Global.ApiUrl, Global.ApiCommonUrl), its file host
+// (Global.BaseUrl) and its notice pages (Global.BaseSocialUrl), which can't be reached from here.
+// POST /index.php/api/[pos/]family/name runs the handler registered under "family/name" on the posted
+// form fields, query or multipart parts; GET /index.php/web/notice/view/storeNotice?reg_no= returns that
+// notice's page; any other GET returns an uploaded file. Data live in memory: families of rows (maps keyed by the model
 // classes' field names), seeded from data/seed.json. Phone numbers are kept plain and go out
 // AES-encoded as util/StringHash encodes them (same key and scheme).
 package server;
@@ -104,6 +105,11 @@ public class PosServer {
                     if (r instanceof String) type = "text/plain; charset=utf-8";
                     out = (r instanceof String ? (String) r : GSON.toJson(r)).getBytes(StandardCharsets.UTF_8);
                 }
+            } else if (path.equals("/index.php/web/notice/view/storeNotice")) {
+                String page = SalesApi.noticePage(new Req(ex));
+                type = "text/html; charset=utf-8";
+                if (page == null) { code = 404; out = new byte[0]; }
+                else out = page.getBytes(StandardCharsets.UTF_8);
             } else {
                 out = FILES.get(path.substring(1));
                 type = "application/octet-stream";

@@ -6,7 +6,7 @@
 // (basicSet appCommissionRate). Other sales are orders paid in the customer app (payYn Y with no
 // payment at the POS). A business day is a "storeOpenClose" row (opened by AccessApi); its cash count is a
 // "cashInfo" row, purchases (expenses) are "purchase" rows, purchase item names "purchaseNm" rows
-// and notices "notice" rows (seeded). A closed day takes no purchase, payment-kind or cash change.
+// and notices "notice" rows (seeded), each with the text its page shows. A closed day takes no purchase, payment-kind or cash change.
 package server;
 
 import static server.PosServer.*;
@@ -174,6 +174,19 @@ class SalesApi {
             l.sort(Comparator.comparing((Map<String, Object> n) -> txt(n.get("regDtm"))).reversed());
             return list(l);
         });
+    }
+
+    /** The page of the notice asked for (reg_no): its title and text; null when there is no such notice. */
+    static String noticePage(Req q) {
+        Map<String, Object> n = one("notice", "regNo", q.s("reg_no"));
+        if (n == null) return null;
+        String title = html(n.get("title"));
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + html(n.get("contents")).replace("\n", "<br>") + "</p></body></html>";
+    }
+
+    static String html(Object v) {
+        return txt(v).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** The store's payments of the asked dates (fdt..tdt). */

@@ -3,7 +3,7 @@ package com.daldevex.pos.util;
 /**
  * Constants shared across the app: JSON field names, activity request and result codes, broadcast
  * messages and fixed code values. Every field is static final. All but the server URLs (ApiUrl,
- * ApiCommonUrl, BaseUrl) have a constant initializer, so javac copies the value into each class
+ * ApiCommonUrl, BaseUrl, BaseSocialUrl) have a constant initializer, so javac copies the value into each class
  * that reads it, and a changed value takes effect only in classes compiled against it. The URLs
  * are set when this class loads: the system property pos.server (scheme, host and port, e.g.
  * "http://127.0.0.1:8080"), if set by then, replaces their default scheme and host. Renaming a
@@ -31,7 +31,7 @@ public class Global {
      * The id query parameter selects the store listing. It equals this class's root package name.
      */
     public static final String MARKET_URL = "https://play.google.com/store/apps/details?id=com.daldevex.pos";
-    public static final String BaseSocialUrl = "http://www.social.example/";
+    public static final String BaseSocialUrl = System.getProperty("pos.server", "http://www.social.example") + "/";
     //////////////////////////////////////////////////////////////////////////////////////////////////
 
     //////////////////////////////////////////////// 공통 statics 정보 ////////////////////////////////////

@@ -33,6 +33,12 @@ public class NoticeTest extends OrderTestBase {
         assertEquals("POS 프로그램 업데이트 안내/2024-01-02 10:00:00", ((TextView) page.findViewById(R.id.titleTv)).getText() + "/"
                 + ((TextView) page.findViewById(R.id.regDtTv)).getText());
         String url = shadowOf((WebView) page.findViewById(R.id.noticeContentsWv)).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("storeNotice?reg_no=1"));
+        assertTrue(url, url.startsWith(System.getProperty("pos.server") + "/") && url.endsWith("storeNotice?reg_no=1"));
+        // the page the web view loads, served from this machine with the notice's title and text
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            String html = new String(in.readAllBytes(), "UTF-8");
+            assertTrue(html, html.contains("POS 프로그램 업데이트 안내") && html.contains("업데이트 후 프로그램을 다시 시작해 주세요."));
+        }
+        png(page, "notice_page");
     }
 }
