@@ -227,8 +227,8 @@ public class StoreConfigTest extends SetTest {
         click(sc, R.id.loTimeSetBtn);
         pickTime(20, 0);
         click(sc, R.id.aotSaveBtn);
-        await(() -> "10:30".equals(store().get("foTime")) && "20:00".equals(store().get("loTime")));
-        assertEquals("10:30|20:00", pref("foTIme") + "|" + pref("loTIme"));
+        await(() -> "10:30|20:00".equals(pref("foTIme") + "|" + pref("loTIme"))); // the app has the server's answer
+        assertEquals("10:30|20:00", store().get("foTime") + "|" + store().get("loTime"));
     }
 
     @Test
