@@ -5,9 +5,10 @@
 // confirmGb 0 requested / 1 accepted / 2 rejected; giveYn "Y" once completed (it then leaves its table
 // and the taken lists). Their goods are "orderAskGoods" rows (the posted InsertOrderEntity lines).
 // Reservations are "rsrv" rows (confirmGb 0 requested / 1 accepted / 2 rejected / 3 visited /
-// 4 no-show / 5 cancelled); agency deliveries "delivery" rows; pushes to customers and the kitchen
-// are kept as "push" rows. A customer app reaches the server through request(), rsrvRequest() and
-// tableCall(), which tests use in its place.
+// 4 no-show / 5 cancelled); agency deliveries "delivery" rows (status 1 requested / 2 rider assigned /
+// 3 picked up / 4 done / 5 cancelled); pushes to customers and the kitchen are kept as "push" rows.
+// A customer app reaches the server through request(), rsrvRequest() and tableCall(), and the
+// delivery agency's riders through ride(), which tests use in their place.
 package server;
 
 import static server.PosServer.*;
@@ -352,14 +353,28 @@ public class OrderApi {
             List<Map<String, Object>> r = new ArrayList<>();
             for (Map<String, Object> d : where("delivery", "storeType", q.s("storeType"), "storeId", q.s("storeId")))
                 if (q.s("orderId") == null ? String.valueOf(d.get("acceptTime")).startsWith(String.valueOf(q.s("reqDate"))) : d.get("deliveryId").equals(q.s("orderId"))) r.add(deli(d));
-            return q.s("orderId") == null ? r : r.isEmpty() ? Map.of("RESULT_CODE", "99", "result", "FAIL", "ret_cd", "1") : r.get(0);
+            if (q.s("orderId") == null) return r.isEmpty() ? List.of(Map.of("ret_cd", "9999", "ret_msg", "조회할 배달내역이 없습니다.")) : r;
+            // an unknown delivery: each agency's failure, with no state (the status dialog then offers only 일반완료)
+            return r.isEmpty() ? Map.of("RESULT_CODE", "99", "RESULT_MSG", "없는 배달입니다.", "result", "FAIL", "ret_cd", "1", "ret_msg", "없는 배달입니다.",
+                    "status", "", "order_state", "", "date_call", "", "date_run", "", "date_done", "") : r.get(0);
         });
-        API.put("delivery/storeInfo", q -> Map.of("ret_cd", 0, "RESULT_CODE", "00", "result", "SUCCESS", "store_cash", 0));
+        // the store's account at the agency: its virtual account, and its cash less the fee of each delivery done
+        API.put("delivery/storeInfo", q -> {
+            Map<String, Object> m = one("deliApp", "storeType", q.s("storeType"), "storeId", q.s("storeId"));
+            if (m == null) return Map.of("ret_cd", 1, "ret_msg", "연동되지 않은 상점입니다.", "RESULT_CODE", "99", "result", "FAIL", "store_cash", 0, "vbank", "", "vaccount", "");
+            int cash = num(m.getOrDefault("cash", 0)) - DELI_FEE * where("delivery", "storeType", q.s("storeType"), "storeId", q.s("storeId"), "status", "4").size();
+            return Map.of("ret_cd", 0, "ret_msg", "", "RESULT_CODE", "00", "result", "SUCCESS", "store_cash", cash, "vbank", m.get("vbank"), "vaccount", m.get("vaccount"));
+        });
         API.put("delivery/storeDeliAppCancel", q -> {
             Map<String, Object> d = one("delivery", "storeType", q.s("storeType"), "storeId", q.s("storeId"), "deliveryId", q.s("orderId"));
-            if (d != null) d.put("status", "5");
-            boolean ok = d != null;
-            return Map.of("result", ok ? "SUCCESS" : "FAIL", "RESULT_CODE", ok ? "00" : "99", "ret_cd", ok ? 0 : 1, "ret_msg", ok ? "" : "없는 배달입니다.", "error_message", "");
+            // the agency cancels a delivery until its rider has picked it up
+            String msg = d == null ? "없는 배달입니다." : num(d.get("status")) >= 3 ? "픽업 후에는 취소할 수 없습니다." : "";
+            if (msg.isEmpty()) {
+                d.put("status", "5");
+                d.put("cancelTime", now("yyyy-MM-dd HH:mm:ss"));
+            }
+            boolean ok = msg.isEmpty();
+            return Map.of("result", ok ? "SUCCESS" : "FAIL", "RESULT_CODE", ok ? "00" : "99", "RESULT_MSG", msg, "ret_cd", ok ? 0 : 1, "ret_msg", msg, "error_message", msg);
         });
         // a delivery paid at the door on completion (one InsertPayEntity): its payment and points kept as PaymentApi keeps them, the order done
         API.put("payment/insertPaymentOption", q -> {
@@ -497,13 +512,25 @@ public class OrderApi {
         return list(r);
     }
 
-    /** A delivery as the agency reports it (DeliveryInfoLogEntity and DeliveryInfoEntity names). */
+    /** A delivery's states, by its status code: 1 requested, 2 rider assigned, 3 picked up, 4 done, 5 cancelled. */
+    static final String[] DELI_STATES = {"", "접수", "배차", "픽업", "완료", "취소"};
+    /** The agency's fee for one delivery. */
+    static final int DELI_FEE = 3000;
+
+    /** A delivery as the agency reports it: DeliveryInfoLogEntity names (07 and the agencies like it) and DeliveryInfoEntity names (03, 04, 05, 09). */
     static Map<String, Object> deli(Map<String, Object> d) {
         Map<String, Object> r = new HashMap<>(Map.of("RESULT_CODE", "00", "SD_ORDER_NO", d.get("deliveryId"), "ORDER_NO", d.get("orderNo"),
-                "DVRY_STATUS_CODE", d.get("status"), "ACCEPT_TIME", d.get("acceptTime"), "RIDER_TEL", "", "DVRY_AMT", 3000, "PICKUP_EXP_TIME", d.get("acceptTime")));
-        for (String k : new String[]{"ALLOC_TIME", "PICKUP_TIME", "COMPLETE_TIME", "CANCEL_TIME", "DROP_EXP_TIME", "COMP_TEL", "PAY_GBN"}) r.put(k, "");
-        r.putAll(Map.of("result", "SUCCESS", "ret_cd", "0", "order_id", d.get("deliveryId"), "delivery_id", d.get("deliveryId"), "status", d.get("status"),
-                "dest_info", d.get("destInfo"), "cust_tel", d.getOrDefault("custTel", ""), "pay_amt", num(d.get("payAmt")), "date_call", d.get("acceptTime")));
+                "DVRY_STATUS_CODE", d.get("status"), "ACCEPT_TIME", d.get("acceptTime"), "RIDER_TEL", d.getOrDefault("riderTel", ""), "DVRY_AMT", DELI_FEE,
+                "PICKUP_EXP_TIME", d.get("acceptTime"), "COMP_TEL", d.getOrDefault("storeTel", ""), "PAY_GBN", txt(d.get("payType"))));
+        for (String k : new String[]{"ALLOC_TIME=allocTime", "PICKUP_TIME=pickupTime", "COMPLETE_TIME=completeTime", "CANCEL_TIME=cancelTime", "DROP_EXP_TIME=dropExpTime"})
+            r.put(k.replaceFirst("=.*", ""), d.getOrDefault(k.replaceFirst(".*=", ""), ""));
+        Map<String, Object> s = one("store", "posId", d.get("posId"));
+        r.putAll(Map.of("result", "SUCCESS", "ret_cd", "0", "ret_msg", "", "order_id", d.get("deliveryId"), "delivery_id", d.get("deliveryId"), "status", d.get("status"),
+                "order_state", DELI_STATES[num(d.get("status"))], "dest_info", d.getOrDefault("destInfo", ""), "dest_memo", d.getOrDefault("destMemo", ""), "cust_tel", d.getOrDefault("custTel", "")));
+        r.putAll(Map.of("pay_type", num(d.get("payType")), "pay_amt", num(d.get("payAmt")), "order_cost", DELI_FEE, "pick_min", num(d.get("pickMin")),
+                "date_call", d.get("acceptTime"), "date_run", d.getOrDefault("allocTime", ""), "date_done", d.getOrDefault("completeTime", d.getOrDefault("cancelTime", ""))));
+        r.putAll(Map.of("rider_info", d.getOrDefault("riderNm", ""), "rider_tel", d.getOrDefault("riderTel", ""), "com_info", s.get("storeNm") + " " + s.get("addr"),
+                "com_tel", d.getOrDefault("storeTel", s.get("telNo"))));
         return r;
     }
 
@@ -566,6 +593,23 @@ public class OrderApi {
     public static synchronized void tableCall(String posId, int floorNo, int tableNo, String comment) {
         rows("tableCall").add(new HashMap<>(Map.of("posId", posId, "askDtm", now("yyyy-MM-dd HH:mm:ss"), "floorNo", String.valueOf(floorNo),
                 "tableNo", String.valueOf(tableNo), "comment", comment, "viewYn", "N")));
+    }
+
+    // ---- the delivery agency's side (its riders), used by tests in its place ----
+
+    /**
+     * The agency's rider moves a delivery on by one step: takes it (rider assigned, with his name and
+     * phone), picks it up, hands it over. A done or cancelled delivery stays as it is. Returns its state.
+     */
+    public static synchronized String ride(String deliveryId, String riderNm, String riderTel) {
+        Map<String, Object> d = one("delivery", "deliveryId", deliveryId);
+        int step = num(d.get("status"));
+        if (step < 4) {
+            d.put(new String[]{"", "allocTime", "pickupTime", "completeTime"}[step], now("yyyy-MM-dd HH:mm:ss"));
+            if (step == 1) d.putAll(Map.of("riderNm", riderNm, "riderTel", riderTel));
+            d.put("status", String.valueOf(++step));
+        }
+        return DELI_STATES[step];
     }
 
     /** What the server keeps (rows of a family matching the key/value pairs), for tests to check. */

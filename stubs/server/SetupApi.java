@@ -347,7 +347,11 @@ class SetupApi {
         });
         API.put("delivery/storeDeliAppReg", q -> {
             if (one("deliApp", kv(q.f, "storeType", "storeId")) != null) return Map.of("ret_cd", 2, "ret_msg", "연동상점번호가 중복되었습니다.");
-            rows("deliApp").add(new LinkedHashMap<>(q.f));
+            // the agency opens the store a virtual account at its bank, numbered after its call centre
+            Map<String, Object> app = one("code", "kindCd", "0012", "codeCd", q.s("storeType"));
+            Map<String, Object> m = copy(q.f, "vbank", app.get("bank"));
+            m.put("vaccount", String.format("%s%04d", app.get("codeValue"), rows("deliApp").size() + 1));
+            rows("deliApp").add(m);
             return Map.of("ret_cd", 0);
         });
         API.put("delivery/storeDeliApplog", q -> {

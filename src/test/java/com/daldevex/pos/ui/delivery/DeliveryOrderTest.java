@@ -3,8 +3,10 @@ package com.daldevex.pos.ui.delivery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.daldevex.pos.ui.order.DeliveryOrderFragment;
 import com.daldevex.pos.ui.order.OrderTestBase;
 import com.daldevex.pos.ui.order.TakeOutFragment;
 import com.daldevex.pos.ui.order.ViewCompleteDeliOrderActivity;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -118,5 +121,84 @@ public class DeliveryOrderTest extends OrderTestBase {
         TakeOutFragment counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         row(counter.getView().findViewById(R.id.takeOutListRcv), "제육볶음");
         png(main, "delivery-to-takeout");
+    }
+
+    /** Chooses an item of the main screen's drawer, then presses a button of the side menu it opens. */
+    private void nav(int item, int button) {
+        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
+        await(() -> main.findViewById(button) != null && main.findViewById(button).isShown());
+        press(main.findViewById(button));
+    }
+
+    /** Presses 예 on the alert showing. */
+    private static void yes() {
+        await(() -> alert() != null && alert().isShowing());
+        int yes = DialogInterface.BUTTON_POSITIVE;
+        press(alert() instanceof android.app.AlertDialog ? ((android.app.AlertDialog) alert()).getButton(yes) : ((androidx.appcompat.app.AlertDialog) alert()).getButton(yes));
+    }
+
+    /** Presses a button of the taken delivery's row, once the row shows it. */
+    private void pressInRow(int button) {
+        await(() -> {
+            View b = row(taken(), "01011112222").findViewById(button);
+            return b.isShown() && b.getWidth() > 0;
+        });
+        press(row(taken(), "01011112222").findViewById(button));
+    }
+
+    /** Hands the taken delivery to the agency (pickup time dialog, then the agency's order number) and returns that number. */
+    private String handOver(int no) {
+        pressInRow(R.id.reqDeliveryBtn);
+        press(dialog(main, "daligo_dream_heroAskDialog").findViewById(R.id.applyBtn));
+        yes();
+        await(() -> "1".equals(order(no).get("deliveryStatus")));
+        return (String) order(no).get("orderId");
+    }
+
+    /** Opens the status dialog of the taken delivery and, once it shows the state and the rider, presses its button there. */
+    private void status(String state, String rider, int button) {
+        pressInRow(R.id.deliStatusBtn);
+        View info = dialog(main, "deliStatInfo");
+        await(() -> state.equals(((TextView) info.findViewById(R.id.orderStatusTv)).getText().toString()) && find(info, rider) != null && info.findViewById(button).isShown() && info.findViewById(button).getWidth() > 0);
+        press(info.findViewById(button));
+    }
+
+    @Test
+    public void theAgencyChosenInTheSettingsReportsEachDeliveryStateAndTakesCancelAndFinish() throws Exception {
+        start();
+        nav(R.id.nav_store, R.id.mSubConfigClt);
+        await(() -> main.findViewById(R.id.deliCnAppSetBtn) != null);
+        press(main.findViewById(R.id.deliCnAppSetBtn));
+        await(() -> main.findViewById(R.id.deliAppSp) != null && ((Spinner) main.findViewById(R.id.deliAppSp)).getCount() > 3);
+        Spinner apps = main.findViewById(R.id.deliAppSp);
+        for (int i = 0; i < apps.getCount(); i++) if ("한빛배달".equals(apps.getItemAtPosition(i))) apps.setSelection(i);
+        ((TextView) main.findViewById(R.id.conStoreNoEt)).setText("HB05");
+        press(main.findViewById(R.id.delConStorecertBtn));
+        await(() -> ((TextView) main.findViewById(R.id.callCenterNoEt)).getText().toString().equals("15880005"));
+        press(main.findViewById(R.id.saveDeliAppInfoBtn));
+        await(() -> "05/HB05".equals(prefs.getStoredData().get("dyAppNo") + "/" + prefs.getStoredData().get("dyStoreNo")));
+
+        int no = request("01011112222", "G0001");
+        nav(R.id.nav_order, R.id.mSubDlyClt);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) instanceof DeliveryOrderFragment);
+        delivery = (DeliveryOrderFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
+        press(row(requests(), "01011112222").findViewById(R.id.acceptBtn));
+        String first = handOver(no);
+        assertEquals("배차", OrderApi.ride(first, "박배달", "01055556666"));
+        status("배차", "박배달", R.id.deliCancelBtn);
+        yes();
+        await(() -> "5".equals(OrderApi.saved("delivery", "deliveryId", first).get(0).get("status")) && "0".equals(order(no).get("deliveryStatus")));
+
+        String second = handOver(no);
+        for (String state : new String[]{"배차", "픽업", "완료"}) assertEquals(state, OrderApi.ride(second, "박배달", "01055556666"));
+        status("완료", "박배달", R.id.genFinishBtn);
+        yes();
+        await(() -> "Y".equals(order(no).get("giveYn")) && find(taken(), "01011112222") == null);
+
+        delivery.onOptionsItemSelected(new RoboMenuItem(R.id.actionViewDeliStat));
+        DeliStatActivity stat = next(main, DeliStatActivity.class);
+        RecyclerView list = stat.findViewById(R.id.deliStatRcv);
+        assertTrue(find(row(list, first), "취소") != null && find(row(list, second), "완료") != null && find(row(list, second), "박배달") != null);
+        png(stat, "delivery-agency-status");
     }
 }
