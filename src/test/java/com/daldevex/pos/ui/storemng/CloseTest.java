@@ -45,7 +45,9 @@ public class CloseTest extends SalesTestBase {
     }
 
     private void open() {
+        CloseFragment before = close;
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_close));
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) != before);
         close = detail(CloseFragment.class);
         v = close.getView();
         shows(v, R.id.doOrgDateTv, today);
@@ -54,9 +56,9 @@ public class CloseTest extends SalesTestBase {
 
     /** Stops app orders (if they run), then closes the day (the check, then the close) and returns the result screen. */
     private CloseRsltActivity closeDay() {
-        if (((CompoundButton) v.findViewById(R.id.appOnOffSwitch)).isChecked()) v.findViewById(R.id.appOnOffSwitch).performClick();
+        if (((CompoundButton) v.findViewById(R.id.appOnOffSwitch)).isChecked()) press(v.findViewById(R.id.appOnOffSwitch));
         await(() -> "N".equals(day().get("orderYn")) && v.findViewById(R.id.inputCashTiet).isFocusable()); // the app has the answer: cash fields open
-        v.findViewById(R.id.closeBtn).performClick();
+        press(v.findViewById(R.id.closeBtn));
         answer(true);
         await(() -> shadowOf(main).peekNextStartedActivity() != null);
         return next(main, CloseRsltActivity.class);
@@ -67,13 +69,13 @@ public class CloseTest extends SalesTestBase {
         today();
         trade();
         open();
-        v.findViewById(R.id.appOnOffSwitch).performClick(); // stop app orders
+        press(v.findViewById(R.id.appOnOffSwitch)); // stop app orders
         shows(v, R.id.saleCashTv, "24,000");
         assertEquals("N", day().get("orderYn"));
-        v.findViewById(R.id.appOnOffSwitch).performClick(); // resume them
+        press(v.findViewById(R.id.appOnOffSwitch)); // resume them
         await(() -> "Y".equals(day().get("orderYn")));
         shows(v, R.id.saleCashTv, "0");
-        v.findViewById(R.id.appOnOffSwitch).performClick(); // stop them for the close
+        press(v.findViewById(R.id.appOnOffSwitch)); // stop them for the close
         shows(v, R.id.saleCashTv, "24,000");
         ((EditText) v.findViewById(R.id.inputCashTiet)).setText("10000");
         ((EditText) v.findViewById(R.id.outputCashTiet)).setText("4000");
@@ -88,24 +90,25 @@ public class CloseTest extends SalesTestBase {
         assertEquals("24,000/8,000/32,000/2/1/8,000", text(r, R.id.cashTv) + "/" + text(r, R.id.cardTv) + "/" + text(r, R.id.paySumTv) + "/"
                 + text(r, R.id.cardFrmCntTv) + "/" + text(r, R.id.cardRefundCntTv) + "/" + text(r, R.id.shCardAmtTv));
         assertEquals("24,000/10,000/4,000/30,000", text(r, R.id.cashSalesTotAmtTv) + "/" + text(r, R.id.cashInAmtTv) + "/" + text(r, R.id.cashOutAmtTv) + "/" + text(r, R.id.cashBalanceTv));
-        rslt.findViewById(R.id.printBtn).performClick();
+        press(rslt.findViewById(R.id.printBtn));
         await(() -> printer.text().contains(today + "::마감"));
         png(rslt, "close-result");
 
-        v.findViewById(R.id.closeHisBtn).performClick();
+        press(v.findViewById(R.id.closeHisBtn));
         CloseHisActivity his = next(main, CloseHisActivity.class);
         View h = his.getWindow().getDecorView();
         shows(h, R.id.netSaleSumTv, "32,000");
         assertEquals("8,000", text(h, R.id.shCardAmtTv));
-        his.findViewById(R.id.closeDtBtn).performClick();
+        press(his.findViewById(R.id.closeDtBtn));
         LocalDate before = LocalDate.now().minusDays(1);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(before.getYear(), before.getMonthValue() - 1, before.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> picker.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
+        press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shows(h, R.id.netSaleSumTv, "0"); // no close on that day
         assertEquals("0/0", text(h, R.id.shCardAmtTv) + "/" + text(h, R.id.paycoSumTv));
 
-        rslt.findViewById(R.id.cancelBtn).performClick();
+        press(rslt.findViewById(R.id.cancelBtn));
         answer(true);
         await(rslt::isFinishing);
         assertEquals("N/N", day().get("closeYn") + "/" + prefs.getStoredData().get("closeYn"));
@@ -114,7 +117,7 @@ public class CloseTest extends SalesTestBase {
         await(() -> close.getView() != null && close.getView().findViewById(R.id.closeBtn).isShown());
 
         int sent = printer.bytes().length;
-        close.getView().findViewById(R.id.openCashFb).performClick();
+        press(close.getView().findViewById(R.id.openCashFb));
         await(() -> printer.bytes().length > sent);
         assertTrue(new String(printer.bytes(), StandardCharsets.ISO_8859_1).endsWith(new String(new Print42set().open_cash_drawer_one, StandardCharsets.ISO_8859_1)));
     }
@@ -124,12 +127,12 @@ public class CloseTest extends SalesTestBase {
         today();
         trade();
         open();
-        v.findViewById(R.id.appOnOffSwitch).performClick();
+        press(v.findViewById(R.id.appOnOffSwitch));
         shows(v, R.id.saleCashTv, "24,000");
         ((EditText) v.findViewById(R.id.inputCashTiet)).setText("10000");
         ((EditText) v.findViewById(R.id.outputCashTiet)).setText("4000");
         shows(v, R.id.balanceCashTv, "30,000");
-        v.findViewById(R.id.cashInfoBtn).performClick();
+        press(v.findViewById(R.id.cashInfoBtn));
         await(() -> close.getChildFragmentManager().findFragmentByTag("cashInfoDialog") != null);
         DialogFragment dialog = (DialogFragment) close.getChildFragmentManager().findFragmentByTag("cashInfoDialog");
         await(() -> dialog.getView() != null);
@@ -140,7 +143,7 @@ public class CloseTest extends SalesTestBase {
         ((EditText) cash.findViewById(R.id.ftEt)).setText("2");
         shows(cash, R.id.cashSumTv, "30,000");
         png(main, "close-cash");
-        cash.findViewById(R.id.saveBtn).performClick();
+        press(cash.findViewById(R.id.saveBtn));
         await(() -> close.getChildFragmentManager().findFragmentByTag("cashInfoDialog") == null);
         Map<String, Object> saved = OrderApi.saved("cashInfo", "posId", POS_ID, "salesDt", today).get(0);
         assertEquals("2/2/0", saved.get("bill1m") + "/" + saved.get("bill5s") + "/" + saved.get("bill5m"));
@@ -152,15 +155,15 @@ public class CloseTest extends SalesTestBase {
         int a = order("0", "G0003", 2);
         open();
         shows(v, R.id.notCompleteCntTv, "1");
-        v.findViewById(R.id.appOnOffSwitch).performClick();
+        press(v.findViewById(R.id.appOnOffSwitch));
         await(() -> "N".equals(day().get("orderYn")) && v.findViewById(R.id.inputCashTiet).isFocusable());
-        v.findViewById(R.id.closeBtn).performClick();
+        press(v.findViewById(R.id.closeBtn));
         answer(true);
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("미완료 주문/예약건"));
         assertEquals("N", day().get("closeYn"));
 
         pay(a, "0", 18000, 1636, 0, "11:30:00", "");
-        v.findViewById(R.id.closeBtn).performClick();
+        press(v.findViewById(R.id.closeBtn));
         answer(true);
         await(() -> "Y".equals(day().get("closeYn")));
     }
@@ -171,6 +174,12 @@ public class CloseTest extends SalesTestBase {
         int[] no = trade();
         open();
         closeDay();
+        open(); // the pane of the closed day: the overlay lies over the day's controls, the last close stays open to a touch
+        await(() -> v.findViewById(R.id.closeDoneCslt).isShown() && !v.findViewById(R.id.closeBtn).isShown());
+        png(main, "close-closed");
+        press(v.findViewById(R.id.doneCloseBtn));
+        CloseRsltActivity last = next(main, CloseRsltActivity.class);
+        shows(last.getWindow().getDecorView(), R.id.netSaleSumTv, "32,000");
 
         View p = sales(R.id.mSubPrmnClt, PurchaseMngFragment.class);
         await(() -> p.findViewById(R.id.purRstBtn).getVisibility() == View.INVISIBLE);
