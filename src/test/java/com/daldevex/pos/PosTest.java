@@ -123,13 +123,13 @@ public abstract class PosTest {
     public static Activity login() {
         Activity login = Robolectric.buildActivity(com.daldevex.pos.ui.access.LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.idTiet)).setText(SAUP_NO);
-        login.findViewById(R.id.bzNoCertBtn).performClick();
+        press(login.findViewById(R.id.bzNoCertBtn));
         Spinner stores = login.findViewById(R.id.selectStoreNmSp);
         await(() -> stores.getCount() > 0);
         stores.setSelection(0);
         ShadowLooper.idleMainLooper();
         ((TextView) login.findViewById(R.id.pwTiet)).setText(PWD);
-        login.findViewById(R.id.loginBtn).performClick();
+        press(login.findViewById(R.id.loginBtn));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();
         try {

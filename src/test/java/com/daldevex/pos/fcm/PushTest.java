@@ -41,10 +41,10 @@ public class PushTest extends PosTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         Activity menu = login();
         paid();
-        menu.findViewById(R.id.openIbtn).performClick();
+        press(menu.findViewById(R.id.openIbtn));
         OpenStoreActivity open = next(menu, OpenStoreActivity.class);
         await(() -> {
-            open.findViewById(R.id.openStoreBtn).performClick();
+            press(open.findViewById(R.id.openStoreBtn));
             settle(100);
             return shadowOf(open).peekNextStartedActivity() != null;
         });

@@ -73,9 +73,9 @@ public class PrintTest extends PayTestBase {
             String front = printed(printer, 1);
             dividers(front, 46);
 
-            pay.findViewById(R.id.cashPaymentBtn).performClick();
+            press(pay.findViewById(R.id.cashPaymentBtn));
             shown(pay, PayRsltCfrmFragment.class);
-            pane(pay).findViewById(R.id.button3).performClick();       // 영수증 출력
+            press(pane(pay).findViewById(R.id.button3));       // 영수증 출력
             String receipt = printed(printer, 2).substring(front.length());
             dividers(receipt, 46);
             assertEquals(46, cols(line(receipt, "합 계 금 액")));

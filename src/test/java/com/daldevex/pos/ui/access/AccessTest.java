@@ -58,7 +58,7 @@ public abstract class AccessTest extends PosTest {
 
     static void click(View v) {
         assertNotNull(v);
-        v.performClick();
+        press(v);
         ShadowLooper.idleMainLooper();
     }
 

@@ -31,7 +31,7 @@ public class IntroTest extends PosTest {
         assertEquals(IntroActivity.class, intro.getClass());
         StartActivity start = next(intro, StartActivity.class);
         png(start, "start");
-        start.findViewById(com.daldevex.pos.R.id.loginBtn).performClick();
+        press(start.findViewById(com.daldevex.pos.R.id.loginBtn));
         png(next(start, LoginActivity.class), "login");
     }
 

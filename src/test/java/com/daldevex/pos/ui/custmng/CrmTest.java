@@ -94,7 +94,7 @@ public abstract class CrmTest extends PosTest {
 
     public static void click(View v) {
         assertNotNull(v);
-        v.performClick();
+        press(v);
         ShadowLooper.idleMainLooper();
     }
 

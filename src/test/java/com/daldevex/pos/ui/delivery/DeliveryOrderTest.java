@@ -55,29 +55,29 @@ public class DeliveryOrderTest extends OrderTestBase {
 
         View req = row(requests(), "01011112222");
         ((Spinner) req.findViewById(R.id.planDeliTimeSp)).setSelection(2);
-        req.findViewById(R.id.acceptBtn).performClick();
+        press(req.findViewById(R.id.acceptBtn));
         await(() -> find(requests(), "01011112222") == null);
         assertEquals("1/30분", order(agency).get("confirmGb") + "/" + order(agency).get("planDeliveryTime"));
         String ticket = printed(printer, 1);
         assertTrue(ticket, ticket.contains("세종대로 110") && ticket.contains("김치찌개") && ticket.contains("문 앞에 놓아주세요"));
 
-        row(requests(), "01022223333").findViewById(R.id.acceptBtn).performClick();
+        press(row(requests(), "01022223333").findViewById(R.id.acceptBtn));
         await(() -> find(requests(), "01022223333") == null);
-        row(requests(), "01033334444").findViewById(R.id.cancelBtn).performClick();
+        press(row(requests(), "01033334444").findViewById(R.id.cancelBtn));
         tap(dialog(main, "rejectReasonDialog"), "영업 종료");
         await(() -> "2".equals(order(rejected).get("confirmGb")));
 
-        row(taken(), "01011112222").findViewById(R.id.reqDeliveryBtn).performClick();
-        dialog(main, "daligo_dream_heroAskDialog").findViewById(R.id.applyBtn).performClick();
+        press(row(taken(), "01011112222").findViewById(R.id.reqDeliveryBtn));
+        press(dialog(main, "daligo_dream_heroAskDialog").findViewById(R.id.applyBtn));
         answer(true);
         Map<String, Object> call = OrderApi.saved("delivery", "posId", POS_ID, "orderNo", agency).get(0);
         assertEquals("07/S100/01011112222", call.get("storeType") + "/" + call.get("storeId") + "/" + call.get("custTel"));
         await(() -> "1".equals(order(agency).get("deliveryStatus")) && call.get("deliveryId").equals(order(agency).get("orderId")));
         await(() -> find(row(taken(), "01011112222"), "요청") != null);
 
-        row(taken(), "01022223333").findViewById(R.id.selfDeliBtn).performClick();
+        press(row(taken(), "01022223333").findViewById(R.id.selfDeliBtn));
         await(() -> "self".equals(order(self).get("orderId")));
-        row(taken(), "01022223333").findViewById(R.id.cancelDeliBtn).performClick();
+        press(row(taken(), "01022223333").findViewById(R.id.cancelDeliBtn));
         await(() -> "0".equals(order(self).get("deliveryStatus")));
         png(main, "delivery-taken");
     }
@@ -89,10 +89,10 @@ public class DeliveryOrderTest extends OrderTestBase {
         for (int no : new int[]{done, cancelled, takeout}) order(no).put("confirmGb", "1");
         delivery = pane(R.id.mSubDlyClt);
 
-        row(taken(), "01011112222").findViewById(R.id.selfDeliBtn).performClick();
+        press(row(taken(), "01011112222").findViewById(R.id.selfDeliBtn));
         await(() -> row(taken(), "01011112222").findViewById(R.id.completeBtn).isShown());
-        row(taken(), "01011112222").findViewById(R.id.cashRbtn).performClick();
-        row(taken(), "01011112222").findViewById(R.id.completeBtn).performClick();
+        press(row(taken(), "01011112222").findViewById(R.id.cashRbtn));
+        press(row(taken(), "01011112222").findViewById(R.id.completeBtn));
         answer(true);
         await(() -> find(taken(), "01011112222") == null);
         Map<String, Object> pay = OrderApi.saved("payment", "posId", POS_ID, "orderNo", done).get(0);
@@ -105,14 +105,14 @@ public class DeliveryOrderTest extends OrderTestBase {
         shows(completed, "01011112222");
         png(completed, "delivery-completed");
 
-        row(taken(), "01022223333").findViewById(R.id.cancelBtn).performClick();
+        press(row(taken(), "01022223333").findViewById(R.id.cancelBtn));
         answer(true);
         tap(dialog(main, "afRejectReasonDialog"), "재료 소진");
         await(() -> "2".equals(order(cancelled).get("confirmGb")));
         await(() -> find(taken(), "01022223333") == null);
 
-        row(taken(), "01033334444").findViewById(R.id.takeoutBtn).performClick();
-        dialog(main, "takeOutOrderDialog").findViewById(R.id.takeoutBtn).performClick();
+        press(row(taken(), "01033334444").findViewById(R.id.takeoutBtn));
+        press(dialog(main, "takeOutOrderDialog").findViewById(R.id.takeoutBtn));
         await(() -> "1".equals(order(takeout).get("orderMthCd")));
         settle(300);
         TakeOutFragment counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);

@@ -28,7 +28,7 @@ public class NoticeTest extends OrderTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         png(notices, "notices");
 
-        row(list, "POS 프로그램 업데이트 안내").performClick();
+        press(row(list, "POS 프로그램 업데이트 안내"));
         NoticeDtlActivity page = next(notices, NoticeDtlActivity.class);
         assertEquals("POS 프로그램 업데이트 안내/2024-01-02 10:00:00", ((TextView) page.findViewById(R.id.titleTv)).getText() + "/"
                 + ((TextView) page.findViewById(R.id.regDtTv)).getText());

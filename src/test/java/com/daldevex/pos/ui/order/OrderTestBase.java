@@ -49,11 +49,11 @@ public abstract class OrderTestBase extends PosTest {
         if (menu instanceof MainActivity) main = (MainActivity) menu; // the day is open already
         else {
             paid();
-            menu.findViewById(R.id.openIbtn).performClick();
+            press(menu.findViewById(R.id.openIbtn));
             OpenStoreActivity open = next(menu, OpenStoreActivity.class);
             settle(500); // the store's fee plan arrives first
             ((TextView) open.findViewById(R.id.saleCrtDtTiet)).setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-            open.findViewById(R.id.openStoreBtn).performClick();
+            press(open.findViewById(R.id.openStoreBtn));
             await(() -> shadowOf(open).peekNextStartedActivity() != null);
             main = next(open, MainActivity.class);
         }
@@ -93,7 +93,7 @@ public abstract class OrderTestBase extends PosTest {
     /** Taps a button of the order side menu (SmOrderFragment) and returns the pane it opens. */
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T pane(int button) {
-        main.findViewById(button).performClick();
+        press(main.findViewById(button));
         settle(300);
         return (T) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
     }
@@ -126,7 +126,7 @@ public abstract class OrderTestBase extends PosTest {
         await(() -> find(root, text) != null);
         View v = find(root, text);
         while (!v.hasOnClickListeners() && v != root) v = (View) v.getParent();
-        v.performClick();
+        press(v);
         settle(100);
     }
 
@@ -146,7 +146,7 @@ public abstract class OrderTestBase extends PosTest {
         await(() -> alert() != null);
         Dialog d = alert();
         int which = yes ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEGATIVE;
-        (d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which)).performClick();
+        press((d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which) : ((androidx.appcompat.app.AlertDialog) d).getButton(which)));
         settle(200);
     }
 

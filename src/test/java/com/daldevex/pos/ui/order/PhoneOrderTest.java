@@ -41,11 +41,11 @@ public class PhoneOrderTest extends OrderTestBase {
         assertEquals("5층", field(R.id.addrDtlEt));
         png(main, "phone-order");
 
-        phone.getView().findViewById(R.id.deliOrderBtn).performClick();
+        press(phone.getView().findViewById(R.id.deliOrderBtn));
         answer(true);
         OrderRstActivity order = next(main, OrderRstActivity.class);
-        row(order.findViewById(R.id.menuRcv), "김치찌개").performClick();
-        order.findViewById(R.id.saveOrderPaperBtn).performClick();
+        press(row(order.findViewById(R.id.menuRcv), "김치찌개"));
+        press(order.findViewById(R.id.saveOrderPaperBtn));
         await(order::isFinishing);
         back(main, order);
         Map<String, Object> saved = OrderApi.saved("orderAsk", "posId", POS_ID, "mobileNo", "01098765432").get(0);
@@ -60,14 +60,16 @@ public class PhoneOrderTest extends OrderTestBase {
         phone = pane(R.id.mSubPhoneReqClt);
         ((SearchView) phone.getView().findViewById(R.id.telNoSv)).setQuery("01012121212", true);
         settle(300);
-        phone.getView().findViewById(R.id.findAddrBtn).performClick();
+        press(phone.getView().findViewById(R.id.findAddrBtn));
         View search = dialog(main, "addrPhoneDialog");
         ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
         tap(search.findViewById(R.id.addrSrchRsltListRcv), "세종대로 209");
         await(() -> field(R.id.addrEt).equals("서울특별시 종로구 세종대로 209"));
         ((EditText) phone.getView().findViewById(R.id.addrDtlEt)).setText("2층");
-        phone.getView().findViewById(R.id.addrSaveBtn).performClick();
+        press(phone.getView().findViewById(R.id.deliOrderBtn)); // a searched address is saved with the delivery order
+        answer(true);
         await(() -> !OrderApi.saved("custAddr", "mobileNo", "01012121212").isEmpty());
+        next(main, OrderRstActivity.class);
         assertEquals("37.5759", String.valueOf(OrderApi.saved("custAddr", "mobileNo", "01012121212").get(0).get("gpsLat")));
 
         phone.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_quick_addr));
@@ -78,13 +80,13 @@ public class PhoneOrderTest extends OrderTestBase {
         ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);
         tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
         settle(300);
-        add.findViewById(R.id.saveBtn).performClick();
+        press(add.findViewById(R.id.saveBtn));
         await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").isEmpty());
 
-        phone.getView().findViewById(R.id.quickAddrImgBtn).performClick();
+        press(phone.getView().findViewById(R.id.quickAddrImgBtn));
         tap(dialog(main, "quickAddrDialogFragment"), "본관");
         await(() -> field(R.id.addrEt).equals("서울특별시 중구 세종대로 99"));
-        phone.getView().findViewById(R.id.takeoutOrderBtn).performClick();
+        press(phone.getView().findViewById(R.id.takeoutOrderBtn));
         OrderRstActivity order = next(main, OrderRstActivity.class);
         assertEquals("01012121212", ((TextView) order.findViewById(R.id.telNoTv)).getText().toString());
     }

@@ -49,13 +49,13 @@ public class SmOrderTest extends OrderTestBase {
     public void theDayClosesOnlyWithoutOpenOrders() throws Exception {
         start();
         int open = OrderApi.request(POS_ID, salesDt(), 1, "A", "N", 0, 0, "", "", "G0004", 1);
-        main.findViewById(R.id.mSubCloseClt).performClick();
+        press(main.findViewById(R.id.mSubCloseClt));
         answer(true);
         settle(500);
         assertTrue(!main.isFinishing());
 
         order(open).put("confirmGb", "2");
-        main.findViewById(R.id.mSubCloseClt).performClick();
+        press(main.findViewById(R.id.mSubCloseClt));
         answer(true);
         await(main::isFinishing);
         assertEquals("Y", prefs.getStoredData().get("closeYn"));

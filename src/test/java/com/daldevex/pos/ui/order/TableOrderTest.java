@@ -39,19 +39,19 @@ public class TableOrderTest extends OrderTestBase {
 
     /** Opens a table's order screen from the grid. */
     private OrderRstActivity open(String table) {
-        row(grid(), table).performClick();
+        press(row(grid(), table));
         OrderRstActivity order = next(main, OrderRstActivity.class);
         await(() -> ((RecyclerView) order.findViewById(R.id.menuRcv)).getChildCount() > 0);
         return order;
     }
 
     private static void pick(OrderRstActivity order, String goods) {
-        row(order.findViewById(R.id.menuRcv), goods).performClick();
+        press(row(order.findViewById(R.id.menuRcv), goods));
         settle(100);
     }
 
     private void save(OrderRstActivity order) {
-        order.findViewById(R.id.saveOrderPaperBtn).performClick();
+        press(order.findViewById(R.id.saveOrderPaperBtn));
         await(order::isFinishing);
         back(main, order);
     }
@@ -105,7 +105,7 @@ public class TableOrderTest extends OrderTestBase {
         String added = printed(printer, 2).substring(ticket.length());
         assertTrue(added, added.contains("된장찌개") && !added.contains("김치찌개"));
         assertEquals(3, goods(1).size());
-        tables.getView().findViewById(R.id.dtlViewRb).performClick(); // the detail view lists the goods
+        press(tables.getView().findViewById(R.id.dtlViewRb)); // the detail view lists the goods
         await(() -> find(row(grid(), "1번"), "된장찌개 x1") != null);
     }
 
@@ -119,22 +119,22 @@ public class TableOrderTest extends OrderTestBase {
         pick(order, "정식세트");
         View options = dialog(order, "selectMenuOptionsDialogFragment");
         tap(options, "생맥주");
-        options.findViewById(R.id.saveBtn).performClick();
+        press(options.findViewById(R.id.saveBtn));
         settle(100);
         pick(order, "모둠회");
         View price = dialog(order, "marketPriceInfoDialogFragment");
         ((EditText) price.findViewById(R.id.marketPriceEt)).setText("25000");
-        price.findViewById(R.id.applyBtn).performClick();
+        press(price.findViewById(R.id.applyBtn));
         settle(100);
         assertEquals("54,000", sum(order));
 
         RecyclerView paper = order.findViewById(R.id.orderPaperRcv);
         paper.scrollToPosition(0);
         settle(100);
-        row(paper, "김치찌개").performClick();
+        press(row(paper, "김치찌개"));
         View modify = dialog(order, "menuModifyDialogFragment");
         ((TextView) modify.findViewById(R.id.discountTiet)).setText("1000");
-        modify.findViewById(R.id.saveBtn).performClick();
+        press(modify.findViewById(R.id.saveBtn));
         settle(100);
         assertEquals("53,000", sum(order));
         png(order, "order-totals");
@@ -189,7 +189,7 @@ public class TableOrderTest extends OrderTestBase {
         await(() -> ((Spinner) row(requests(), "01011112222").findViewById(R.id.tableSp)).getCount() == 5);
         ((Spinner) row(requests(), "01011112222").findViewById(R.id.tableSp)).setSelection(2);
         settle(200);
-        row(requests(), "01011112222").findViewById(R.id.acceptBtn).performClick();
+        press(row(requests(), "01011112222").findViewById(R.id.acceptBtn));
         await(() -> find(requests(), "01011112222") == null);
         Map<String, Object> o = order(accepted);
         assertEquals("1", o.get("confirmGb"));
@@ -198,7 +198,7 @@ public class TableOrderTest extends OrderTestBase {
         assertTrue(ticket, ticket.contains("2층") && ticket.contains("테이블 3") && ticket.contains("김치찌개") && ticket.contains("덜 맵게"));
         assertFalse(OrderApi.saved("push", "mobileNo", "01011112222").isEmpty());
 
-        row(requests(), "01033334444").findViewById(R.id.cancelBtn).performClick();
+        press(row(requests(), "01033334444").findViewById(R.id.cancelBtn));
         tap(dialog(main, "rejectReasonDialog"), "재료 소진");
         await(() -> find(requests(), "01033334444") == null);
         o = order(rejected);
@@ -215,11 +215,11 @@ public class TableOrderTest extends OrderTestBase {
         int another = OrderApi.request(POS_ID, salesDt(), 0, "O", "N", 1, 1, "01077778888", "", "G0002", 1);
         tables = pane(R.id.mSubTblClt);
 
-        row(requests(), "01077778888").findViewById(R.id.acceptBtn).performClick();
+        press(row(requests(), "01077778888").findViewById(R.id.acceptBtn));
         settle(500);
         assertEquals("0", order(another).get("confirmGb"));
 
-        row(requests(), "01055556666").findViewById(R.id.acceptBtn).performClick();
+        press(row(requests(), "01055556666").findViewById(R.id.acceptBtn));
         await(() -> OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", addOn).isEmpty());
         assertEquals(2, goods(first).size());
         await(() -> find(row(grid(), "1번"), "12,000") != null);
@@ -233,7 +233,7 @@ public class TableOrderTest extends OrderTestBase {
         OrderApi.request(POS_ID, salesDt(), 0, "T", "N", 1, 3, "", "", "G0003", 1);
         tables = pane(R.id.mSubTblClt);
         for (String goods : new String[]{"된장찌개", "제육볶음"}) {
-            row(requests(), goods).findViewById(R.id.acceptBtn).performClick();
+            press(row(requests(), goods).findViewById(R.id.acceptBtn));
             await(() -> find(requests(), goods) == null);
         }
         String front = printed(printer, 2), cook = printed(kitchen, 2);

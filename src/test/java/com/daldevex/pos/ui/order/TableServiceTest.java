@@ -31,12 +31,12 @@ public class TableServiceTest extends OrderTestBase {
         OrderApi.tableCall(POS_ID, 1, 4, "계산이요");
         main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_order));
         settle(300);
-        main.findViewById(R.id.mSubTblCallClt).performClick();
+        press(main.findViewById(R.id.mSubTblCallClt));
         TblCallActivity calls = next(main, TblCallActivity.class);
         RecyclerView list = calls.findViewById(R.id.tcallRcv);
         assertTrue(find(row(list, "물 좀 주세요"), "[1층 2번]") != null);
         png(calls, "table-calls");
-        row(list, "물 좀 주세요").findViewById(R.id.chkBtn).performClick();
+        press(row(list, "물 좀 주세요").findViewById(R.id.chkBtn));
         await(() -> find(list, "물 좀 주세요") == null);
         assertEquals("Y", OrderApi.saved("tableCall", "posId", POS_ID, "tableNo", "2").get(0).get("viewYn"));
         assertEquals("N", OrderApi.saved("tableCall", "posId", POS_ID, "tableNo", "4").get(0).get("viewYn"));
@@ -48,17 +48,17 @@ public class TableServiceTest extends OrderTestBase {
         prefs.editPref("stdRate", "1.0");
         TableOrderFragment tables = pane(R.id.mSubTblClt);
         await(() -> tables.getView().findViewById(R.id.waitOrderBtn).isShown());
-        tables.getView().findViewById(R.id.waitOrderBtn).performClick();
+        press(tables.getView().findViewById(R.id.waitOrderBtn));
         WaitingOrderRstActivity waiting = next(main, WaitingOrderRstActivity.class);
-        waiting.findViewById(R.id.custAddImgBtn).performClick();
+        press(waiting.findViewById(R.id.custAddImgBtn));
         View cust = dialog(waiting, "addCustDialog");
         ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01066667777", true);
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
-        cust.findViewById(R.id.addAsNewBtn).performClick();
-        dialog(waiting, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
+        press(cust.findViewById(R.id.addAsNewBtn));
+        press(dialog(waiting, "addCustConfirmDialog").findViewById(R.id.addBtn));
         settle(200);
-        row(waiting.findViewById(R.id.menuRcv), "김치찌개").performClick();
-        waiting.findViewById(R.id.saveOrderPaperBtn).performClick();
+        press(row(waiting.findViewById(R.id.menuRcv), "김치찌개"));
+        press(waiting.findViewById(R.id.saveOrderPaperBtn));
         await(waiting::isFinishing);
         back(main, waiting);
 
@@ -69,7 +69,7 @@ public class TableServiceTest extends OrderTestBase {
         View row = row(requests, "01066667777");
         assertTrue(find(row, "대기") != null);
         png(main, "waiting-order");
-        row.findViewById(R.id.acceptBtn).performClick();
+        press(row.findViewById(R.id.acceptBtn));
         await(() -> "1".equals(queued.get("confirmGb")));
         assertEquals("1", String.valueOf(queued.get("tableNo")));
     }
@@ -79,13 +79,13 @@ public class TableServiceTest extends OrderTestBase {
         start();
         TableOrderFragment tables = pane(R.id.mSubTblClt);
         await(() -> ((RecyclerView) tables.getView().findViewById(R.id.tblRcv)).getChildCount() == 4);
-        tables.getView().findViewById(R.id.viewGroupBtn).performClick();
+        press(tables.getView().findViewById(R.id.viewGroupBtn));
         TableGroupActivity groups = next(main, TableGroupActivity.class);
-        groups.findViewById(R.id.grpFstBtn).performClick();
-        row(groups.findViewById(R.id.tblRcv), "2").findViewById(R.id.outerClt).performClick();
+        press(groups.findViewById(R.id.grpFstBtn));
+        press(row(groups.findViewById(R.id.tblRcv), "2").findViewById(R.id.outerClt));
         png(groups, "table-groups");
         assertEquals(1, PosApplication.fstListTableGrpEntity.getList().get(1).getGrpNo());
-        groups.findViewById(R.id.closeBtn).performClick();
+        press(groups.findViewById(R.id.closeBtn));
         tables.onResume();
         settle(200);
 

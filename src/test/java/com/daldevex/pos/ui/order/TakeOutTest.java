@@ -40,13 +40,13 @@ public class TakeOutTest extends OrderTestBase {
         counter = pane(R.id.mSubCntrClt);
 
         for (String goods : new String[]{"김치찌개", "된장찌개"}) {
-            row(requests(), goods).findViewById(R.id.acceptBtn).performClick();
+            press(row(requests(), goods).findViewById(R.id.acceptBtn));
             await(() -> find(requests(), goods) == null);
         }
         assertEquals("1", order(unpaid).get("confirmGb"));
         String ticket = printed(printer, 2);
         assertTrue(ticket, ticket.contains("TO[포장]") && ticket.contains("김치찌개") && ticket.contains("된장찌개"));
-        row(requests(), "제육볶음").findViewById(R.id.cancelBtn).performClick();
+        press(row(requests(), "제육볶음").findViewById(R.id.cancelBtn));
         tap(dialog(main, "rejectReasonDialog"), "주문 폭주");
         await(() -> "2".equals(order(rejected).get("confirmGb")));
 
@@ -56,21 +56,21 @@ public class TakeOutTest extends OrderTestBase {
         ((Spinner) counter.getView().findViewById(R.id.payStatSp)).setSelection(2);
         await(() -> find(taken(), "김치찌개") == null);
         RadioButton asc = counter.getView().findViewById(R.id.orderNoAscRb), other = asc.isChecked() ? counter.getView().findViewById(R.id.orderNoDscRb) : asc;
-        other.performClick(); // the other order: the whole list again, in that order
+        press(other); // the other order: the whole list again, in that order
         await(() -> find(taken(), "김치찌개") != null);
         assertEquals(other == asc ? "1" : "0", prefs.getStoredData().get("sortSet"));
 
-        row(taken(), "된장찌개").findViewById(R.id.readyBtn).performClick();
+        press(row(taken(), "된장찌개").findViewById(R.id.readyBtn));
         await(() -> "Y".equals(order(paid).get("cookYn")));
-        row(taken(), "된장찌개").findViewById(R.id.takeBtn).performClick();
+        press(row(taken(), "된장찌개").findViewById(R.id.takeBtn));
         await(() -> find(taken(), "된장찌개") == null);
         assertEquals("Y", order(paid).get("giveYn"));
         png(main, "takeout");
 
-        counter.getView().findViewById(R.id.addToFb).performClick();
+        press(counter.getView().findViewById(R.id.addToFb));
         OrderRstActivity order = next(main, OrderRstActivity.class);
-        row(order.findViewById(R.id.menuRcv), "제육볶음").performClick();
-        order.findViewById(R.id.saveOrderPaperBtn).performClick();
+        press(row(order.findViewById(R.id.menuRcv), "제육볶음"));
+        press(order.findViewById(R.id.saveOrderPaperBtn));
         await(order::isFinishing);
         back(main, order);
         counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);

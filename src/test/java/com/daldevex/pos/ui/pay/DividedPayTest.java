@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.DivByAmtPayCntAdapter;
@@ -39,21 +40,22 @@ public class DividedPayTest extends PayTestBase {
 
     /** Pays the round (or division) whose pay button is in the row, in cash, and hands the result back. */
     static void payRound(Activity owner, View row) {
-        row.findViewById(R.id.payBtn).performClick();
+        press(row.findViewById(R.id.payBtn));
         DividedPayActivity round = next(owner, DividedPayActivity.class);
         shown(round, DividedPayInfoFragment.class);
-        pane(round).findViewById(R.id.cashPaymentBtn).performClick();
+        press(pane(round).findViewById(R.id.cashPaymentBtn));
         shown(round, DividedPayRsltCfrmFragment.class);
-        pane(round).findViewById(R.id.completeBtn).performClick();
+        press(pane(round).findViewById(R.id.completeBtn));
         await(round::isFinishing);
         back(owner, round);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(owner); // the owner is on top again
     }
 
     static void modify(DivByAmtPayActivity a, int row, int amt) {
-        list(a, R.id.divideListRcv).getChildAt(row).findViewById(R.id.divAmtBtn).performClick();
+        press(list(a, R.id.divideListRcv).getChildAt(row).findViewById(R.id.divAmtBtn));
         View d = dialog(a, "modDivAmtDialog");
         ((EditText) d.findViewById(R.id.modAmtEt)).setText(String.valueOf(amt));
-        d.findViewById(R.id.modBtn).performClick();
+        press(d.findViewById(R.id.modBtn));
         settle(200);
     }
 
@@ -64,7 +66,7 @@ public class DividedPayTest extends PayTestBase {
         Activity order = order(main, "1번", 1, "김치찌개", "제육볶음");
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         DivByAmtPayActivity div = next(order, DivByAmtPayActivity.class);
-        div.findViewById(R.id.addDivImgBtn).performClick();
+        press(div.findViewById(R.id.addDivImgBtn));
         assertEquals(List.of("5,666", "5,666", "5,668"), rounds(div));
         for (int i = 0; i < 3; i++) {
             payRound(div, list(div, R.id.divideListRcv).getChildAt(i));
@@ -75,7 +77,7 @@ public class DividedPayTest extends PayTestBase {
         assertEquals(3, paid.size());
         assertEquals(5668, num(paid.get(2).get("payAmt")));
         assertEquals("3", String.valueOf(paid.get(2).get("divideNo")).replace(".0", ""));
-        div.findViewById(R.id.completeBtn).performClick();
+        press(div.findViewById(R.id.completeBtn));
         settle(300);
         assertEquals(com.daldevex.pos.ui.access.MainActivity.class.getName(), shadowOf(div).getNextStartedActivity().getComponent().getClassName());
     }
@@ -87,14 +89,14 @@ public class DividedPayTest extends PayTestBase {
         Activity order = order(main, "2번", 2, "김치찌개", "제육볶음", "된장찌개");
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         DivByItemPayActivity div = next(order, DivByItemPayActivity.class);
-        row(list(div, R.id.nonDivRcy), "김치찌개").performClick();         // to division 1
-        div.findViewById(R.id.addDivImgBtn).performClick();
+        press(row(list(div, R.id.nonDivRcy), "김치찌개"));         // to division 1
+        press(div.findViewById(R.id.addDivImgBtn));
         RecyclerView divisions = list(div, R.id.recyclerView3);
         settle(100);
         assertEquals(3, divisions.getChildCount());                          // the appended division is shown
-        divisions.getChildAt(1).findViewById(R.id.outlineCslt).performClick();
-        row(list(div, R.id.nonDivRcy), "제육볶음").performClick();          // to division 2
-        row(list(div, R.id.nonDivRcy), "된장찌개").performClick();
+        press(divisions.getChildAt(1).findViewById(R.id.outlineCslt));
+        press(row(list(div, R.id.nonDivRcy), "제육볶음"));          // to division 2
+        press(row(list(div, R.id.nonDivRcy), "된장찌개"));
         assertEquals("17,000", text(div, R.id.divSumTv));
         payRound(div, divisions.getChildAt(0));
         payRound(div, divisions.getChildAt(1));
@@ -114,14 +116,14 @@ public class DividedPayTest extends PayTestBase {
         await(() -> shadowOf(order).peekNextStartedActivity() != null);
         DivByAmtPayActivity div = next(order, DivByAmtPayActivity.class);
         assertEquals(List.of("8,500", "8,500"), rounds(div));
-        div.findViewById(R.id.addDivImgBtn).performClick();
+        press(div.findViewById(R.id.addDivImgBtn));
         assertEquals(List.of("5,666", "5,666", "5,668"), rounds(div));
         modify(div, 0, 7000);                                                // the rest split over the rounds not set
         assertEquals(List.of("7,000", "5,000", "5,000"), rounds(div));
         modify(div, 1, 4000);
         assertEquals(List.of("7,000", "4,000", "6,000"), rounds(div));
         payRound(div, list(div, R.id.divideListRcv).getChildAt(2));         // every unpaid round now set
-        div.findViewById(R.id.addDivImgBtn).performClick();                  // the unpaid 11,000 split again
+        press(div.findViewById(R.id.addDivImgBtn));                  // the unpaid 11,000 split again
         assertEquals(List.of("3,666", "3,666", "6,000", "3,668"), rounds(div));
         modify(div, 0, 5000);
         assertEquals(List.of("5,000", "3,000", "6,000", "3,000"), rounds(div));

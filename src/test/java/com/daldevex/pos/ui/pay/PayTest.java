@@ -29,7 +29,7 @@ public class PayTest extends PayTestBase {
         assertEquals("17,000", text(pay, R.id.paySumAmtTv));
         type(pay, R.id.rcvCashEt, "20000");
         assertEquals("3,000", text(pay, R.id.changeEt));
-        pay.findViewById(R.id.cashPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cashPaymentBtn));
         shown(pay, PayRsltCfrmFragment.class);
         assertEquals("3,000", text(pay, R.id.changeAmtTv));
         png(pay, "pay-cash");
@@ -44,10 +44,10 @@ public class PayTest extends PayTestBase {
         // cash receipts go through the store's terminal (the TID's VAN 15: Smartro LAN CAT)
         prefs.editPref("tidBanCd", "15");
         pay = payScreen(order(main, "2번", 0, "된장찌개"));
-        pay.findViewById(R.id.cashPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cashPaymentBtn));
         shown(pay, PayRsltCfrmFragment.class);
         type(pay, R.id.telNoEt, "01055556666");
-        pay.findViewById(R.id.cashRcpBtn).performClick();
+        press(pay.findViewById(R.id.cashRcpBtn));
         terminal();
         await(() -> "Y".equals(payment(2).get("cashReceiptGb")));
         assertEquals("01055556666", payment(2).get("cardNo"));
@@ -57,10 +57,10 @@ public class PayTest extends PayTestBase {
 
         System.setProperty("vcat.pad.number", "1234567891"); // keyed on the sign pad
         pay = payScreen(order(main, "3번", 0, "제육볶음"));
-        pay.findViewById(R.id.cashPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cashPaymentBtn));
         shown(pay, PayRsltCfrmFragment.class);
-        pay.findViewById(R.id.coRadioBtn).performClick();
-        pay.findViewById(R.id.cashRcpBtn).performClick();
+        press(pay.findViewById(R.id.coRadioBtn));
+        press(pay.findViewById(R.id.cashRcpBtn));
         terminal(); // the number keyed on the pad, then the approval
         terminal();
         await(() -> "Y".equals(payment(3).get("cashReceiptGb")));
@@ -77,7 +77,7 @@ public class PayTest extends PayTestBase {
         pane(R.id.mSubTblClt);
         System.setProperty("vcat.card", "9410123456789011"); // fails its check digit
         PayActivity pay = payScreen(order(main, "1번", 0, "김치찌개"));
-        pay.findViewById(R.id.cardPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cardPaymentBtn));
         terminal();
         assertNotNull(find(alert().getWindow().getDecorView(), "거절 사유 [카드번호 오류]"));
         png(pay, "pay-card-declined");
@@ -85,7 +85,7 @@ public class PayTest extends PayTestBase {
         assertTrue(OrderApi.saved("payment", "posId", POS_ID).isEmpty());
 
         System.setProperty("vcat.card", CARD);
-        pay.findViewById(R.id.cardPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cardPaymentBtn));
         terminal();
         CatPayRsltCfrmFragment rslt = shown(pay, CatPayRsltCfrmFragment.class);
         assertNotNull(rslt);
@@ -113,7 +113,7 @@ public class PayTest extends PayTestBase {
         terminal();
         await(() -> lost[0] != null);
         retry.setmCardPayIng("D");
-        retry.findViewById(R.id.cardPaymentBtn).performClick();
+        press(retry.findViewById(R.id.cardPaymentBtn));
         terminal();
         shown(retry, CatPayRsltCfrmFragment.class);
         assertEquals(new JSONObject(lost[0]).getString("approval-no"), payment(2).get("approveNo"));
@@ -125,23 +125,23 @@ public class PayTest extends PayTestBase {
         prefs.editPref("stdRate", "10");
         pane(R.id.mSubTblClt);
         PayActivity pay = payScreen(order(main, "1번", 0, "김치찌개", "제육볶음"));
-        pay.findViewById(R.id.discntBtn).performClick();
+        press(pay.findViewById(R.id.discntBtn));
         android.view.View dc = dialog(pay, "setDiscountDialog");
-        dc.findViewById(R.id.dsSndBtn).performClick();
+        press(dc.findViewById(R.id.dsSndBtn));
         assertEquals("15,300", ((TextView) dc.findViewById(R.id.afterDsAmtTv)).getText().toString());
-        dc.findViewById(R.id.confirmBtn).performClick();
+        press(dc.findViewById(R.id.confirmBtn));
         settle(100);
         assertEquals("15,300", text(pay, R.id.paySumAmtTv));
 
-        pane(pay).findViewById(R.id.addCustImgBtn).performClick();
+        press(pane(pay).findViewById(R.id.addCustImgBtn));
         android.view.View cust = dialog(pay, "addCustDialog");
         ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01098765432", true);
-        row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432").performClick();
-        dialog(pay, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
+        press(row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432"));
+        press(dialog(pay, "addCustConfirmDialog").findViewById(R.id.addBtn));
         await(() -> text(pay, R.id.custTelNoTv).contains("01098765432"));
         await(() -> "01098765432".equals(OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 1).get(0).get("mobileNo"))); // saved by its own request, whose answer the screen ignores
 
-        pay.findViewById(R.id.cashPaymentBtn).performClick();
+        press(pay.findViewById(R.id.cashPaymentBtn));
         shown(pay, PayRsltCfrmFragment.class);
         assertEquals("1,530", text(pay, R.id.pointAmtTv));
         await(() -> PayActivity.mediaPlayer != null && shadowOf(PayActivity.mediaPlayer).isReallyPlaying());
@@ -153,20 +153,20 @@ public class PayTest extends PayTestBase {
 
         // the points saved pay part of the next order
         PayActivity next = payScreen(order(main, "2번", 0, "된장찌개"));
-        pane(next).findViewById(R.id.addCustImgBtn).performClick();
+        press(pane(next).findViewById(R.id.addCustImgBtn));
         cust = dialog(next, "addCustDialog");
         ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01098765432", true);
-        row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432").performClick();
-        dialog(next, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
+        press(row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432"));
+        press(dialog(next, "addCustConfirmDialog").findViewById(R.id.addBtn));
         await(() -> text(next, R.id.canUsePointTv).equals("1,530"));
         type(next, R.id.toUsePointEt, "2000");
-        next.findViewById(R.id.usePointBtn).performClick();
+        press(next.findViewById(R.id.usePointBtn));
         assertEquals("8,000", text(next, R.id.paySumAmtTv)); // more than the customer has: refused
         type(next, R.id.toUsePointEt, "1000");
-        next.findViewById(R.id.usePointBtn).performClick();
+        press(next.findViewById(R.id.usePointBtn));
         assertEquals("7,000", text(next, R.id.paySumAmtTv));
         png(next, "pay-points");
-        next.findViewById(R.id.cashPaymentBtn).performClick();
+        press(next.findViewById(R.id.cashPaymentBtn));
         shown(next, PayRsltCfrmFragment.class);
         assertEquals(1000, num(payment(2).get("usePointAmt")));
         assertEquals(700, num(payment(2).get("savePointAmt")));

@@ -49,24 +49,24 @@ public abstract class PayTestBase extends OrderTestBase {
 
     /** From the main screen: a table's order of the given goods saved and paid with the choice of the pay button (0 pay, 1 by amount, 2 by item). */
     public static Activity order(com.daldevex.pos.ui.access.MainActivity main, String table, int payKind, String... goods) {
-        row(main.findViewById(R.id.tblRcv), table).performClick();
+        press(row(main.findViewById(R.id.tblRcv), table));
         OrderRstActivity order = next(main, OrderRstActivity.class);
         await(() -> ((RecyclerView) order.findViewById(R.id.menuRcv)).getChildCount() > 0);
         for (String g : goods) {
-            row(order.findViewById(R.id.menuRcv), g).performClick();
+            press(row(order.findViewById(R.id.menuRcv), g));
             settle(100);
         }
         if (payKind == 0) {
-            order.findViewById(R.id.directPaymentBtn).performClick();
+            press(order.findViewById(R.id.directPaymentBtn));
         } else {
-            order.findViewById(R.id.saveOrderPaperBtn).performClick();
+            press(order.findViewById(R.id.saveOrderPaperBtn));
             await(order::isFinishing);
             back(main, order);
-            row(main.findViewById(R.id.tblRcv), table).performClick();
+            press(row(main.findViewById(R.id.tblRcv), table));
             OrderRstActivity saved = next(main, OrderRstActivity.class);
             await(() -> ((RecyclerView) saved.findViewById(R.id.orderPapeSumrRcv)).getChildCount() > 0
                     || ((RecyclerView) saved.findViewById(R.id.orderPaperRcv)).getChildCount() > 0);
-            saved.findViewById(R.id.paymentBtn).performClick();
+            press(saved.findViewById(R.id.paymentBtn));
             await(() -> alert() != null);
             shadowOf(((androidx.appcompat.app.AlertDialog) alert()).getListView()).performItemClick(payKind);
             settle(100);
@@ -122,7 +122,7 @@ public abstract class PayTestBase extends OrderTestBase {
 
     /** The completed result screen goes back to the main screen. */
     public static void complete(PayActivity pay) {
-        pay.findViewById(R.id.completeBtn).performClick();
+        press(pay.findViewById(R.id.completeBtn));
         assertEquals(com.daldevex.pos.ui.access.MainActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,6 +14,7 @@ import com.daldevex.pos.ui.pay.PayActivity;
 import com.daldevex.pos.ui.pay.PayTestBase;
 
 import org.junit.Test;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -25,14 +26,14 @@ public class ReceiptTest extends PayTestBase {
     /** A table's order paid in cash (card when card is true), its pay screen completed. */
     void paid(String table, boolean card, String... goods) {
         PayActivity pay = payScreen(order(main, table, 0, goods));
-        pay.findViewById(card ? R.id.cardPaymentBtn : R.id.cashPaymentBtn).performClick();
+        press(pay.findViewById(card ? R.id.cardPaymentBtn : R.id.cashPaymentBtn));
         if (card) terminal();
         await(() -> pane(pay).findViewById(R.id.completeBtn) != null);
         complete(pay);
     }
 
     ReceiptActivity receipts() {
-        main.findViewById(R.id.mSubFavRcpClt).performClick();
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_receipt));
         ReceiptActivity r = next(main, ReceiptActivity.class);
         await(() -> ((RecyclerView) r.findViewById(R.id.receiptListRcv)).getChildCount() > 0);
         settle(200);
@@ -45,7 +46,7 @@ public class ReceiptTest extends PayTestBase {
 
     /** Shows the receipt of the order's row in the list. */
     static void pick(ReceiptActivity r, String rcpNo) {
-        row(list(r), rcpNo).performClick();
+        press(row(list(r), rcpNo));
         await(() -> text(r, R.id.rcpNoTv).endsWith(rcpNo.substring(0, rcpNo.indexOf(':')).trim() + " : 1"));
         settle(200);
     }
@@ -62,7 +63,7 @@ public class ReceiptTest extends PayTestBase {
         paid("2번", false, "된장찌개");
         ReceiptActivity r = receipts();
         assertEquals(2, list(r).getChildCount());
-        row(list(r), "17,000").performClick();
+        press(row(list(r), "17,000"));
         await(() -> text(r, R.id.payTotTv).equals("17,000"));
         assertEquals("1,545", text(r, R.id.vatTv));
         assertEquals("15,455", text(r, R.id.supAmtTv));
@@ -71,13 +72,13 @@ public class ReceiptTest extends PayTestBase {
 
         settle(500);
         int before = printer.text().length();
-        r.findViewById(R.id.paperRcpBtn).performClick();
+        press(r.findViewById(R.id.paperRcpBtn));
         await(() -> printer.text().length() > before && printer.text().substring(before).contains("물품 반품"));
         String receipt = printer.text().substring(before);
         assertTrue(receipt, receipt.contains("영수증") && receipt.contains("김치찌개 x 1") && receipt.contains("17,000")
                 && receipt.contains("------------------------------------------\n"));
         int bytes = printer.bytes().length;
-        r.findViewById(R.id.openCashFb).performClick();
+        press(r.findViewById(R.id.openCashFb));
         await(() -> printer.bytes().length == bytes + 5);
         byte[] all = printer.bytes();
         assertEquals(0x1B, all[bytes]);
@@ -95,9 +96,9 @@ public class ReceiptTest extends PayTestBase {
         ReceiptActivity r = receipts();
 
         // a card payment cancelled on the terminal: refunded, the order unpaid again
-        row(list(r), "8,000").performClick();
+        press(row(list(r), "8,000"));
         await(() -> text(r, R.id.cardNoTv).equals("941012******9010"));
-        r.findViewById(R.id.cancelPaymentBtn).performClick();
+        press(r.findViewById(R.id.cancelPaymentBtn));
         answer(true);
         terminal();
         await(() -> "Y".equals(pay(1).get("cancelYn")));
@@ -106,9 +107,9 @@ public class ReceiptTest extends PayTestBase {
 
         // a cash payment changed to card: approved on the terminal, issuer and acquirer names kept
         await(() -> list(r).getChildCount() == 1);
-        row(list(r), "9,000").performClick();
+        press(row(list(r), "9,000"));
         settle(200);
-        r.findViewById(R.id.modPayBtn).performClick();
+        press(r.findViewById(R.id.modPayBtn));
         terminal();
         await(() -> "1".equals(pay(2).get("payGb")));
         assertEquals("국내카드", pay(2).get("cardNm"));
@@ -126,22 +127,22 @@ public class ReceiptTest extends PayTestBase {
         await(() -> set[0] != null);
         await(() -> text(r, R.id.payTotTv).equals("9,000"));
         ((TextView) r.findViewById(R.id.custTnEt)).setText("01098765432");
-        r.findViewById(R.id.giveCoinBtn).performClick();
+        press(r.findViewById(R.id.giveCoinBtn));
         View cert = dialog(r, "certDialog");
         ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("9999");
-        cert.findViewById(R.id.checkBtn).performClick();
+        press(cert.findViewById(R.id.checkBtn));
         settle(300);
         assertTrue(OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
         ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("0000");
-        cert.findViewById(R.id.checkBtn).performClick();
+        press(cert.findViewById(R.id.checkBtn));
         await(() -> !OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
         assertEquals("900", OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").get(0).get("payAmt"));
 
         // the receipt deleted after the store password
-        r.findViewById(R.id.deleteRcpBtn).performClick();
+        press(r.findViewById(R.id.deleteRcpBtn));
         cert = dialog(r, "certDialog");
         ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText(PWD);
-        cert.findViewById(R.id.checkBtn).performClick();
+        press(cert.findViewById(R.id.checkBtn));
         answer(true);
         await(() -> OrderApi.saved("payment", "posId", POS_ID, "orderNo", 2).isEmpty());
         assertEquals("N", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 2).get(0).get("payYn"));

@@ -51,19 +51,19 @@ public class RsrvTest extends OrderTestBase {
         OrderApi.rsrvRequest(POS_ID, salesDt(), "19:00", "01033334444", "박거절", 2);
         rsrv = pane(R.id.mSubRsrvClt);
 
-        row(requests(), "18:00").performClick();
-        dialog(main, "rsvRcvDialogFragment").findViewById(R.id.rcvBtn).performClick();
+        press(row(requests(), "18:00"));
+        press(dialog(main, "rsvRcvDialogFragment").findViewById(R.id.rcvBtn));
         await(() -> "1".equals(saved("김예약").get("confirmGb")));
-        row(requests(), "19:00").performClick();
-        dialog(main, "rsvRcvDialogFragment").findViewById(R.id.rejectBtn).performClick();
+        press(row(requests(), "19:00"));
+        press(dialog(main, "rsvRcvDialogFragment").findViewById(R.id.rejectBtn));
         await(() -> "2".equals(saved("박거절").get("confirmGb")));
         await(() -> find(requests(), "18:00") == null && find(requests(), "19:00") == null);
 
         rsrv = pane(R.id.mSubRsrvClt); // today's list again
-        row(today(), "김예약").findViewById(R.id.setTableBtn).performClick();
+        press(row(today(), "김예약").findViewById(R.id.setTableBtn));
         View tables = dialog(main, "rsvTableSetDialogFragment");
-        row(tables.findViewById(R.id.tableRv), "3").findViewById(R.id.tableNoCbx).performClick();
-        tables.findViewById(R.id.setBtn).performClick();
+        press(row(tables.findViewById(R.id.tableRv), "3").findViewById(R.id.tableNoCbx));
+        press(tables.findViewById(R.id.setBtn));
         answer(true);
         await(() -> "1층3번".equals(saved("김예약").get("tableSet")));
         await(() -> find(row(today(), "김예약"), "1층3번") != null);
@@ -72,9 +72,9 @@ public class RsrvTest extends OrderTestBase {
         await(() -> grid.getView() != null && find(grid.getView().findViewById(R.id.tblRcv), "예약 등 1건") != null);
 
         rsrv = pane(R.id.mSubRsrvClt);
-        rsrv.getView().findViewById(R.id.rsvAllViewBtn).performClick();
+        press(rsrv.getView().findViewById(R.id.rsvAllViewBtn));
         RsrvRstActivity calendar = next(main, RsrvRstActivity.class);
-        row(calendar.findViewById(R.id.rsvListRv), "18:00").performClick();
+        press(row(calendar.findViewById(R.id.rsvListRv), "18:00"));
         tap(dialog(calendar, "rsvListViewDialogFragment"), "김예약");
         assertNull(find(dialog(calendar, "rsvListViewDialogFragment"), "박거절"));
     }
@@ -89,7 +89,7 @@ public class RsrvTest extends OrderTestBase {
         String[] names = {"방문손님", "노쇼손님", "취소손님"};
         for (int i = 0; i < 3; i++) {
             String name = names[i];
-            row(today(), name).findViewById(buttons[i]).performClick();
+            press(row(today(), name).findViewById(buttons[i]));
             answer(true);
             await(() -> find(today(), name) == null);
         }
@@ -106,18 +106,18 @@ public class RsrvTest extends OrderTestBase {
     public void aReservationIsRegisteredFromThePhoneScreenForANewCustomer() throws Exception {
         start();
         PhoneOrderFragment phone = pane(R.id.mSubPhoneReqClt);
-        phone.getView().findViewById(R.id.rsrvBtn).performClick();
+        press(phone.getView().findViewById(R.id.rsrvBtn));
         AddRsrvActivity add = next(main, AddRsrvActivity.class);
-        add.findViewById(R.id.addCustInfoImgBtn).performClick();
+        press(add.findViewById(R.id.addCustInfoImgBtn));
         View cust = dialog(add, "addCoinCustDialog");
         ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01012341234", true);
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
-        cust.findViewById(R.id.addAsNewBtn).performClick();
+        press(cust.findViewById(R.id.addAsNewBtn));
         await(() -> "01012341234".equals(((TextView) add.findViewById(R.id.telNoTv)).getText().toString()));
         ((EditText) add.findViewById(R.id.rsrvCustNmEt)).setText("최신규");
         await(() -> find(add.findViewById(R.id.rsrvTimePcntTv), "/20") != null);
-        add.findViewById(R.id.addPctnImgBtn).performClick();
-        add.findViewById(R.id.rstBtn).performClick();
+        press(add.findViewById(R.id.addPctnImgBtn));
+        press(add.findViewById(R.id.rstBtn));
         await(add::isFinishing);
         Map<String, Object> v = saved("최신규");
         assertEquals("1/2/12:00/01012341234", v.get("confirmGb") + "/" + v.get("rsrvCnt") + "/" + v.get("rsrvTime") + "/" + v.get("mobileNo"));

@@ -28,7 +28,7 @@ public class SalesTest extends SalesTestBase {
 
     /** Taps the close (navigation) button of a screen's toolbar. */
     public static void close(ViewGroup toolbar) {
-        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) press(toolbar.getChildAt(i));
     }
 
     /** Picks the period (spinner position = cycle code) and waits for the first row's period. */
@@ -65,10 +65,10 @@ public class SalesTest extends SalesTestBase {
         View kimchi = row(goods, "김치찌개");
         assertEquals("2/1/1/8,000", text(kimchi, R.id.salesCntTv) + "/" + text(kimchi, R.id.cancelCntTv) + "/" + text(kimchi, R.id.realSalesCntTv) + "/" + text(kimchi, R.id.realSalesSumTv));
         assertEquals("5/1/4/34,000", text(v, R.id.salesCntSumTv) + "/" + text(v, R.id.canceCntlTv) + "/" + text(v, R.id.realSalesCntTv) + "/" + text(v, R.id.realSalesSumTv));
-        v.findViewById(R.id.amtOrderBtn).performClick();
+        press(v.findViewById(R.id.amtOrderBtn));
         settle(100);
         assertEquals("제육볶음", first(goods));
-        v.findViewById(R.id.goodsOrderBtn).performClick();
+        press(v.findViewById(R.id.goodsOrderBtn));
         settle(100);
         assertEquals("김치찌개", first(goods));
 
@@ -93,17 +93,17 @@ public class SalesTest extends SalesTestBase {
         int[] no = trade();
         View v = sales(R.id.mSubOhClt, OrderSalesFragment.class);
         RecyclerView list = v.findViewById(R.id.orderListRcv);
-        row(list, today + "-[" + no[0] + "]-1").performClick();
+        press(row(list, today + "-[" + no[0] + "]-1"));
         tap(dialog(main, "orderDtlDialog"), "제육볶음");
         assertEquals("32,000원", text(v, R.id.salesSumTv));
         assertNull(find(list, "-[" + no[2] + "]-"));
 
-        row(list, "1층 1번").findViewById(R.id.orderPrintBtn).performClick();
+        press(row(list, "1층 1번").findViewById(R.id.orderPrintBtn));
         await(() -> printer.text().contains("현금결제완료"));
         assertTrue(printer.text(), printer.text().contains("테이블 1") && printer.text().contains("제육볶음"));
 
         View delivery = row(list, "세종대로 110");
-        delivery.findViewById(R.id.cardRb).performClick();
+        press(delivery.findViewById(R.id.cardRb));
         answer(true);
         await(() -> "1".equals(OrderApi.saved("payment", "posId", POS_ID, "orderNo", no[3]).get(0).get("payGb")));
         png(main, "sales-orders");
@@ -114,19 +114,19 @@ public class SalesTest extends SalesTestBase {
         today();
         View v = sales(R.id.mSubPrmnClt, PurchaseMngFragment.class);
         await(() -> v.findViewById(R.id.purRstBtn).isShown());
-        v.findViewById(R.id.purRstBtn).performClick();
+        press(v.findViewById(R.id.purRstBtn));
         AddPurchaseActivity add = next(main, AddPurchaseActivity.class);
-        add.findViewById(R.id.selectPurItemImgBtn).performClick();
-        row(dialog(add, "selectPurItmDIalog").findViewById(R.id.itemRcv), "식자재").performClick();
+        press(add.findViewById(R.id.selectPurItemImgBtn));
+        press(row(dialog(add, "selectPurItmDIalog").findViewById(R.id.itemRcv), "식자재"));
         ((EditText) add.findViewById(R.id.unitPriceEt)).setText("5000");
         ((EditText) add.findViewById(R.id.cntEt)).setText("3");
-        add.findViewById(R.id.addBtn).performClick();
+        press(add.findViewById(R.id.addBtn));
         shows(add.findViewById(android.R.id.content), R.id.sumAmtTv, "15,000");
-        add.findViewById(R.id.checkBox).performClick(); // the total only
+        press(add.findViewById(R.id.checkBox)); // the total only
         ((EditText) add.findViewById(R.id.itemEt)).setText("음료");
         ((EditText) add.findViewById(R.id.priceEt)).setText("7000");
-        add.findViewById(R.id.cardRb).performClick();
-        add.findViewById(R.id.addBtn).performClick();
+        press(add.findViewById(R.id.cardRb));
+        press(add.findViewById(R.id.addBtn));
         shows(add.findViewById(android.R.id.content), R.id.sumAmtTv, "22,000");
         close(add.findViewById(R.id.toolbar));
         back(main, add);
@@ -138,7 +138,7 @@ public class SalesTest extends SalesTestBase {
         assertEquals("카드", text(row(list, "음료"), R.id.payMthTv));
         assertEquals("22,000", text(v, R.id.sumAmt));
         png(main, "sales-purchases");
-        row(list, "음료").findViewById(R.id.cancelBtn).performClick();
+        press(row(list, "음료").findViewById(R.id.cancelBtn));
         answer(true);
         await(() -> find(list, "음료") == null);
         assertEquals(today, OrderApi.saved("purchase", "itemNm", "음료").get(0).get("cancelDt"));
@@ -152,7 +152,7 @@ public class SalesTest extends SalesTestBase {
         View v = sales(0, PeriodSalesFragment.class);
         shows(v, R.id.realSalesSumTv, "18,000");
         call((RetroCallback<Boolean> cb) -> new PaymentRepository().refundPayment(POS_ID, today, String.valueOf(a), "1", "", "", "", cb));
-        v.findViewById(R.id.oneDayBtn).performClick();
+        press(v.findViewById(R.id.oneDayBtn));
         shows(v, R.id.realSalesSumTv, "0");
         assertEquals("18,000/18,000/0", text(v, R.id.salesSumTv) + "/" + text(v, R.id.canceSumlTv) + "/" + text(v, R.id.vatSumTv));
     }

@@ -110,7 +110,7 @@ public abstract class SalesTestBase extends OrderTestBase {
         if (menu == 0 || main.findViewById(menu) == null) main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_sales));
         if (menu != 0) {
             await(() -> main.findViewById(menu) != null);
-            main.findViewById(menu).performClick();
+            press(main.findViewById(menu));
         }
         return detail(type).getView();
     }

@@ -117,9 +117,9 @@ public class GoodsTest extends SetTest {
         GoodsAddActivity add = addScreen(sc, goodsOf(1));
         type(add, R.id.goodsNameTiet, "점심세트");
         type(add, R.id.priceTiet, "12000");
+        click(add, R.id.addOptionCbx);
         click(add, R.id.addOptionImgBtn);
         assertTrue(toast().contains("상품 정보를 먼저 저장"));
-        click(add, R.id.addOptionCbx);
         shadowOf(add).clickMenuItem(R.id.action_save);
         await(() -> toast().contains("구성 항목을 추가하세요"));
         Map<String, Object> set = row("goods", "posId", POS_ID, "goodsNm", "점심세트");

@@ -72,7 +72,7 @@ public abstract class SetTest extends PosTest {
 
     public static void click(View v) {
         assertNotNull(v);
-        v.performClick();
+        press(v);
         ShadowLooper.idleMainLooper();
     }
 

@@ -74,6 +74,7 @@ public class DeviceSettingsTest extends SetTest {
     public void aKitchenPrinterIsSetUpAndSwitchedOn() throws Exception {
         try (PrinterStandIn printer = new PrinterStandIn()) {
             StartMenuScActivity sc = etc(R.id.printSetBtn);
+            click(sc, R.id.subPrnFstUseYnCbx); // in use: its settings show
             click(sc, R.id.subPrnFstSetBtn);
             Dialog sub = dialog();
             Spinner model = sub.findViewById(R.id.modelSp);
@@ -89,7 +90,6 @@ public class DeviceSettingsTest extends SetTest {
             Map<String, Object> p = row("subPrn", "posId", POS_ID, "subPrnNo", 1);
             assertEquals("주방|P02|127.0.0.1|32", p.get("subPrnNm") + "|" + p.get("modelCd") + "|" + p.get("printIp") + "|" + p.get("lineNum"));
 
-            click(sc, R.id.subPrnFstUseYnCbx);
             click(sc, R.id.subPrnFstKichenOrderCbx);
             await(() -> "Y".equals(pref("spFstYn")) && "Y".equals(pref("spFstKoiYn")));
             assertEquals("Y|Y", p.get("useYn") + "|" + p.get("ktcnYn"));
