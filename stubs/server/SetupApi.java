@@ -319,7 +319,8 @@ class SetupApi {
         Api subPrn = q -> {
             Map<String, Object> p = one("subPrn", kv(q.f, "posId", "subPrnNo"));
             if (p == null) rows("subPrn").add(p = new LinkedHashMap<>());
-            p.put("lineNum", one("printModel", "modelCd", q.s("modelCd")).get("lineNum"));
+            Map<String, Object> model = one("printModel", "modelCd", q.s("modelCd")); // none yet when a printer is only switched on
+            p.put("lineNum", model == null ? "" : model.get("lineNum"));
             return put(p, q);
         };
         API.put("store/insertSubPrintInfo", subPrn);
