@@ -45,6 +45,9 @@ public abstract class PosTest {
     static {
         // Retrofit hands its callbacks to the main looper only on Android ("Dalvik"), as on a device.
         System.setProperty("java.vm.name", "Dalvik");
+        // A spinner reports a selection to its listener once, when laid out, as on a device (Robolectric's
+        // own spinner reports setSelection at once as well, so lists behind a spinner would load twice).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             System.setProperty("pos.server", "http://127.0.0.1:" + PosServer.start(0));
         } catch (java.io.IOException e) {
