@@ -143,10 +143,8 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
         mOrderAskGoodsLayoutManger = new LinearLayoutManager(mContext);
         holder.menuListRcv.setLayoutManager(mOrderAskGoodsLayoutManger);
 
-        // These shared fields are overwritten by every bind. Accept reloads them from the row
-        // before they are used.
-        mFloorNo = mListOrderAskEntity.getList().get(position).getFloorNo();
-        mTableNo = mListOrderAskEntity.getList().get(position).getTableNo();
+        // mFloorNo and mTableNo belong to the accept in progress (set from its row on the click), so
+        // binding a row leaves them alone.
         mTableNoIn = 0;
 
         // Only rows with confirmGb "0" keep their buttons. Among those, a paid "K" order hides
@@ -205,8 +203,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if(mCheck) {
                     // Floor codes must be numeric text; parseInt throws otherwise.
-                    mFloorNo = Integer.parseInt(mList.getList().get(i).getCodeCd());
-                    holder.orderAskEntity.setFloorNo(mFloorNo);
+                    holder.orderAskEntity.setFloorNo(Integer.parseInt(mList.getList().get(i).getCodeCd()));
                     orderRepository.getStoreTableInfo(holder.orderAskEntity.getPosId(), Integer.parseInt(mList.getList().get(i).getCodeCd()), new RetroCallback() {
                         @Override
                         public void onError(Throwable t) {
@@ -253,8 +250,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 int position = holder.getAdapterPosition();
-                mTableNo = Integer.parseInt(mListTable.getList().get(i).getCodeCd());
-                holder.orderAskEntity.setTableNo(mTableNo);
+                holder.orderAskEntity.setTableNo(Integer.parseInt(mListTable.getList().get(i).getCodeCd()));
                 mTableNoIn = i;
                 mListOrderAskEntity.getList().get(position).setTableIdx(i);
                 holder.orderAskEntity.setTableIdx(i);
