@@ -16,6 +16,7 @@ import com.daldevex.pos.ui.order.ViewCompleteDeliOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -55,6 +56,7 @@ public class DeliveryOrderTest extends OrderTestBase {
 
         View req = row(requests(), "01011112222");
         ((Spinner) req.findViewById(R.id.planDeliTimeSp)).setSelection(2);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         req.findViewById(R.id.acceptBtn).performClick();
         await(() -> find(requests(), "01011112222") == null);
         assertEquals("1/30분", order(agency).get("confirmGb") + "/" + order(agency).get("planDeliveryTime"));
@@ -114,7 +116,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         row(taken(), "01033334444").findViewById(R.id.takeoutBtn).performClick();
         dialog(main, "takeOutOrderDialog").findViewById(R.id.takeoutBtn).performClick();
         await(() -> "1".equals(order(takeout).get("orderMthCd")));
-        settle(300);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) instanceof TakeOutFragment);
         TakeOutFragment counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         row(counter.getView().findViewById(R.id.takeOutListRcv), "제육볶음");
         png(main, "delivery-to-takeout");

@@ -107,7 +107,7 @@ public class ReceiptTest extends PayTestBase {
         // a cash payment changed to card: approved on the terminal, issuer and acquirer names kept
         await(() -> list(r).getChildCount() == 1);
         row(list(r), "9,000").performClick();
-        settle(200);
+        await(() -> text(r, R.id.payTotTv).equals("9,000"));
         r.findViewById(R.id.modPayBtn).performClick();
         terminal();
         await(() -> "1".equals(pay(2).get("payGb")));

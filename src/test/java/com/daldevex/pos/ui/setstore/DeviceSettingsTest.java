@@ -12,6 +12,7 @@ import com.daldevex.pos.ui.access.StartMenuScActivity;
 import com.daldevex.pos.ui.setgoods.SetTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -40,6 +41,7 @@ public class DeviceSettingsTest extends SetTest {
             Spinner model = models.findViewById(R.id.spinner4);
             await(() -> model.getAdapter() != null && model.getAdapter().getCount() == 3);
             model.setSelection(0);
+            ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
             click(models.findViewById(R.id.applyBtn));
             await(() -> "P01".equals(store().get("modelCd")) && "P01".equals(pref("modelCd")));
             assertEquals("0|42", pref("connectType") + "|" + pref("linenum"));
@@ -79,6 +81,7 @@ public class DeviceSettingsTest extends SetTest {
             Spinner model = sub.findViewById(R.id.modelSp);
             await(() -> model.getAdapter() != null && model.getAdapter().getCount() == 2);
             model.setSelection(1);
+            ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
             type(sub.findViewById(R.id.subPrnNmEt), "주방");
             type(sub.findViewById(R.id.ipEt), "127.0.0.1");
             type(sub.findViewById(R.id.portEt), String.valueOf(printer.port()));

@@ -17,6 +17,7 @@ import com.daldevex.pos.ui.access.StartMenuScActivity;
 import com.daldevex.pos.ui.setgoods.SetTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -72,6 +73,7 @@ public class StoreConfigTest extends SetTest {
         RecyclerView grid = rows(ct, R.id.tableRcv, first + 1);
         type(cell(grid, first, R.id.nameTv), "창가");
         ((Spinner) cell(grid, first, R.id.seatCntSp)).setSelection(5);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         click(cell(grid, first, R.id.saveBtn));
         await(() -> "창가".equals(val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "tableNm")));
         assertEquals("6", val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "seatCnt"));

@@ -21,6 +21,7 @@ import com.daldevex.pos.util.Global;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -95,6 +96,7 @@ public class StoreInfoTest extends SetTest {
         Spinner basic = sc.findViewById(R.id.basicStoreCategorySP);
         await(() -> basic.getAdapter() != null && basic.getAdapter().getCount() > 2);
         basic.setSelection(1);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         click(sc, R.id.categoryModBtn);
         await(() -> row("storeCategory", "posId", POS_ID, "cateNo", 0) != null);
         assertEquals("0102", val(row("storeCategory", "posId", POS_ID, "cateNo", 0), "cateCd"));
