@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -99,6 +100,22 @@ public abstract class PosTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Taps 개점 on the open-store screen until it opens the day: while the store's fee plan is still on its
+     * way the screen asks for another tap (a toast), as it asks a user.
+     */
+    public static void openDay(Activity open) {
+        int[] toasts = {ShadowToast.shownToastCount()};
+        press(open.findViewById(R.id.openStoreBtn));
+        await(() -> {
+            if (ShadowToast.shownToastCount() > toasts[0]) {
+                toasts[0] = ShadowToast.shownToastCount();
+                if ("개점버튼을 다시 눌러주세요.".equals(ShadowToast.getTextOfLatestToast())) press(open.findViewById(R.id.openStoreBtn));
+            }
+            return shadowOf(open).peekNextStartedActivity() != null;
+        });
     }
 
     /** Runs the main looper for a while, for answers that change nothing a test can wait on. */

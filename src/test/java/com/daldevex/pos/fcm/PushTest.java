@@ -43,11 +43,7 @@ public class PushTest extends PosTest {
         paid();
         menu.findViewById(R.id.openIbtn).performClick();
         OpenStoreActivity open = next(menu, OpenStoreActivity.class);
-        await(() -> {
-            open.findViewById(R.id.openStoreBtn).performClick();
-            settle(100);
-            return shadowOf(open).peekNextStartedActivity() != null;
-        });
+        openDay(open);
         main = next(open, MainActivity.class);
         shadowOf(app()).clearBroadcastIntents();
     }

@@ -36,11 +36,7 @@ public class MainTest extends AccessTest {
         OpenStoreActivity open = (OpenStoreActivity) started(menu);
         type(open, R.id.oopenStoreAmtTiet, "50000");
         png(open, "open_store");
-        await(() -> {
-            click(open, R.id.openStoreBtn);
-            settle(100);
-            return shadowOf(open).peekNextStartedActivity() != null;
-        });
+        openDay(open);
         assertTrue(menu.isFinishing());
         return (MainActivity) started(open);
     }

@@ -51,10 +51,8 @@ public abstract class OrderTestBase extends PosTest {
             paid();
             menu.findViewById(R.id.openIbtn).performClick();
             OpenStoreActivity open = next(menu, OpenStoreActivity.class);
-            settle(500); // the store's fee plan arrives first
             ((TextView) open.findViewById(R.id.saleCrtDtTiet)).setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
-            open.findViewById(R.id.openStoreBtn).performClick();
-            await(() -> shadowOf(open).peekNextStartedActivity() != null);
+            openDay(open);
             main = next(open, MainActivity.class);
         }
         printer = new PrinterStandIn();

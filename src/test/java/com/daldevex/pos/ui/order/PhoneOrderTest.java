@@ -59,7 +59,7 @@ public class PhoneOrderTest extends OrderTestBase {
         start();
         phone = pane(R.id.mSubPhoneReqClt);
         ((SearchView) phone.getView().findViewById(R.id.telNoSv)).setQuery("01012121212", true);
-        settle(300);
+        await(() -> field(R.id.phoneNoTv).equals("01012121212")); // the caller looked up (a new one: fields cleared)
         phone.getView().findViewById(R.id.findAddrBtn).performClick();
         View search = dialog(main, "addrPhoneDialog");
         ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
@@ -77,7 +77,7 @@ public class PhoneOrderTest extends OrderTestBase {
         ((EditText) add.findViewById(R.id.quickAddrEt)).setText("본관");
         ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);
         tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
-        settle(300);
+        await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
         add.findViewById(R.id.saveBtn).performClick();
         await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").isEmpty());
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class TableServiceTest extends OrderTestBase {
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
         cust.findViewById(R.id.addAsNewBtn).performClick();
         dialog(waiting, "addCustConfirmDialog").findViewById(R.id.addBtn).performClick();
-        settle(200);
+        await(() -> "01066667777".equals(((TextView) waiting.findViewById(R.id.telNoTv)).getText().toString()));
         row(waiting.findViewById(R.id.menuRcv), "김치찌개").performClick();
         waiting.findViewById(R.id.saveOrderPaperBtn).performClick();
         await(waiting::isFinishing);

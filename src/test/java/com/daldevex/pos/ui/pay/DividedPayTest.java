@@ -76,7 +76,7 @@ public class DividedPayTest extends PayTestBase {
         assertEquals(5668, num(paid.get(2).get("payAmt")));
         assertEquals("3", String.valueOf(paid.get(2).get("divideNo")).replace(".0", ""));
         div.findViewById(R.id.completeBtn).performClick();
-        settle(300);
+        await(() -> shadowOf(div).peekNextStartedActivity() != null);
         assertEquals(com.daldevex.pos.ui.access.MainActivity.class.getName(), shadowOf(div).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -53,10 +53,8 @@ public abstract class SetTest extends PosTest {
         paid();
         click(start, R.id.openIbtn);
         OpenStoreActivity open = next(start, OpenStoreActivity.class);
-        settle(300);
         type(open, R.id.oopenStoreAmtTiet, "50000");
-        click(open, R.id.openStoreBtn);
-        await(() -> shadowOf(open).peekNextStartedActivity() != null);
+        openDay(open);
         return next(open, MainActivity.class);
     }
 
