@@ -121,7 +121,7 @@ public class StoreInfoTest extends SetTest {
         type(close.findViewById(R.id.shutDownReasonEt), "가게 이전");
         click(close.findViewById(R.id.applyBtn));
         answer(true);
-        await(() -> row("closeupAsk", "posId", POS_ID) != null);
+        await(() -> toast().equals("폐점 신청되었습니다.")); // the app's answer, before the next tap
         assertEquals("가게 이전", val(row("closeupAsk", "posId", POS_ID), "comment"));
 
         click(sc, R.id.shutDownAplyBtn);
