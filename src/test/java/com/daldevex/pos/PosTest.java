@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +61,19 @@ public abstract class PosTest {
     @Before
     public void reseedServer() throws Exception {
         PosServer.start(0);
+    }
+
+    /**
+     * Answers still on their way when a test ends belong to it: they are let in before the next test sets up
+     * (OkHttp names the thread of a call in progress after the call's URL).
+     */
+    @After
+    public void letAnswersIn() {
+        await(() -> {
+            settle(100);
+            return ShadowLooper.shadowMainLooper().isIdle()
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"));
+        });
     }
 
     /** Runs the main looper until the condition holds: the server's answers arrive on other threads. */

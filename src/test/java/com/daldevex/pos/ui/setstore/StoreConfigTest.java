@@ -18,6 +18,7 @@ import com.daldevex.pos.ui.setgoods.SetTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -197,8 +198,9 @@ public class StoreConfigTest extends SetTest {
             click(cell(slots, last, R.id.setTimeImgBtn));
             pickTime(13, 30);
             type(cell(slots, last, R.id.rsvTeamCntEt), people);
+            int toasts = ShadowToast.shownToastCount();
             click(cell(slots, last, R.id.payBtn));
-            await(() -> toast().equals("저장되었습니다.") || toast().contains("같은 것이 존재합니다"));
+            await(() -> ShadowToast.shownToastCount() > toasts && (toast().equals("저장되었습니다.") || toast().contains("같은 것이 존재합니다")));
         }
         assertTrue(toast().contains("같은 것이 존재합니다"));
         assertEquals("4", val(row("rsrvTime", "posId", POS_ID, "rsrvTime", "13:30"), "totPeople"));
