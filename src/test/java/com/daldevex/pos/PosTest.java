@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +47,9 @@ public abstract class PosTest {
     static {
         // Retrofit hands its callbacks to the main looper only on Android ("Dalvik"), as on a device.
         System.setProperty("java.vm.name", "Dalvik");
+        // A spinner reports a selection to its listener once, when laid out, as on a device (Robolectric's
+        // own spinner reports setSelection at once as well, so lists behind a spinner would load twice).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             System.setProperty("pos.server", "http://127.0.0.1:" + PosServer.start(0));
         } catch (java.io.IOException e) {
@@ -56,6 +61,19 @@ public abstract class PosTest {
     @Before
     public void reseedServer() throws Exception {
         PosServer.start(0);
+    }
+
+    /**
+     * Answers still on their way when a test ends belong to it: they are let in before the next test sets up
+     * (OkHttp names the thread of a call in progress after the call's URL).
+     */
+    @After
+    public void letAnswersIn() {
+        await(() -> {
+            settle(100);
+            return ShadowLooper.shadowMainLooper().isIdle()
+                    && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("OkHttp http"));
+        });
     }
 
     /** Runs the main looper until the condition holds: the server's answers arrive on other threads. */
@@ -96,6 +114,22 @@ public abstract class PosTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Taps 개점 on the open-store screen until it opens the day: while the store's fee plan is still on its
+     * way the screen asks for another tap (a toast), as it asks a user.
+     */
+    public static void openDay(Activity open) {
+        int[] toasts = {ShadowToast.shownToastCount()};
+        press(open.findViewById(R.id.openStoreBtn));
+        await(() -> {
+            if (ShadowToast.shownToastCount() > toasts[0]) {
+                toasts[0] = ShadowToast.shownToastCount();
+                if ("개점버튼을 다시 눌러주세요.".equals(ShadowToast.getTextOfLatestToast())) press(open.findViewById(R.id.openStoreBtn));
+            }
+            return shadowOf(open).peekNextStartedActivity() != null;
+        });
     }
 
     /** Runs the main looper for a while, for answers that change nothing a test can wait on. */

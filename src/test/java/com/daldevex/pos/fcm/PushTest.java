@@ -43,11 +43,7 @@ public class PushTest extends PosTest {
         paid();
         press(menu.findViewById(R.id.openIbtn));
         OpenStoreActivity open = next(menu, OpenStoreActivity.class);
-        await(() -> {
-            press(open.findViewById(R.id.openStoreBtn));
-            settle(100);
-            return shadowOf(open).peekNextStartedActivity() != null;
-        });
+        openDay(open);
         main = next(open, MainActivity.class);
         shadowOf(app()).clearBroadcastIntents();
     }

@@ -19,6 +19,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -58,6 +59,7 @@ public class DeliveryOrderTest extends OrderTestBase {
 
         View req = row(requests(), "01011112222");
         ((Spinner) req.findViewById(R.id.planDeliTimeSp)).setSelection(2);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         press(req.findViewById(R.id.acceptBtn));
         await(() -> find(requests(), "01011112222") == null);
         assertEquals("1/30분", order(agency).get("confirmGb") + "/" + order(agency).get("planDeliveryTime"));
@@ -117,7 +119,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         press(row(taken(), "01033334444").findViewById(R.id.takeoutBtn));
         press(dialog(main, "takeOutOrderDialog").findViewById(R.id.takeoutBtn));
         await(() -> "1".equals(order(takeout).get("orderMthCd")));
-        settle(300);
+        await(() -> main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) instanceof TakeOutFragment);
         TakeOutFragment counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         row(counter.getView().findViewById(R.id.takeOutListRcv), "제육볶음");
         png(main, "delivery-to-takeout");

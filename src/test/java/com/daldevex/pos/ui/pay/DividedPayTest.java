@@ -78,7 +78,7 @@ public class DividedPayTest extends PayTestBase {
         assertEquals(5668, num(paid.get(2).get("payAmt")));
         assertEquals("3", String.valueOf(paid.get(2).get("divideNo")).replace(".0", ""));
         press(div.findViewById(R.id.completeBtn));
-        settle(300);
+        await(() -> shadowOf(div).peekNextStartedActivity() != null);
         assertEquals(com.daldevex.pos.ui.access.MainActivity.class.getName(), shadowOf(div).getNextStartedActivity().getComponent().getClassName());
     }
 

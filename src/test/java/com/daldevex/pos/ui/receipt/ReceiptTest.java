@@ -108,7 +108,7 @@ public class ReceiptTest extends PayTestBase {
         // a cash payment changed to card: approved on the terminal, issuer and acquirer names kept
         await(() -> list(r).getChildCount() == 1);
         press(row(list(r), "9,000"));
-        settle(200);
+        await(() -> text(r, R.id.payTotTv).equals("9,000"));
         press(r.findViewById(R.id.modPayBtn));
         terminal();
         await(() -> "1".equals(pay(2).get("payGb")));

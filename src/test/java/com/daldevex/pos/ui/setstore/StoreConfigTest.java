@@ -19,6 +19,8 @@ import com.daldevex.pos.ui.access.StartMenuScActivity;
 import com.daldevex.pos.ui.setgoods.SetTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -81,6 +83,7 @@ public class StoreConfigTest extends SetTest {
         RecyclerView grid = rows(ct, R.id.tableRcv, first + 1);
         type(cell(grid, first, R.id.nameTv), "창가");
         ((Spinner) cell(grid, first, R.id.seatCntSp)).setSelection(5);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         click(cell(grid, first, R.id.saveBtn));
         await(() -> "창가".equals(val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "tableNm")));
         assertEquals("6", val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "seatCnt"));
@@ -204,8 +207,9 @@ public class StoreConfigTest extends SetTest {
             click(cell(slots, last, R.id.setTimeImgBtn));
             pickTime(13, 30);
             type(cell(slots, last, R.id.rsvTeamCntEt), people);
+            int toasts = ShadowToast.shownToastCount();
             click(cell(slots, last, R.id.payBtn));
-            await(() -> toast().equals("저장되었습니다.") || toast().contains("같은 것이 존재합니다"));
+            await(() -> ShadowToast.shownToastCount() > toasts && (toast().equals("저장되었습니다.") || toast().contains("같은 것이 존재합니다")));
         }
         assertTrue(toast().contains("같은 것이 존재합니다"));
         assertEquals("4", val(row("rsrvTime", "posId", POS_ID, "rsrvTime", "13:30"), "totPeople"));

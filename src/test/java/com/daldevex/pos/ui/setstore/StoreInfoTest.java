@@ -21,6 +21,7 @@ import com.daldevex.pos.util.Global;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -94,6 +95,7 @@ public class StoreInfoTest extends SetTest {
         Spinner basic = sc.findViewById(R.id.basicStoreCategorySP);
         await(() -> basic.getAdapter() != null && basic.getAdapter().getCount() > 2);
         basic.setSelection(1);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
         click(sc, R.id.categoryModBtn);
         await(() -> row("storeCategory", "posId", POS_ID, "cateNo", 0) != null);
         assertEquals("0102", val(row("storeCategory", "posId", POS_ID, "cateNo", 0), "cateCd"));
@@ -118,7 +120,7 @@ public class StoreInfoTest extends SetTest {
         type(close.findViewById(R.id.shutDownReasonEt), "가게 이전");
         click(close.findViewById(R.id.applyBtn));
         answer(true);
-        await(() -> row("closeupAsk", "posId", POS_ID) != null);
+        await(() -> toast().equals("폐점 신청되었습니다.")); // the app's answer, before the next tap
         assertEquals("가게 이전", val(row("closeupAsk", "posId", POS_ID), "comment"));
 
         click(sc, R.id.shutDownAplyBtn);
