@@ -6,9 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,6 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -81,6 +91,55 @@ public abstract class PosTest {
         view.performClick();
     }
 
+    /** Long-presses a view as a user can: it must be shown on screen and have a size. */
+    public static void longPress(View view) {
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("no long press: " + view, view.performLongClick());
+    }
+
+    /** Presses a list's row (an alert's item, say) as a user can, once it is shown. */
+    public static void press(ListView list, int position) {
+        await(() -> list.getChildAt(position - list.getFirstVisiblePosition()) != null);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("not shown: " + row, row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /** Chooses an item of the screen's toolbar as a user can: presses its shown action view (it carries the item's id). */
+    public static void toolbar(Activity a, int item) {
+        await(() -> a.findViewById(item) instanceof ActionMenuItemView && a.findViewById(item).isShown());
+        press(a.findViewById(item));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Chooses a drawer item as a user can: opens the drawer by the toolbar's menu button and presses the
+     * item's row. The drawer slides as frames are drawn and the main looper's clock moves on.
+     */
+    public static void drawer(Activity a, int item) {
+        DrawerLayout layout = a.findViewById(R.id.drawer_layout);
+        NavigationView nav = a.findViewById(R.id.navView);
+        await(() -> frame(a) && (nav.getLeft() == 0 || !layout.isDrawerVisible(nav))); // open or closed, not sliding
+        if (!layout.isDrawerVisible(nav)) {
+            Toolbar bar = a.findViewById(R.id.toolbar);
+            ArrayList<View> button = new ArrayList<>();
+            bar.findViewsWithText(button, bar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            press(button.get(0));
+        }
+        String title = nav.getMenu().findItem(item).getTitle().toString();
+        ArrayList<View> rows = new ArrayList<>();
+        await(() -> {
+            rows.clear();
+            nav.findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+            rows.removeIf(v -> !title.equals(((TextView) v).getText().toString()));
+            return frame(a) && layout.isDrawerOpen(nav) && rows.size() == 1 && rows.get(0).isShown();
+        });
+        View row = rows.get(0);
+        while (!row.isClickable()) row = (View) row.getParent();
+        press(row);
+        ShadowLooper.idleMainLooper();
+    }
+
     /**
      * Sets the seed store paid, in the stand-in's store row (test code only): its fee plan then lets
      * 개점 open the day (OpenStoreActivity, alarmTp "Y"). The stand-in itself answers unpaid.
@@ -96,6 +155,14 @@ public abstract class PosTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lets 20 ms pass and draws the screen: a frame of the drawer's slide. */
+    private static boolean frame(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View root = a.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        return true;
     }
 
     /** Runs the main looper for a while, for answers that change nothing a test can wait on. */

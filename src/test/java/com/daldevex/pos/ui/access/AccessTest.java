@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -72,12 +71,6 @@ public abstract class AccessTest extends PosTest {
 
     static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    /** Chooses an item of the screen's toolbar menu. */
-    static void menu(Activity a, int item) {
-        ((Toolbar) a.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
-        ShadowLooper.idleMainLooper();
     }
 
     static String toast() {

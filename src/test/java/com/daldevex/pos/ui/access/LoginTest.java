@@ -63,7 +63,7 @@ public class LoginTest extends AccessTest {
     @Test
     public void helpShowsTheLoginPage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        menu(login, R.id.action_help);
+        toolbar(login, R.id.action_help);
         assertTrue(page(dialog(login, "helpDialog"), R.id.helpWv).contains("<h3>로그인</h3>"));
     }
 

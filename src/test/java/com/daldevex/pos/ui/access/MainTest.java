@@ -20,7 +20,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.service.LogoutService;
 import com.daldevex.pos.ui.storemng.OpenStoreActivity;
 import com.daldevex.pos.util.LoginPrefManager;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,11 +43,6 @@ public class MainTest extends AccessTest {
         });
         assertTrue(menu.isFinishing());
         return (MainActivity) started(open);
-    }
-
-    static void nav(MainActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
-        settle(200);
     }
 
     /** The simple class names of the side and detail panes ("-" for a hidden side pane). */
@@ -113,12 +107,12 @@ public class MainTest extends AccessTest {
                 {R.id.nav_close, "- CloseFragment"},
                 {R.id.nav_order, "SmOrderFragment TableOrderFragment"}};
         for (Object[] item : items) {
-            nav(main, (Integer) item[0]);
+            drawer(main, (Integer) item[0]);
             assertEquals(item[1], panes(main));
         }
-        nav(main, R.id.nav_notice);
+        drawer(main, R.id.nav_notice);
         assertEquals("NoticeActivity", started(main).getClass().getSimpleName());
-        nav(main, R.id.nav_receipt);
+        drawer(main, R.id.nav_receipt);
         assertEquals("ReceiptActivity", started(main).getClass().getSimpleName());
     }
 
@@ -158,7 +152,7 @@ public class MainTest extends AccessTest {
         LoginPrefManager prefs = new LoginPrefManager(app());
         MainActivity main = open();
         prefs.editMenuCeoCertYn("menuSales", "Y");
-        nav(main, R.id.nav_sales);
+        drawer(main, R.id.nav_sales);
         assertEquals("SmOrderFragment TableOrderFragment", panes(main));
         certify(main, "");
         assertEquals("CEO 비밀번호를 입력해주세요.", toast());
@@ -170,10 +164,10 @@ public class MainTest extends AccessTest {
 
         // the advertising and brand menus follow their own settings, not the customer menu's
         prefs.editMenuCeoCertYn("menuCustMng", "Y");
-        nav(main, R.id.nav_advertising);
+        drawer(main, R.id.nav_advertising);
         assertEquals("SmAdFragment BannerFragment", panes(main));
         prefs.editMenuCeoCertYn("menuBrand", "Y");
-        nav(main, R.id.nav_brand);
+        drawer(main, R.id.nav_brand);
         assertEquals("SmAdFragment BannerFragment", panes(main));
         certify(main, "0000");
         assertEquals("SmBrandFragment MyBrandFragment", panes(main));
@@ -192,13 +186,13 @@ public class MainTest extends AccessTest {
     @Test
     public void loggingOutClearsTheLoginAndShowsLogin() throws Exception {
         StartMenuActivity menu = (StartMenuActivity) login();
-        menu(menu, R.id.actionLogout);
+        toolbar(menu, R.id.actionLogout);
         Robolectric.buildService(LogoutService.class, shadowOf(app()).getNextStartedService()).create();
         assertFalse(new LoginPrefManager(app()).isLoggedIn());
         assertEquals(LoginActivity.class, started(menu).getClass());
 
         MainActivity main = open();
-        nav(main, R.id.nav_logout);
+        drawer(main, R.id.nav_logout);
         assertTrue(main.isFinishing());
         Intent service = shadowOf(app()).getNextStartedService();
         assertEquals(LogoutService.class.getName(), service.getComponent().getClassName());

@@ -71,7 +71,7 @@ public class RegisterTest extends AccessTest {
         type(reg, R.id.storeTelTiet, "0298765432");
         type(reg, R.id.emailTiet, "owner@example.com");
         png(reg, "register");
-        menu(reg, R.id.action_register);
+        toolbar(reg, R.id.action_register);
         assertEquals(LoginActivity.class, started(reg).getClass());
         Map<String, Object> s = row("store", "saupNo", NEW_SAUP_NO);
         assertEquals("세종분식", s.get("storeNm"));
@@ -87,7 +87,7 @@ public class RegisterTest extends AccessTest {
     @Test
     public void helpShowsTheSignUpPage() throws Exception {
         RegisterActivity reg = org.robolectric.Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        menu(reg, R.id.action_help);
+        toolbar(reg, R.id.action_help);
         assertTrue(page(dialog(reg, "helpDialog"), R.id.helpWv).contains("<h3>"));
         assertEquals("가입", text(dialog(reg, "helpDialog").getView().findViewById(R.id.titleTv)));
     }
