@@ -18,7 +18,6 @@ import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.custmng.CrmTest;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -128,7 +127,7 @@ public class AdTest extends CrmTest {
         assertEquals(229655 - 75, balance("P0000002"));
         png(main, "ad_sms_result");
 
-        f.onOptionsItemSelected(new RoboMenuItem(R.id.action_send_his));
+        toolbar(main, R.id.action_send_his);
         SmsSndHisActivity his = next(main, SmsSndHisActivity.class);
         pickDate(his.findViewById(R.id.crtStDtBtn), -30);
         rows(his, R.id.sendHisRcv, 2);

@@ -15,7 +15,6 @@ import com.daldevex.pos.ui.access.StartMenuScActivity;
 import com.daldevex.pos.ui.custmng.CrmTest;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -80,11 +79,11 @@ public class BrandTest extends CrmTest {
         type(make.findViewById(R.id.rewardRatioEt), "3.0");
         type(make.findViewById(R.id.brandIntroEt), "을지로 카페 모임");
         type(make.findViewById(R.id.termsEt), "적립률 3% 이상");
-        make.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        toolbar(make, R.id.action_save);
         await(() -> toast().contains("동일한 이름의 브랜드가 존재합니다"));
         type(make.findViewById(R.id.brandNameEt), "달빛상권");
         pickAndCrop(make, make.findViewById(R.id.selectLogoBtn));
-        make.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        toolbar(make, R.id.action_save);
         await(make::isFinishing);
         Map<String, Object> b = db("brand", "brandNm", "달빛상권").get(0);
         assertEquals("3.0 P0000002", val(b, "minpointRate") + " " + val(b, "adminPosId"));
@@ -156,7 +155,7 @@ public class BrandTest extends CrmTest {
 
         type(make.findViewById(R.id.brandIntroEt), "을지로 상점 네 곳의 드림 브랜드");
         pickAndCrop(make, make.findViewById(R.id.selectLogoBtn));
-        make.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        toolbar(make, R.id.action_save);
         await(make::isFinishing);
         Map<String, Object> b = db("brand", "brandCd", "B0001").get(0);
         assertEquals("을지로 상점 네 곳의 드림 브랜드", val(b, "brandContents"));

@@ -26,7 +26,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.ui.access.LoginActivity;
 import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.util.Global;
-import com.google.android.material.navigation.NavigationView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -76,7 +75,7 @@ public abstract class CrmTest extends PosTest {
 
     /** Chooses a drawer item and returns the detail pane it opens. */
     public static Fragment nav(MainActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
+        drawer(main, item);
         settle(200);
         return pane(main);
     }

@@ -15,10 +15,8 @@ import com.daldevex.pos.ui.order.DeliveryOrderFragment;
 import com.daldevex.pos.ui.order.OrderTestBase;
 import com.daldevex.pos.ui.order.TakeOutFragment;
 import com.daldevex.pos.ui.order.ViewCompleteDeliOrderActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -103,7 +101,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         assertEquals(8000, ((Number) pay.get("payAmt")).intValue());
         assertEquals("400", OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01011112222").get(0).get("payAmt"));
         assertEquals("Y/Y", order(done).get("payYn") + "/" + order(done).get("giveYn"));
-        delivery.onOptionsItemSelected(new RoboMenuItem(R.id.actionViewCompleteOrder));
+        toolbar(main, R.id.actionViewCompleteOrder);
         ViewCompleteDeliOrderActivity completed = next(main, ViewCompleteDeliOrderActivity.class);
         shows(completed, "01011112222");
         png(completed, "delivery-completed");
@@ -125,7 +123,7 @@ public class DeliveryOrderTest extends OrderTestBase {
 
     /** Chooses an item of the main screen's drawer, then presses a button of the side menu it opens. */
     private void nav(int item, int button) {
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
+        drawer(main, item);
         await(() -> main.findViewById(button) != null && main.findViewById(button).isShown());
         press(main.findViewById(button));
     }
@@ -195,7 +193,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         yes();
         await(() -> "Y".equals(order(no).get("giveYn")) && find(taken(), "01011112222") == null);
 
-        delivery.onOptionsItemSelected(new RoboMenuItem(R.id.actionViewDeliStat));
+        toolbar(main, R.id.actionViewDeliStat);
         DeliStatActivity stat = next(main, DeliStatActivity.class);
         RecyclerView list = stat.findViewById(R.id.deliStatRcv);
         assertTrue(find(row(list, first), "취소") != null && find(row(list, second), "완료") != null && find(row(list, second), "박배달") != null);

@@ -13,14 +13,13 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.ui.order.OrderTestBase;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 /** The store notices from the drawer's notice item: the list, newest first, and a notice's page. */
 public class NoticeTest extends OrderTestBase {
     @Test
     public void noticesAreListedAndOneOpens() throws Exception {
         start();
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_notice));
+        drawer(main, R.id.nav_notice);
         NoticeActivity notices = next(main, NoticeActivity.class);
         RecyclerView list = notices.findViewById(R.id.noticeListRcv);
         row(list, "설 연휴 고객센터 운영 안내");

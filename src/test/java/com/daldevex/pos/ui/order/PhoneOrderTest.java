@@ -15,7 +15,6 @@ import com.daldevex.pos.ui.common.AddQuickAddrActivity;
 import com.daldevex.pos.ui.common.MngQuickAddrActivity;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -72,9 +71,9 @@ public class PhoneOrderTest extends OrderTestBase {
         next(main, OrderRstActivity.class);
         assertEquals("37.5759", String.valueOf(OrderApi.saved("custAddr", "mobileNo", "01012121212").get(0).get("gpsLat")));
 
-        phone.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_quick_addr));
+        toolbar(main, R.id.action_add_quick_addr);
         MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
-        manage.onOptionsItemSelected(new RoboMenuItem(R.id.action_add_quick_addr));
+        toolbar(manage, R.id.action_add_quick_addr);
         AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
         ((EditText) add.findViewById(R.id.quickAddrEt)).setText("본관");
         ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);

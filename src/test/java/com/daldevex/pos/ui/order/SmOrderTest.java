@@ -10,7 +10,6 @@ import com.daldevex.pos.PosApplication;
 import com.daldevex.pos.R;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import server.OrderApi;
 
@@ -32,7 +31,7 @@ public class SmOrderTest extends OrderTestBase {
         prefs.editAutoOrderReqCycleMs("100");
         PosApplication.tableOqLon = PosApplication.takeoutOqLon = PosApplication.deliOqLon = 0;
         PosApplication.mMenuSelecter = "4"; // open on the phone pane, so no list marks the requests seen
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_order));
+        drawer(main, R.id.nav_order);
         await(() -> text(R.id.tblCntTv).equals("2") && text(R.id.toCntTv).equals("1") && text(R.id.textView124).equals("0") && text(R.id.rsvCntTv).equals("1"));
 
         await(() -> main.findViewById(R.id.alarmTableTv).getVisibility() == View.VISIBLE
@@ -41,7 +40,7 @@ public class SmOrderTest extends OrderTestBase {
         assertEquals("1", PosApplication.mViewTable);
         png(main, "order-side-menu");
         prefs.editAutoOrderReqChkYn("N");
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_order));
+        drawer(main, R.id.nav_order);
         settle(200);
     }
 

@@ -64,7 +64,7 @@ public class TableOrderTest extends OrderTestBase {
     private void drag(String from, String to) {
         View v = row(grid(), from);
         OrderTableEntity t = ((OrderTableAdapter.ViewHolder) grid().getChildViewHolder(v)).orderTableEntity;
-        assertTrue(v.performLongClick());
+        longPress(v);
         ClipData clip = new ClipData("0", new String[]{"text/plain"}, new ClipData.Item("0"));
         for (String s : new String[]{t.getPosId(), "" + t.getFloorNo(), t.getOrderDt(), "" + t.getOrderNo(), "" + t.getTableNo(), t.getPayNm(), t.getOrderCnt(), t.getOrderTime()})
             clip.addItem(new ClipData.Item(s));

@@ -14,7 +14,6 @@ import com.daldevex.pos.PosApplication;
 import com.daldevex.pos.R;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -29,7 +28,7 @@ public class TableServiceTest extends OrderTestBase {
         prefs.editPref("callAlramYn", "Y");
         OrderApi.tableCall(POS_ID, 1, 2, "물 좀 주세요");
         OrderApi.tableCall(POS_ID, 1, 4, "계산이요");
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_order));
+        drawer(main, R.id.nav_order);
         settle(300);
         press(main.findViewById(R.id.mSubTblCallClt));
         TblCallActivity calls = next(main, TblCallActivity.class);

@@ -68,7 +68,7 @@ public abstract class PayTestBase extends OrderTestBase {
                     || ((RecyclerView) saved.findViewById(R.id.orderPaperRcv)).getChildCount() > 0);
             press(saved.findViewById(R.id.paymentBtn));
             await(() -> alert() != null);
-            shadowOf(((androidx.appcompat.app.AlertDialog) alert()).getListView()).performItemClick(payKind);
+            press(((androidx.appcompat.app.AlertDialog) alert()).getListView(), payKind);
             settle(100);
             return saved;
         }

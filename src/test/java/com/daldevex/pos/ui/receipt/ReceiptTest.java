@@ -14,7 +14,6 @@ import com.daldevex.pos.ui.pay.PayActivity;
 import com.daldevex.pos.ui.pay.PayTestBase;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public class ReceiptTest extends PayTestBase {
     }
 
     ReceiptActivity receipts() {
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_receipt));
+        drawer(main, R.id.nav_receipt);
         ReceiptActivity r = next(main, ReceiptActivity.class);
         await(() -> ((RecyclerView) r.findViewById(R.id.receiptListRcv)).getChildCount() > 0);
         settle(200);

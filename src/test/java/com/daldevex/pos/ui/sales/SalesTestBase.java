@@ -19,7 +19,6 @@ import com.daldevex.pos.ui.order.OrderTestBase;
 import com.daldevex.pos.util.RetroCallback;
 import com.google.gson.Gson;
 
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -107,7 +106,7 @@ public abstract class SalesTestBase extends OrderTestBase {
 
     /** Opens a sales screen: the drawer's sales item (menu 0), or a row of its side menu. */
     protected View sales(int menu, Class<? extends Fragment> type) {
-        if (menu == 0 || main.findViewById(menu) == null) main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_sales));
+        if (menu == 0 || main.findViewById(menu) == null) drawer(main, R.id.nav_sales);
         if (menu != 0) {
             await(() -> main.findViewById(menu) != null);
             press(main.findViewById(menu));

@@ -82,8 +82,9 @@ public class CategoryTest extends SetTest {
         assertEquals("주류/음료", val(row("goodsGroup", "posId", POS_ID, "groupNo", 3), "groupNm"));
 
         RecyclerView list = rows(sc, R.id.categoryListRcv, 3);
+        await(() -> text(cell(list, 2, R.id.categoryNameTv)).equals("주류/음료")); // reloaded after the edit
         drag(list, 0, 1);
-        org.robolectric.Shadows.shadowOf(sc).clickMenuItem(R.id.action_save_rank);
+        toolbar(sc, R.id.action_save_rank);
         await(() -> "2".equals(val(row("goodsGroup", "posId", POS_ID, "groupNo", 1), "rank")));
         assertEquals("1", val(row("goodsGroup", "posId", POS_ID, "groupNo", 2), "rank"));
         png(sc, "goods_categories");

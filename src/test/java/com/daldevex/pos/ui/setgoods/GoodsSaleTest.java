@@ -44,7 +44,7 @@ public class GoodsSaleTest extends SetTest {
     @Test
     public void aTimeSaleDiscountsTheChosenGoodsOfToday() throws Exception {
         MainActivity main = opened();
-        nav(main, R.id.nav_goods);
+        drawer(main, R.id.nav_goods);
         click(main, R.id.mSubTimeSaleClt);
         TimeSaleActivity ts = next(main, TimeSaleActivity.class);
         await(() -> text(ts.findViewById(R.id.tsStatTv)).startsWith("진행세일 없음"));

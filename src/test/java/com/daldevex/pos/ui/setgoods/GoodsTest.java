@@ -3,7 +3,6 @@ package com.daldevex.pos.ui.setgoods;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.Spinner;
 
@@ -50,7 +49,7 @@ public class GoodsTest extends SetTest {
         assertEquals("10000/1000", text(add.findViewById(R.id.supPriceTiet)) + "/" + text(add.findViewById(R.id.addTaxTiet)));
         byte[] photo = pickPhoto(add, add.findViewById(R.id.selPhotoBtn));
         png(add, "goods_add");
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        toolbar(add, R.id.action_save);
         await(add::isFinishing);
 
         Map<String, Object> g = row("goods", "posId", POS_ID, "goodsNm", "두부김치");
@@ -67,14 +66,14 @@ public class GoodsTest extends SetTest {
     public void aSavedGoodsItemIsOnTheOrderMenu() throws Exception {
         int n = goodsOf(1);
         MainActivity main = opened();
-        nav(main, R.id.nav_goods);
+        drawer(main, R.id.nav_goods);
         GoodsAddActivity add = addScreen(main, n);
         type(add, R.id.goodsNameTiet, "돈가스");
         type(add, R.id.priceTiet, "9500");
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        toolbar(add, R.id.action_save);
         await(add::isFinishing);
 
-        nav(main, R.id.nav_order);
+        drawer(main, R.id.nav_order);
         RecyclerView tables = rows(main, R.id.tblRcv, db("table", "posId", POS_ID, "floorNo", 1, "useYn", "Y").size());
         click(row(tables, 0));
         OrderRstActivity order = next(main, OrderRstActivity.class);
@@ -97,17 +96,18 @@ public class GoodsTest extends SetTest {
         click(cell(list, 1, R.id.rpGoodsCbx));
         await(() -> "Y".equals(val(row("goods", "posId", POS_ID, "goodsCd", "G0002"), "repYn")));
 
+        // reordered while no reload is on its way (each filter choice below reloads twice)
+        drag(list, 0, 1);
+        toolbar(sc, R.id.action_save_rank);
+        await(() -> "2".equals(val(row("goods", "posId", POS_ID, "goodsCd", "G0001"), "rank")));
+        assertEquals("1", val(row("goods", "posId", POS_ID, "goodsCd", "G0002"), "rank"));
+
         row("goods", "posId", POS_ID, "goodsCd", "G0003").put("useYn", "N");
         Spinner use = sc.findViewById(R.id.useYnSp);
         use.setSelection(2);
         rows(sc, R.id.gooodsListRcv, 1);
         use.setSelection(1);
-        list = rows(sc, R.id.gooodsListRcv, n);
-
-        drag(list, 0, 1);
-        shadowOf(sc).clickMenuItem(R.id.action_save_rank);
-        await(() -> "2".equals(val(row("goods", "posId", POS_ID, "goodsCd", "G0001"), "rank")));
-        assertEquals("1", val(row("goods", "posId", POS_ID, "goodsCd", "G0002"), "rank"));
+        rows(sc, R.id.gooodsListRcv, n);
         png(sc, "goods_list");
     }
 
@@ -120,7 +120,7 @@ public class GoodsTest extends SetTest {
         click(add, R.id.addOptionCbx);
         click(add, R.id.addOptionImgBtn);
         assertTrue(toast().contains("상품 정보를 먼저 저장"));
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        toolbar(add, R.id.action_save);
         await(() -> toast().contains("구성 항목을 추가하세요"));
         Map<String, Object> set = row("goods", "posId", POS_ID, "goodsNm", "점심세트");
         assertEquals("Y", val(set, "setgoodsYn"));
@@ -132,7 +132,7 @@ public class GoodsTest extends SetTest {
         assertTrue(toast().contains("옵션 정보를 먼저 저장"));
         type(opt, R.id.optionNameTiet, "사이드");
         click(opt, R.id.mustSelectCbx);
-        shadowOf(opt).clickMenuItem(R.id.action_save);
+        toolbar(opt, R.id.action_save);
         await(() -> toast().startsWith("옵션이 추가되었습니다"));
         for (String[] item : new String[][]{{"감자튀김", "1500"}, {"샐러드", "0"}}) {
             click(opt, R.id.addUnitImgBtn);
@@ -149,7 +149,7 @@ public class GoodsTest extends SetTest {
         result(add, opt);
         RecyclerView groups = rows(add, R.id.optionRcv, 1);
         assertEquals("2", text(cell(groups, 0, R.id.unitCntTv)));
-        shadowOf(add).clickMenuItem(R.id.action_save);
+        toolbar(add, R.id.action_save);
         await(add::isFinishing);
         assertEquals(rank, val(row("goods", "posId", POS_ID, "goodsNm", "점심세트"), "rank"));
     }
@@ -182,7 +182,7 @@ public class GoodsTest extends SetTest {
         click(row(list, 0));
         GoodsAddActivity plain = next(sc, GoodsAddActivity.class);
         type(plain, R.id.barcodeEt, "654321");
-        shadowOf(plain).clickMenuItem(R.id.action_save);
+        toolbar(plain, R.id.action_save);
         assertTrue(toast().contains("시가로 설정되어야"));
 
         int market = 0;
@@ -191,10 +191,10 @@ public class GoodsTest extends SetTest {
         GoodsAddActivity edit = next(sc, GoodsAddActivity.class);
         assertTrue(!edit.findViewById(R.id.priceTiet).isEnabled());
         type(edit, R.id.barcodeEt, "12345");
-        shadowOf(edit).clickMenuItem(R.id.action_save);
+        toolbar(edit, R.id.action_save);
         assertTrue(toast().contains("유효한 바코드가 아닙니다"));
         type(edit, R.id.barcodeEt, "123456");
-        shadowOf(edit).clickMenuItem(R.id.action_save);
+        toolbar(edit, R.id.action_save);
         await(edit::isFinishing);
         assertEquals("123456|Y", val(row("goods", "posId", POS_ID, "goodsNm", "모둠회"), "barCd") + "|" + val(row("goods", "posId", POS_ID, "goodsNm", "모둠회"), "marketPriceYn"));
     }

@@ -21,7 +21,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.access.StartMenuScActivity;
 import com.daldevex.pos.ui.storemng.OpenStoreActivity;
-import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,12 +57,6 @@ public abstract class SetTest extends PosTest {
         click(open, R.id.openStoreBtn);
         await(() -> shadowOf(open).peekNextStartedActivity() != null);
         return next(open, MainActivity.class);
-    }
-
-    /** Chooses a drawer item of the main screen. */
-    public static void nav(MainActivity main, int item) {
-        ((NavigationView) main.findViewById(R.id.navView)).getMenu().performIdentifierAction(item, 0);
-        settle(200);
     }
 
     public static void click(Activity a, int id) {

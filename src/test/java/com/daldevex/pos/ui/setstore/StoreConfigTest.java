@@ -91,7 +91,7 @@ public class StoreConfigTest extends SetTest {
         MainActivity main = opened();
         RecyclerView tables = rows(main, R.id.tblRcv, first + 1);
         assertTrue(shows(row(tables, first), "6인"));
-        nav(main, R.id.nav_store);
+        drawer(main, R.id.nav_store);
         click(main, R.id.mSubConfigClt);
         await(() -> main.findViewById(R.id.tblSetInfoTv).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.tableConfigBtn).getVisibility());

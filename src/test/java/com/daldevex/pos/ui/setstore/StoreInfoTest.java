@@ -3,11 +3,9 @@ package com.daldevex.pos.ui.setstore;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -20,7 +18,6 @@ import com.daldevex.pos.ui.setgoods.SetTest;
 import com.daldevex.pos.util.Global;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -70,7 +67,7 @@ public class StoreInfoTest extends SetTest {
         byte[] front = pickPhoto(sc, sc.findViewById(R.id.selectPhotoBtn));
         byte[] hall = pickPhoto(sc, sc.findViewById(R.id.selectPhotoPlFstBtn));
         await(() -> ((ImageView) sc.findViewById(R.id.storePhotoIgv)).getDrawable() != null);
-        shadowOf(sc).clickMenuItem(R.id.action_save_store_contents);
+        toolbar(sc, R.id.action_save_store_contents);
         await(() -> "쌀: 국내산, 김치: 국내산".equals(pref("goodsOrigin"))); // the app has the server's answer: the row is complete
         Map<String, Object> intro = row("storeIntro", "posId", POS_ID);
         assertEquals("정성껏 끓인 찌개 전문점|Y", val(intro, "storeIntro") + "|" + val(intro, "parkAbleYn"));
@@ -79,9 +76,8 @@ public class StoreInfoTest extends SetTest {
         png(sc, "store_intro");
 
         for (int i = 0; i < 2; i++) {
-            RoboMenuItem help = new RoboMenuItem(R.id.action_help);
-            sc.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, help);
-            assertTrue(help.isEnabled());
+            toolbar(sc, R.id.action_help);
+            assertTrue(sc.findViewById(R.id.action_help).isEnabled());
         }
     }
 

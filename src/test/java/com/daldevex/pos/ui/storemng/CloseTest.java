@@ -25,7 +25,6 @@ import com.daldevex.pos.ui.sales.SalesTestBase;
 import com.daldevex.pos.util.RetroCallback;
 
 import org.junit.Test;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,7 +45,7 @@ public class CloseTest extends SalesTestBase {
 
     private void open() {
         CloseFragment before = close;
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_close));
+        drawer(main, R.id.nav_close);
         await(() -> main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) != before);
         close = detail(CloseFragment.class);
         v = close.getView();
