@@ -127,6 +127,7 @@ public class AdTest extends CrmTest {
         assertEquals(229655 - 75, balance("P0000002"));
         png(main, "ad_sms_result");
 
+        click(pane(main).getView().findViewById(R.id.confirmBtn));          // back to the SMS pane, whose toolbar has 발송내역
         toolbar(main, R.id.action_send_his);
         SmsSndHisActivity his = next(main, SmsSndHisActivity.class);
         pickDate(his.findViewById(R.id.crtStDtBtn), -30);
