@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.SearchView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.daldevex.pos.PosApplication;
 import com.daldevex.pos.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -68,6 +70,9 @@ public class TableServiceTest extends OrderTestBase {
         RecyclerView requests = tables.getView().findViewById(R.id.reqStatRcv);
         View row = row(requests, "01066667777");
         assertTrue(find(row, "대기") != null);
+        Spinner table = row.findViewById(R.id.tableSp);
+        await(() -> table.getSelectedView() != null); // the floor's tables have arrived and the first is shown
+        ShadowLooper.idleMainLooper(); // the spinner reports its table when laid out
         png(main, "waiting-order");
         press(row.findViewById(R.id.acceptBtn));
         await(() -> "1".equals(queued.get("confirmGb")));
