@@ -98,6 +98,7 @@ public class CloseTest extends SalesTestBase {
         View h = his.getWindow().getDecorView();
         shows(h, R.id.netSaleSumTv, "32,000");
         assertEquals("8,000", text(h, R.id.shCardAmtTv));
+        png(his, "close-history");
         press(his.findViewById(R.id.closeDtBtn));
         LocalDate before = LocalDate.now().minusDays(1);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
