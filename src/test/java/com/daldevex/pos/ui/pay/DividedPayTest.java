@@ -39,10 +39,11 @@ public class DividedPayTest extends PayTestBase {
     }
 
     /** Pays the round (or division) whose pay button is in the row, in cash, and hands the result back. */
-    static void payRound(Activity owner, View row) {
+    static void payRound(Activity owner, View row) throws Exception {
         press(row.findViewById(R.id.payBtn));
         DividedPayActivity round = next(owner, DividedPayActivity.class);
         shown(round, DividedPayInfoFragment.class);
+        png((View) pane(round).findViewById(R.id.amtInfoCslt).getParent(), "pay-divided-info");
         press(pane(round).findViewById(R.id.cashPaymentBtn));
         shown(round, DividedPayRsltCfrmFragment.class);
         press(pane(round).findViewById(R.id.completeBtn));

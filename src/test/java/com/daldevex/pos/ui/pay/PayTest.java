@@ -29,6 +29,7 @@ public class PayTest extends PayTestBase {
         assertEquals("17,000", text(pay, R.id.paySumAmtTv));
         type(pay, R.id.rcvCashEt, "20000");
         assertEquals("3,000", text(pay, R.id.changeEt));
+        png((android.view.View) pane(pay).findViewById(R.id.amtInfoCslt).getParent(), "pay-info");
         press(pay.findViewById(R.id.cashPaymentBtn));
         shown(pay, PayRsltCfrmFragment.class);
         assertEquals("3,000", text(pay, R.id.changeAmtTv));

@@ -68,6 +68,7 @@ public class ReceiptTest extends PayTestBase {
         assertEquals("15,455", text(r, R.id.supAmtTv));
         await(() -> ((RecyclerView) r.findViewById(R.id.payItemListRcv)).getChildCount() == 2);
         png(r, "receipt-detail");
+        png(r.findViewById(R.id.receiptDetailCv), "receipt-detail-card");
 
         settle(500);
         int before = printer.text().length();
