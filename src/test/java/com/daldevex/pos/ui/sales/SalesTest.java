@@ -59,6 +59,7 @@ public class SalesTest extends SalesTestBase {
         assertEquals("18,000", text(row(v.findViewById(R.id.salesRcv), "11시"), R.id.realSalesSumTv));
         View noon = row(v.findViewById(R.id.salesRcv), "12시");
         assertEquals("22,000/8,000/14,000", text(noon, R.id.salesSumTv) + "/" + text(noon, R.id.cancelSumTv) + "/" + text(noon, R.id.realSalesSumTv));
+        png(main, "sales-time");
 
         v = sales(R.id.mSubDsClt, GoodsSalesFragment.class);
         RecyclerView goods = v.findViewById(R.id.salesRcv);
@@ -71,15 +72,18 @@ public class SalesTest extends SalesTestBase {
         press(v.findViewById(R.id.goodsOrderBtn));
         settle(100);
         assertEquals("김치찌개", first(goods));
+        png(main, "sales-goods");
 
         v = sales(R.id.mSubPysClt, PayTypeSalesFragment.class);
         View card = row(v.findViewById(R.id.salesRcv), "카드");
         assertEquals("16,000/8,000/8,000", text(card, R.id.salesSumTv) + "/" + text(card, R.id.cancelSumTv) + "/" + text(card, R.id.realSalesSumTv));
         assertEquals("24,000", text(row(v.findViewById(R.id.salesRcv), "현금"), R.id.realSalesSumTv));
+        png(main, "sales-paytype");
 
         v = sales(R.id.mSubEsClt, EtcSalesFragment.class);
         row(v.findViewById(R.id.salesRcv), "포장");
         assertEquals("4,000/1/362/3,638", text(v, R.id.salesAmtTv) + "/" + text(v, R.id.salesAmtCnt) + "/" + text(v, R.id.vatAmtTv) + "/" + text(v, R.id.netSalesAmtTv));
+        png(main, "sales-etc");
 
         v = sales(R.id.mSubCpnClt, CpnSalseFragment.class);
         row(v.findViewById(R.id.salesRcv), today);
