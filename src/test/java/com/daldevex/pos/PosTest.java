@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -113,6 +114,13 @@ public abstract class PosTest {
     public static void longPress(View view) {
         assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue("no long press: " + view, view.performLongClick());
+    }
+
+    /** Types into a field as a user can: it must be an enabled EditText, shown on screen with a size. */
+    public static void type(View v, String text) {
+        assertTrue("can't type into: " + v, v instanceof EditText && v.isEnabled()
+                && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        ((EditText) v).setText(text);
     }
 
     /** Presses a list's row (an alert's item, say) as a user can, once it is shown. */
@@ -223,13 +231,13 @@ public abstract class PosTest {
     /** Logs in to the seed store through LoginActivity, as a user does, and returns the screen it opens. */
     public static Activity login() {
         Activity login = Robolectric.buildActivity(com.daldevex.pos.ui.access.LoginActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.idTiet)).setText(SAUP_NO);
+        type(login.findViewById(R.id.idTiet), SAUP_NO);
         press(login.findViewById(R.id.bzNoCertBtn));
         Spinner stores = login.findViewById(R.id.selectStoreNmSp);
         await(() -> stores.getCount() > 0);
         stores.setSelection(0);
         ShadowLooper.idleMainLooper();
-        ((TextView) login.findViewById(R.id.pwTiet)).setText(PWD);
+        type(login.findViewById(R.id.pwTiet), PWD);
         press(login.findViewById(R.id.loginBtn));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = shadowOf(login).getNextStartedActivity();

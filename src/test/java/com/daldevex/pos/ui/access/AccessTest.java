@@ -65,10 +65,6 @@ public abstract class AccessTest extends PosTest {
         type(a.findViewById(id), text);
     }
 
-    static void type(View v, String text) {
-        ((TextView) v).setText(text);
-    }
-
     static String text(View v) {
         return ((TextView) v).getText().toString();
     }

@@ -97,10 +97,6 @@ public abstract class CrmTest extends PosTest {
         ShadowLooper.idleMainLooper();
     }
 
-    public static void type(View v, String text) {
-        ((TextView) v).setText(text);
-    }
-
     public static String text(View v) {
         return ((TextView) v).getText().toString();
     }

@@ -173,7 +173,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         Spinner apps = main.findViewById(R.id.deliAppSp);
         for (int i = 0; i < apps.getCount(); i++) if ("한빛배달".equals(apps.getItemAtPosition(i))) apps.setSelection(i);
         ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
-        ((TextView) main.findViewById(R.id.conStoreNoEt)).setText("HB05");
+        type(main.findViewById(R.id.conStoreNoEt), "HB05");
         press(main.findViewById(R.id.delConStorecertBtn));
         await(() -> ((TextView) main.findViewById(R.id.callCenterNoEt)).getText().toString().equals("15880005"));
         press(main.findViewById(R.id.saveDeliAppInfoBtn));

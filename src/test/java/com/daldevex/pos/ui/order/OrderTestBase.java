@@ -51,7 +51,7 @@ public abstract class OrderTestBase extends PosTest {
             paid();
             press(menu.findViewById(R.id.openIbtn));
             OpenStoreActivity open = next(menu, OpenStoreActivity.class);
-            ((TextView) open.findViewById(R.id.saleCrtDtTiet)).setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            type(open.findViewById(R.id.saleCrtDtTiet), new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
             openDay(open);
             main = next(open, MainActivity.class);
         }

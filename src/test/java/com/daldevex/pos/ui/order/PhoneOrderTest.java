@@ -1,12 +1,12 @@
 package com.daldevex.pos.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -32,6 +32,8 @@ public class PhoneOrderTest extends OrderTestBase {
     public void theCallerIdLinkFindsTheCustomerAndStartsADeliveryToTheirAddress() throws Exception {
         start();
         phone = pane(R.id.mSubPhoneReqClt);
+        // the caller-ID app starts MainActivity by its component name: the manifest must let other apps do so
+        assertTrue(app().getPackageManager().getActivityInfo(main.getComponentName(), 0).exported);
         Intent call = new Intent(Intent.ACTION_VIEW, Uri.parse("rcv://pos?cid=01098765432"));
         java.lang.reflect.Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
         onNewIntent.setAccessible(true);
@@ -64,7 +66,7 @@ public class PhoneOrderTest extends OrderTestBase {
         ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
         tap(search.findViewById(R.id.addrSrchRsltListRcv), "세종대로 209");
         await(() -> field(R.id.addrEt).equals("서울특별시 종로구 세종대로 209"));
-        ((EditText) phone.getView().findViewById(R.id.addrDtlEt)).setText("2층");
+        type(phone.getView().findViewById(R.id.addrDtlEt), "2층");
         press(phone.getView().findViewById(R.id.deliOrderBtn)); // a searched address is saved with the delivery order
         answer(true);
         await(() -> !OrderApi.saved("custAddr", "mobileNo", "01012121212").isEmpty());
@@ -75,7 +77,7 @@ public class PhoneOrderTest extends OrderTestBase {
         MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
         toolbar(manage, R.id.action_add_quick_addr);
         AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
-        ((EditText) add.findViewById(R.id.quickAddrEt)).setText("본관");
+        type(add.findViewById(R.id.quickAddrEt), "본관");
         ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);
         tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
         await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));

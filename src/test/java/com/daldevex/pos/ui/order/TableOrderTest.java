@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.view.DragEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -123,7 +122,7 @@ public class TableOrderTest extends OrderTestBase {
         settle(100);
         pick(order, "모둠회");
         View price = dialog(order, "marketPriceInfoDialogFragment");
-        ((EditText) price.findViewById(R.id.marketPriceEt)).setText("25000");
+        type(price.findViewById(R.id.marketPriceEt), "25000");
         press(price.findViewById(R.id.applyBtn));
         settle(100);
         assertEquals("54,000", sum(order));
@@ -133,7 +132,7 @@ public class TableOrderTest extends OrderTestBase {
         settle(100);
         press(row(paper, "김치찌개"));
         View modify = dialog(order, "menuModifyDialogFragment");
-        ((TextView) modify.findViewById(R.id.discountTiet)).setText("1000");
+        type(modify.findViewById(R.id.discountTiet), "1000");
         press(modify.findViewById(R.id.saveBtn));
         settle(100);
         assertEquals("53,000", sum(order));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -54,7 +53,7 @@ public class DividedPayTest extends PayTestBase {
     static void modify(DivByAmtPayActivity a, int row, int amt) {
         press(list(a, R.id.divideListRcv).getChildAt(row).findViewById(R.id.divAmtBtn));
         View d = dialog(a, "modDivAmtDialog");
-        ((EditText) d.findViewById(R.id.modAmtEt)).setText(String.valueOf(amt));
+        type(d.findViewById(R.id.modAmtEt), String.valueOf(amt));
         press(d.findViewById(R.id.modBtn));
         settle(200);
     }

@@ -107,7 +107,7 @@ public abstract class PayTestBase extends OrderTestBase {
     }
 
     public static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        type(a.findViewById(id), text);
     }
 
     public static Map<String, Object> payment(int orderNo) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,14 +124,14 @@ public class ReceiptTest extends PayTestBase {
         });
         await(() -> set[0] != null);
         await(() -> text(r, R.id.payTotTv).equals("9,000"));
-        ((TextView) r.findViewById(R.id.custTnEt)).setText("01098765432");
+        type(r.findViewById(R.id.custTnEt), "01098765432");
         press(r.findViewById(R.id.giveCoinBtn));
         View cert = dialog(r, "certDialog");
-        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("9999");
+        type(cert.findViewById(R.id.pwdCheckEt), "9999");
         press(cert.findViewById(R.id.checkBtn));
         settle(300);
         assertTrue(OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
-        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText("0000");
+        type(cert.findViewById(R.id.pwdCheckEt), "0000");
         press(cert.findViewById(R.id.checkBtn));
         await(() -> !OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").isEmpty());
         assertEquals("900", OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432").get(0).get("payAmt"));
@@ -140,7 +139,7 @@ public class ReceiptTest extends PayTestBase {
         // the receipt deleted after the store password
         press(r.findViewById(R.id.deleteRcpBtn));
         cert = dialog(r, "certDialog");
-        ((TextView) cert.findViewById(R.id.pwdCheckEt)).setText(PWD);
+        type(cert.findViewById(R.id.pwdCheckEt), PWD);
         press(cert.findViewById(R.id.checkBtn));
         answer(true);
         await(() -> OrderApi.saved("payment", "posId", POS_ID, "orderNo", 2).isEmpty());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.SearchView;
 import android.widget.Spinner;
@@ -114,7 +113,7 @@ public class RsrvTest extends OrderTestBase {
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
         press(cust.findViewById(R.id.addAsNewBtn));
         await(() -> "01012341234".equals(((TextView) add.findViewById(R.id.telNoTv)).getText().toString()));
-        ((EditText) add.findViewById(R.id.rsrvCustNmEt)).setText("최신규");
+        type(add.findViewById(R.id.rsrvCustNmEt), "최신규");
         await(() -> find(add.findViewById(R.id.rsrvTimePcntTv), "/20") != null);
         press(add.findViewById(R.id.addPctnImgBtn));
         press(add.findViewById(R.id.rstBtn));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 
@@ -118,13 +117,13 @@ public class SalesTest extends SalesTestBase {
         AddPurchaseActivity add = next(main, AddPurchaseActivity.class);
         press(add.findViewById(R.id.selectPurItemImgBtn));
         press(row(dialog(add, "selectPurItmDIalog").findViewById(R.id.itemRcv), "식자재"));
-        ((EditText) add.findViewById(R.id.unitPriceEt)).setText("5000");
-        ((EditText) add.findViewById(R.id.cntEt)).setText("3");
+        type(add.findViewById(R.id.unitPriceEt), "5000");
+        type(add.findViewById(R.id.cntEt), "3");
         press(add.findViewById(R.id.addBtn));
         shows(add.findViewById(android.R.id.content), R.id.sumAmtTv, "15,000");
         press(add.findViewById(R.id.checkBox)); // the total only
-        ((EditText) add.findViewById(R.id.itemEt)).setText("음료");
-        ((EditText) add.findViewById(R.id.priceEt)).setText("7000");
+        type(add.findViewById(R.id.itemEt), "음료");
+        type(add.findViewById(R.id.priceEt), "7000");
         press(add.findViewById(R.id.cardRb));
         press(add.findViewById(R.id.addBtn));
         shows(add.findViewById(android.R.id.content), R.id.sumAmtTv, "22,000");

@@ -82,10 +82,6 @@ public abstract class SetTest extends PosTest {
         type(a.findViewById(id), text);
     }
 
-    public static void type(View v, String text) {
-        ((TextView) v).setText(text);
-    }
-
     public static String text(View v) {
         return ((TextView) v).getText().toString();
     }

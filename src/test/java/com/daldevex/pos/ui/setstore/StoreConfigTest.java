@@ -38,7 +38,7 @@ public class StoreConfigTest extends SetTest {
     /** Types into a field as the keyboard does, through its input connection, which its input type filters. */
     static void key(Activity a, int id, String text) {
         TextView v = a.findViewById(id);
-        v.setText("");
+        type(v, "");
         v.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
     }
 
@@ -88,8 +88,11 @@ public class StoreConfigTest extends SetTest {
         await(() -> "창가".equals(val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "tableNm")));
         assertEquals("6", val(row("table", "posId", POS_ID, "floorNo", 1, "tableNo", first + 1), "seatCnt"));
         ((Spinner) ct.findViewById(R.id.floorSp)).setSelection(1);
+        await(() -> !shows(grid, "창가")); // the second floor's tables (as many rows as the first's now)
         rows(ct, R.id.tableRcv, second);
         png(ct, "store_tables");
+        ((Spinner) ct.findViewById(R.id.floorSp)).setSelection(0);
+        await(() -> shows(grid, "창가")); // the first floor again: the saved name comes back from the server
 
         MainActivity main = opened();
         RecyclerView tables = rows(main, R.id.tblRcv, first + 1);

@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,8 +75,8 @@ public class CloseTest extends SalesTestBase {
         shows(v, R.id.saleCashTv, "0");
         press(v.findViewById(R.id.appOnOffSwitch)); // stop them for the close
         shows(v, R.id.saleCashTv, "24,000");
-        ((EditText) v.findViewById(R.id.inputCashTiet)).setText("10000");
-        ((EditText) v.findViewById(R.id.outputCashTiet)).setText("4000");
+        type(v.findViewById(R.id.inputCashTiet), "10000");
+        type(v.findViewById(R.id.outputCashTiet), "4000");
         shows(v, R.id.balanceCashTv, "30,000");
         CloseRsltActivity rslt = closeDay();
         assertEquals("Y", day().get("closeYn"));
@@ -128,8 +127,8 @@ public class CloseTest extends SalesTestBase {
         open();
         press(v.findViewById(R.id.appOnOffSwitch));
         shows(v, R.id.saleCashTv, "24,000");
-        ((EditText) v.findViewById(R.id.inputCashTiet)).setText("10000");
-        ((EditText) v.findViewById(R.id.outputCashTiet)).setText("4000");
+        type(v.findViewById(R.id.inputCashTiet), "10000");
+        type(v.findViewById(R.id.outputCashTiet), "4000");
         shows(v, R.id.balanceCashTv, "30,000");
         press(v.findViewById(R.id.cashInfoBtn));
         await(() -> close.getChildFragmentManager().findFragmentByTag("cashInfoDialog") != null);
@@ -138,8 +137,8 @@ public class CloseTest extends SalesTestBase {
         View cash = dialog.getView();
         assertEquals("30,000", text(cash, R.id.calcAmtTv));
         shows(cash, R.id.fttEt, "0"); // the saved count so far
-        ((EditText) cash.findViewById(R.id.ottEt)).setText("2");
-        ((EditText) cash.findViewById(R.id.ftEt)).setText("2");
+        type(cash.findViewById(R.id.ottEt), "2");
+        type(cash.findViewById(R.id.ftEt), "2");
         shows(cash, R.id.cashSumTv, "30,000");
         png(main, "close-cash");
         press(cash.findViewById(R.id.saveBtn));
