@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -121,6 +122,12 @@ public abstract class PosTest {
         assertTrue("can't type into: " + v, v instanceof EditText && v.isEnabled()
                 && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
         ((EditText) v).setText(text);
+    }
+
+    /** Types a query into a shown search field and submits it, as a user does. */
+    public static void search(View searchView, String query) {
+        type(searchView.findViewById(searchView.getResources().getIdentifier("android:id/search_src_text", null, null)), query);
+        ((SearchView) searchView).setQuery(query, true);
     }
 
     /** Presses a list's row (an alert's item, say) as a user can, once it is shown. */

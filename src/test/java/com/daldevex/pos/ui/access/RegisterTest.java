@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.SearchView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ public class RegisterTest extends AccessTest {
         // the address: searched, picked, its coordinates looked up
         click(reg, R.id.findAddrBtn);
         DialogFragment addr = dialog(reg, "addrSearchDialog");
-        ((SearchView) addr.getView().findViewById(R.id.addrSechStrSv)).setQuery("종로구 세종대로", true);
+        search(addr.getView().findViewById(R.id.addrSechStrSv), "종로구 세종대로");
         RecyclerView rows = addr.getView().findViewById(R.id.addrSrchRsltListRcv);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));

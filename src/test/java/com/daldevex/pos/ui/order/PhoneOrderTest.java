@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.daldevex.pos.R;
@@ -59,11 +58,11 @@ public class PhoneOrderTest extends OrderTestBase {
     public void aNewCallersAddressIsSearchedSavedOrTakenFromTheQuickAddresses() throws Exception {
         start();
         phone = pane(R.id.mSubPhoneReqClt);
-        ((SearchView) phone.getView().findViewById(R.id.telNoSv)).setQuery("01012121212", true);
+        search(phone.getView().findViewById(R.id.telNoSv), "01012121212");
         await(() -> field(R.id.phoneNoTv).equals("01012121212")); // the caller looked up (a new one: fields cleared)
         press(phone.getView().findViewById(R.id.findAddrBtn));
         View search = dialog(main, "addrPhoneDialog");
-        ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
+        search(search.findViewById(R.id.addrSechStrSv), "세종대로 209");
         tap(search.findViewById(R.id.addrSrchRsltListRcv), "세종대로 209");
         await(() -> field(R.id.addrEt).equals("서울특별시 종로구 세종대로 209"));
         type(phone.getView().findViewById(R.id.addrDtlEt), "2층");
@@ -78,7 +77,7 @@ public class PhoneOrderTest extends OrderTestBase {
         toolbar(manage, R.id.action_add_quick_addr);
         AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
         type(add.findViewById(R.id.quickAddrEt), "본관");
-        ((SearchView) add.findViewById(R.id.searchAddrSv)).setQuery("세종대로 99", true);
+        search(add.findViewById(R.id.searchAddrSv), "세종대로 99");
         tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
         await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
         press(add.findViewById(R.id.saveBtn));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -54,7 +53,7 @@ public class TableServiceTest extends OrderTestBase {
         WaitingOrderRstActivity waiting = next(main, WaitingOrderRstActivity.class);
         press(waiting.findViewById(R.id.custAddImgBtn));
         View cust = dialog(waiting, "addCustDialog");
-        ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01066667777", true);
+        search(cust.findViewById(R.id.searchCustByTelNoSv), "01066667777");
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
         press(cust.findViewById(R.id.addAsNewBtn));
         press(dialog(waiting, "addCustConfirmDialog").findViewById(R.id.addBtn));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import com.daldevex.pos.R;
@@ -149,7 +148,7 @@ public class PayTest extends PayTestBase {
 
         press(pane(pay).findViewById(R.id.addCustImgBtn));
         android.view.View cust = dialog(pay, "addCustDialog");
-        ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01098765432", true);
+        search(cust.findViewById(R.id.searchCustByTelNoSv), "01098765432");
         press(row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432"));
         press(dialog(pay, "addCustConfirmDialog").findViewById(R.id.addBtn));
         await(() -> text(pay, R.id.custTelNoTv).contains("01098765432"));
@@ -169,7 +168,7 @@ public class PayTest extends PayTestBase {
         PayActivity next = payScreen(order(main, "2번", 0, "된장찌개"));
         press(pane(next).findViewById(R.id.addCustImgBtn));
         cust = dialog(next, "addCustDialog");
-        ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01098765432", true);
+        search(cust.findViewById(R.id.searchCustByTelNoSv), "01098765432");
         press(row(cust.findViewById(R.id.custSearchRsltRcv), "01098765432"));
         press(dialog(next, "addCustConfirmDialog").findViewById(R.id.addBtn));
         await(() -> text(next, R.id.canUsePointTv).equals("1,530"));

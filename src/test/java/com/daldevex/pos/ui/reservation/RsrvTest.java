@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
-import android.widget.SearchView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +108,7 @@ public class RsrvTest extends OrderTestBase {
         AddRsrvActivity add = next(main, AddRsrvActivity.class);
         press(add.findViewById(R.id.addCustInfoImgBtn));
         View cust = dialog(add, "addCoinCustDialog");
-        ((SearchView) cust.findViewById(R.id.searchCustByTelNoSv)).setQuery("01012341234", true);
+        search(cust.findViewById(R.id.searchCustByTelNoSv), "01012341234");
         await(() -> cust.findViewById(R.id.addAsNewBtn).isShown());
         press(cust.findViewById(R.id.addAsNewBtn));
         await(() -> "01012341234".equals(((TextView) add.findViewById(R.id.telNoTv)).getText().toString()));

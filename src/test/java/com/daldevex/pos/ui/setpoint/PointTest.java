@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.SearchView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
@@ -101,7 +100,7 @@ public class PointTest extends CrmTest {
         shows(v.findViewById(R.id.havePointTv), "224,155 드림");
         click(v.findViewById(R.id.custTelNoEt));
         View d = dialog(main, "addCoinCustDialog");
-        ((SearchView) d.findViewById(R.id.searchCustByTelNoSv)).setQuery("01011110003", true);
+        search(d.findViewById(R.id.searchCustByTelNoSv), "01011110003");
         click(rows(d, R.id.custSearchRsltRcv, 1).findViewHolderForAdapterPosition(0).itemView);
         shows(v.findViewById(R.id.custTelNoEt), "01011110003");
 

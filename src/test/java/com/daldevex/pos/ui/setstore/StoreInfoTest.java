@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.SearchView;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,7 @@ public class StoreInfoTest extends SetTest {
         type(sc, R.id.storeNmTiet, "한빛식당 본점");
         click(sc, R.id.findAddrBtn);
         Dialog search = dialog();
-        ((SearchView) search.findViewById(R.id.addrSechStrSv)).setQuery("세종대로 209", true);
+        search(search.findViewById(R.id.addrSechStrSv), "세종대로 209");
         RecyclerView found = rows(search, R.id.addrSrchRsltListRcv, 1);
         click(row(found, 0));
         await(() -> text(sc.findViewById(R.id.storeAddrTiet)).equals("서울특별시 종로구 세종대로 209"));
