@@ -45,6 +45,7 @@ public class DividedPayTest extends PayTestBase {
         png((View) pane(round).findViewById(R.id.amtInfoCslt).getParent(), "pay-divided-info");
         press(pane(round).findViewById(R.id.cashPaymentBtn));
         shown(round, DividedPayRsltCfrmFragment.class);
+        png(round, "pay-divided-result");
         press(pane(round).findViewById(R.id.completeBtn));
         await(round::isFinishing);
         back(owner, round);
