@@ -259,6 +259,9 @@ public abstract class PosTest {
 
     /** Saves a PNG of the screen under target/screens, to look at what the user sees. */
     public static File png(Activity activity, String name) throws Exception {
+        DrawerLayout layout = activity.findViewById(R.id.drawer_layout);
+        NavigationView nav = activity.findViewById(R.id.navView);
+        if (layout != null && nav != null) await(() -> frame(activity) && (nav.getLeft() == 0 || !layout.isDrawerVisible(nav))); // not sliding
         return png(activity.getWindow().getDecorView(), name);
     }
 
