@@ -141,7 +141,7 @@ public class CloseTest extends SalesTestBase {
         type(cash.findViewById(R.id.ottEt), "2");
         type(cash.findViewById(R.id.ftEt), "2");
         shows(cash, R.id.cashSumTv, "30,000");
-        png(main, "close-cash");
+        png(dialog.getDialog().getWindow().getDecorView(), "close-cash");
         press(cash.findViewById(R.id.saveBtn));
         await(() -> close.getChildFragmentManager().findFragmentByTag("cashInfoDialog") == null);
         Map<String, Object> saved = OrderApi.saved("cashInfo", "posId", POS_ID, "salesDt", today).get(0);
