@@ -124,6 +124,11 @@ public abstract class PosTest {
         ((EditText) v).setText(text);
     }
 
+    /** Types into the screen's field with that id, as a user can. */
+    public static void type(Activity a, int id, String text) {
+        type(a.findViewById(id), text);
+    }
+
     /** Types a query into a shown search field and submits it, as a user does. */
     public static void search(View searchView, String query) {
         type(searchView.findViewById(searchView.getResources().getIdentifier("android:id/search_src_text", null, null)), query);

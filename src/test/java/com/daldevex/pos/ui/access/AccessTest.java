@@ -61,9 +61,6 @@ public abstract class AccessTest extends PosTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static void type(Activity a, int id, String text) {
-        type(a.findViewById(id), text);
-    }
 
     static String text(View v) {
         return ((TextView) v).getText().toString();

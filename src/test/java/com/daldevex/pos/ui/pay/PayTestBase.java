@@ -106,9 +106,6 @@ public abstract class PayTestBase extends OrderTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    public static void type(Activity a, int id, String text) {
-        type(a.findViewById(id), text);
-    }
 
     public static Map<String, Object> payment(int orderNo) {
         List<Map<String, Object>> l = OrderApi.saved("payment", "posId", POS_ID, "orderNo", orderNo);

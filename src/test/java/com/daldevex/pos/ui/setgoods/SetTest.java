@@ -78,9 +78,6 @@ public abstract class SetTest extends PosTest {
         throw new AssertionError("no up arrow");
     }
 
-    public static void type(Activity a, int id, String text) {
-        type(a.findViewById(id), text);
-    }
 
     public static String text(View v) {
         return ((TextView) v).getText().toString();
