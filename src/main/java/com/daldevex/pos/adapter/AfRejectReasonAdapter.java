@@ -66,6 +66,9 @@ public class AfRejectReasonAdapter extends RecyclerView.Adapter<AfRejectReasonAd
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 mAfRejectReasonDIalogFragment.selectRejectReason(mListCodeEntity.getList().get(position).getCodeCd(),
                         mListCodeEntity.getList().get(position).getCodeNm());
