@@ -90,6 +90,10 @@ public class AprTeleOrderListAdapter extends RecyclerView.Adapter<AprTeleOrderLi
                 // handler later uses that same value.
                 int idx = holder.getAdapterPosition();
 
+                if (idx == RecyclerView.NO_POSITION) {
+                    return;
+                }
+
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 String cancelAprStr = "신청 취소 하시겠습니까?";
 
