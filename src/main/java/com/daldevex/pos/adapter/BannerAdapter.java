@@ -61,6 +61,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 mBannerFragment.detailBanner(mListBannerEntity.getList().get(position));
 
