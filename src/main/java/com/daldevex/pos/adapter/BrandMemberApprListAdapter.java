@@ -53,6 +53,7 @@ public class BrandMemberApprListAdapter extends RecyclerView.Adapter<BrandMember
                 // Position is read at click time, not at creation, because the same holder is
                 // reused for different rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 String strBrandCd = mListBrandMemberApprEntity.getList().get(position).getBrandCd();
                 String strPosId = mListBrandMemberApprEntity.getList().get(position).getPosId();
@@ -70,6 +71,7 @@ public class BrandMemberApprListAdapter extends RecyclerView.Adapter<BrandMember
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 String strBrandCd = mListBrandMemberApprEntity.getList().get(position).getBrandCd();
                 String strPosId = mListBrandMemberApprEntity.getList().get(position).getPosId();
