@@ -49,6 +49,7 @@ public class BrandMemberListAdapter extends RecyclerView.Adapter<BrandMemberList
             public void onClick(View v) {
                 // Position is read at click time because the holder is reused for other rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 // 멤버 상태가 P(승인요청중) 인 경우 만 멤버 가입요청 상태 Popup 오픈
                 if (mListBrandMemeberEntity.getList().get(position).getMemberYn().equals("P")) {
