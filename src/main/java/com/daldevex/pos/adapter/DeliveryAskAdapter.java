@@ -91,8 +91,8 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        // The entity is kept on the holder so click callbacks read the row that is bound when they
-        // run. getCustAsk, getAddr, getConfirmGb, getOrderTp and getMobileNo are compared with
+        // The entity is kept on the holder so click handlers read the row that is bound when they
+        // are clicked. getCustAsk, getAddr, getConfirmGb, getOrderTp and getMobileNo are compared with
         // equals, so they must not be null.
         holder.orderAskEntity = mListOrderAskEntity.getList().get(position);
 
@@ -146,13 +146,19 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
         holder.planDeliTimeSp.setSelection(selectedIdx);
 
         //토글 재 설정...
+        holder.acceptBtn.setEnabled(true);
         if(!holder.orderAskEntity.getConfirmGb().equals("0")) {
             // Any confirmGb other than "0" hides both accept and cancel.
             holder.acceptBtn.setVisibility(View.GONE);
             holder.cancelBtn.setVisibility(View.GONE);
+        } else {
+            holder.acceptBtn.setVisibility(View.VISIBLE);
+            holder.cancelBtn.setVisibility(View.VISIBLE);
         }
 
         //주문상품리스트 가져오기..
+        final OrderAskEntity boundEntity = holder.orderAskEntity;
+        holder.menuListRcv.setAdapter(null);
         orderRepository.getOrderAskGoodsList( holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), new RetroCallback<ListOrderAskGoodsEntity>(){
             @Override
             public void onError(Throwable t) {
@@ -163,6 +169,9 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                 // The fetched goods go into a field shared by all rows; the accept path prints from
                 // this row's own goods adapter. An empty list still gets an adapter attached, so
                 // the inner list shows nothing and a toast appears.
+                if(holder.orderAskEntity != boundEntity) {
+                    return;
+                }
                 mListOrderAskGoods = listOrderAskGoodsEntity;
                 mOrderAskGoodsAdapter = new OrderAskGoodsAdapter(mListOrderAskGoods, mContext, mTableOrderFragment);
                 holder.menuListRcv.setAdapter(mOrderAskGoodsAdapter);
@@ -186,6 +195,7 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
             @Override
             public void onClick(View v) {
                 //ConfirmGB가 2(고객취소:0,1,2)
+                final OrderAskEntity askEntity = holder.orderAskEntity;
                 String posId = holder.orderAskEntity.getPosId();
                 int orderNo = holder.orderAskEntity.getOrderNo();
                 String orderDt = holder.orderAskEntity.getOrderDt();
@@ -204,23 +214,25 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                             Toast.makeText(mContext,"고객이 주문을 취소했습니다.",Toast.LENGTH_SHORT).show();
                             // The position is read when the callback runs, not at bind time,
                             // because earlier removals shift later rows.
-                            int position = holder.getAdapterPosition();
-                            mListOrderAskEntity.getList().remove(position);
-                            mDeliveryAskAdapter.notifyItemRemoved(position);
+                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                            if(position >= 0) {
+                                mListOrderAskEntity.getList().remove(position);
+                                mDeliveryAskAdapter.notifyItemRemoved(position);
+                            }
                         }else{
                             // Order type "T" needs a Yes in the dialog first; "No" closes it and
                             // sends nothing. Every other type goes straight to cancelRejectReason.
-                            if(holder.orderAskEntity.getOrderTp().equals("T")){
+                            if(askEntity.getOrderTp().equals("T")){
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                                 builder.setMessage("원격상점 주문취소를 하시겠습니까?\n주문취소시 전화로 취소내용을 알려주시기 바랍니다.")
                                         .setCancelable(false)
                                         .setPositiveButton("Yes",
                                                 new DialogInterface.OnClickListener() {
                                                     public void onClick(DialogInterface dialog,int id) {
-                                                        // holder.getAdapterPosition() is taken when Yes is
-                                                        // pressed, so it reflects any rows removed while the
-                                                        // dialog was open.
-                                                        mDeliveryOrderFragment.cancelRejectReason(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getPayYn(), holder.orderAskEntity.getPaySumAmt(), holder.orderAskEntity.getPgCno(), holder.orderAskEntity.getPayTp(), holder.orderAskEntity.getPgKeyinYn(), holder.getAdapterPosition());
+                                                        // The clicked order's position is looked up when Yes
+                                                        // is pressed, so it reflects any rows removed while
+                                                        // the dialog was open.
+                                                        mDeliveryOrderFragment.cancelRejectReason(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), askEntity.getMobileNo(), askEntity.getPayYn(), askEntity.getPaySumAmt(), askEntity.getPgCno(), askEntity.getPayTp(), askEntity.getPgKeyinYn(), mListOrderAskEntity.getList().indexOf(askEntity));
                                                     }
                                                 })
                                         .setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -233,7 +245,7 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                 alert.setTitle("원격상점 주문요청취소");
                                 alert.show();
                             }else {
-                                mDeliveryOrderFragment.cancelRejectReason(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getPayYn(), holder.orderAskEntity.getPaySumAmt(), holder.orderAskEntity.getPgCno(), holder.orderAskEntity.getPayTp(), holder.orderAskEntity.getPgKeyinYn(), holder.getAdapterPosition());
+                                mDeliveryOrderFragment.cancelRejectReason(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), askEntity.getMobileNo(), askEntity.getPayYn(), askEntity.getPaySumAmt(), askEntity.getPgCno(), askEntity.getPayTp(), askEntity.getPgKeyinYn(), mListOrderAskEntity.getList().indexOf(askEntity));
                             }
                         }
                     }
@@ -248,18 +260,20 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
         //접수완료버튼
         holder.mView.findViewById(R.id.acceptBtn).setOnClickListener(new OnSingleClickListener() {
             // Accept flow. The button is disabled before any request, alongside
-            // OnSingleClickListener, to block repeat submits. It is re-enabled only when the
-            // cancellation check errors or fails. It stays disabled once the row is removed or the
-            // update has been sent.
+            // OnSingleClickListener, to block repeat submits. It is re-enabled when the
+            // cancellation check errors or fails, or when the holder is bound again. Until then it
+            // stays disabled once the row is removed or the update has been sent.
             @Override
             public void onSingleClick(View v) {
                 holder.mView.findViewById(R.id.acceptBtn).setEnabled(false);
+                final OrderAskEntity askEntity = holder.orderAskEntity;
                 final String posId = holder.orderAskEntity.getPosId();
                 final int orderNo = holder.orderAskEntity.getOrderNo();
                 final String orderDt = holder.orderAskEntity.getOrderDt();
                 // The planned time is taken from the spinner at click time. The same string is
                 // sent in the confirm update and in the customer push.
                 mPlanDeliveryTime = holder.planDeliTimeSp.getSelectedItem().toString();
+                final String planDeliveryTime = mPlanDeliveryTime;
                 Log.d("찾아보자: ", mPlanDeliveryTime);
                 //마감이 3일이상 지연되었으면 경고 후 접수..
                 int oDt = Integer.valueOf(orderDt.replaceAll("-", ""));
@@ -283,7 +297,7 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                         // "1".
                                         public void onClick(DialogInterface dialog,int id) {
                                             //고객취소(Cust Cancel):0,1,2 -> 0,2(매장의경우)
-                                            orderRepository.checkOrderCustCancel( holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderDt(), holder.orderAskEntity.getOrderNo(), new RetroCallback<OrderAskEntity>(){
+                                            orderRepository.checkOrderCustCancel( askEntity.getPosId(), askEntity.getOrderDt(), askEntity.getOrderNo(), new RetroCallback<OrderAskEntity>(){
                                                 @Override
                                                 public void onError(Throwable t) {
                                                     Toast.makeText(mContext, "Error"+t.toString(),Toast.LENGTH_SHORT).show();
@@ -293,14 +307,16 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                                 public void onSuccess(int code, OrderAskEntity orderAskEntity) {
                                                     if(orderAskEntity.getConfirmGb().equals("2")){
                                                         Toast.makeText(mContext,"고객이 주문을 취소했습니다.",Toast.LENGTH_SHORT).show();
-                                                        int position = holder.getAdapterPosition();
-                                                        mListOrderAskEntity.getList().remove(position);
-                                                        mDeliveryAskAdapter.notifyItemRemoved(position);
+                                                        int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                                        if(position >= 0) {
+                                                            mListOrderAskEntity.getList().remove(position);
+                                                            mDeliveryAskAdapter.notifyItemRemoved(position);
+                                                        }
                                                         //Left Count 주문요청갯수감소..
                                                         mDeliveryOrderFragment.orderStatusCount();
                                                     }else{
                                                         //주문공통...
-                                                        orderRepository.updateOrderConfirmDelivery(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", mPlanDeliveryTime, new RetroCallback<Boolean>(){
+                                                        orderRepository.updateOrderConfirmDelivery(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), "1", planDeliveryTime, new RetroCallback<Boolean>(){
                                                             // Status "1" plus the planned time marks the order
                                                             // as accepted on the server. The UI steps below run
                                                             // only after this succeeds.
@@ -324,32 +340,33 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                                                 // After acceptance the order is: refresh the
                                                                 // take-order table, push to the customer and the
                                                                 // kitchen, remove the row, recount, then hand the
-                                                                // order on for printing. holder.orderAskEntity still
-                                                                // holds the entity after the row is removed, so the
-                                                                // print step can use it.
+                                                                // order on for printing. The clicked order is printed
+                                                                // even if the holder now shows another one.
                                                                 mDeliveryOrderFragment.SetTakeOrdTbl();
 
                                                                 //고객에게 Push발송..
-                                                                if(!holder.orderAskEntity.getMobileNo().equals("")) {
+                                                                if(!askEntity.getMobileNo().equals("")) {
                                                                     // The customer push is sent only when a mobile
                                                                     // number is present. The kitchen push is always
                                                                     // sent.
-                                                                    pushCustMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", mPlanDeliveryTime, "");
+                                                                    pushCustMessage(askEntity.getPosId(), askEntity.getMobileNo(), askEntity.getOrderNo(), askEntity.getOrderDt(),"1", planDeliveryTime, "");
                                                                 }
                                                                 //주방에 호출하기...
-                                                                pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", "주문이 접수됨");
+                                                                pushKitchenMessage(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), "1", "주문이 접수됨");
 
                                                                 // The position is read at success time, because rows
                                                                 // may have been removed while the requests were
                                                                 // pending.
-                                                                int position = holder.getAdapterPosition();
-                                                                mListOrderAskEntity.getList().remove(position);
-                                                                mDeliveryAskAdapter.notifyItemRemoved(position);
+                                                                int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                                                if(position >= 0) {
+                                                                    mListOrderAskEntity.getList().remove(position);
+                                                                    mDeliveryAskAdapter.notifyItemRemoved(position);
+                                                                }
                                                                 //Left Count 주문요청갯수감소..
                                                                 mDeliveryOrderFragment.orderStatusCount();
 
                                                                 //주문접수 된 정보셋업
-                                                                mDeliveryOrderFragment.toPrintOrderInfo(((OrderAskGoodsAdapter) holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity, holder.orderAskEntity);
+                                                                printAccepted(holder, askEntity);
                                                             }
                                                             @Override
                                                             public void onFailure(int statusCode) {
@@ -385,15 +402,17 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                         public void onSuccess(int code, OrderAskEntity orderAskEntity) {
                             if(orderAskEntity.getConfirmGb().equals("2")){
                                 Toast.makeText(mContext,"고객이 주문을 취소했습니다.",Toast.LENGTH_SHORT).show();
-                                int position = holder.getAdapterPosition();
-                                mListOrderAskEntity.getList().remove(position);
-                                mDeliveryAskAdapter.notifyItemRemoved(position);
+                                int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                if(position >= 0) {
+                                    mListOrderAskEntity.getList().remove(position);
+                                    mDeliveryAskAdapter.notifyItemRemoved(position);
+                                }
                                 //Left Count 주문요청갯수감소..
                                 mDeliveryOrderFragment.orderStatusCount();
                             }else{
 
                                 //주문공통...
-                                orderRepository.updateOrderConfirmDelivery(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", mPlanDeliveryTime, new RetroCallback<Boolean>(){
+                                orderRepository.updateOrderConfirmDelivery(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), "1", planDeliveryTime, new RetroCallback<Boolean>(){
                                     @Override
                                     public void onError(Throwable t) {
                                         Toast.makeText(mContext, "접수시 Error"+t.toString(),Toast.LENGTH_SHORT).show();
@@ -416,20 +435,22 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
                                         mDeliveryOrderFragment.SetTakeOrdTbl();
 
                                         //고객에게 Push발송..
-                                        if(!holder.orderAskEntity.getMobileNo().equals("")) {
-                                            pushCustMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", mPlanDeliveryTime, "");
+                                        if(!askEntity.getMobileNo().equals("")) {
+                                            pushCustMessage(askEntity.getPosId(), askEntity.getMobileNo(), askEntity.getOrderNo(), askEntity.getOrderDt(),"1", planDeliveryTime, "");
                                         }
                                         //주방에 호출하기...
-                                        pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", "주문이 접수됨");
+                                        pushKitchenMessage(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), "1", "주문이 접수됨");
 
-                                        int position = holder.getAdapterPosition();
-                                        mListOrderAskEntity.getList().remove(position);
-                                        mDeliveryAskAdapter.notifyItemRemoved(position);
+                                        int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                        if(position >= 0) {
+                                            mListOrderAskEntity.getList().remove(position);
+                                            mDeliveryAskAdapter.notifyItemRemoved(position);
+                                        }
                                         //Left Count 주문요청갯수감소..
                                         mDeliveryOrderFragment.orderStatusCount();
 
                                         //주문접수 된 정보셋업
-                                        mDeliveryOrderFragment.toPrintOrderInfo(((OrderAskGoodsAdapter) holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity, holder.orderAskEntity);
+                                        printAccepted(holder, askEntity);
                                     }
                                     @Override
                                     public void onFailure(int statusCode) {
@@ -465,6 +486,28 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_delivery_order_req, parent, false);
         return new ViewHolder(v);
+    }
+
+    //접수된 주문 출력: 행이 다른 주문을 보이거나 상품목록이 아직 없으면 그 주문의 상품을 다시 가져와 출력
+    private void printAccepted(ViewHolder holder, final OrderAskEntity askEntity){
+        if(holder.orderAskEntity == askEntity && holder.menuListRcv.getAdapter() != null) {
+            mDeliveryOrderFragment.toPrintOrderInfo(((OrderAskGoodsAdapter) holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity, askEntity);
+            return;
+        }
+        orderRepository.getOrderAskGoodsList(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), new RetroCallback<ListOrderAskGoodsEntity>(){
+            @Override
+            public void onError(Throwable t) {
+                Toast.makeText(mContext, "주문상품 조회 Error"+t.toString(),Toast.LENGTH_SHORT).show();
+            }
+            @Override
+            public void onSuccess(int code, ListOrderAskGoodsEntity listOrderAskGoodsEntity) {
+                mDeliveryOrderFragment.toPrintOrderInfo(listOrderAskGoodsEntity, askEntity);
+            }
+            @Override
+            public void onFailure(int statusCode) {
+                Toast.makeText(mContext,"주문상품 조회 onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     //고객에게 접수완료/주문취소 Push 발송...
