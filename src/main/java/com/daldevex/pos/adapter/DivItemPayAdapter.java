@@ -64,6 +64,9 @@ public class DivItemPayAdapter extends RecyclerView.Adapter<DivItemPayAdapter.Vi
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if(position == RecyclerView.NO_POSITION){
+                    return;
+                }
 
                 // Splitting is allowed only while the part's payYn is "N". Any other value shows
                 // the payment-complete toast.
