@@ -77,6 +77,9 @@ public class FindTeleStoreAdapter extends RecyclerView.Adapter<FindTeleStoreAdap
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mFindTeleOrderFragment.aprToDialogShow(mListTeleStoreEntity.getList().get(position),position);
             }
         });
@@ -90,8 +93,10 @@ public class FindTeleStoreAdapter extends RecyclerView.Adapter<FindTeleStoreAdap
         holder.rcvBnd.teleStoreNmTv.setText(holder.teleStoreEntity.getStoreNm());
         holder.rcvBnd.dstnTv.setText(holder.teleStoreEntity.getDistance());
         holder.rcvBnd.addrTv.setText(holder.teleStoreEntity.getAddr()+" "+holder.teleStoreEntity.getAddrDtl());
+        holder.rcvBnd.aprToBtn.setEnabled(false);
+        final TeleStoreEntity boundStore = holder.teleStoreEntity;
         // Every bind queries this store's deadline by teloId. The answer arrives later and is
-        // written into the holder and into the entity it holds.
+        // written into the holder and into the entity it holds, if the holder still shows that store.
         storeRepository.findTeleOrderStoreDtl(holder.teleStoreEntity.getTeloId(), new RetroCallback<TeleStoreDeadlineEntity>() {
             @Override
             public void onError(Throwable t) {
@@ -104,6 +109,9 @@ public class FindTeleStoreAdapter extends RecyclerView.Adapter<FindTeleStoreAdap
                 // When askYn is "Y", the deadline is shown and slotNo and deadlineDt are copied
                 // onto the entity, so aprToDialogShow later gets them. Otherwise the magam label
                 // shows, slotNo becomes "0", deadlineDt is emptied and the button is disabled.
+                if (holder.teleStoreEntity != boundStore) {
+                    return;
+                }
                 if (receivedData.getAskYn().equals("Y")) {
                     holder.rcvBnd.magamTv.setVisibility(View.GONE);
                     holder.rcvBnd.aprEndDtTv.setText(receivedData.getDeadlineDt());
@@ -113,7 +121,7 @@ public class FindTeleStoreAdapter extends RecyclerView.Adapter<FindTeleStoreAdap
 
                 } else {
                     holder.rcvBnd.magamTv.setVisibility(View.VISIBLE);
-                    holder.rcvBnd.aprEndDtTv.setText("("+receivedData.getDeadlineDt()+"km)");
+                    holder.rcvBnd.aprEndDtTv.setText("("+receivedData.getDeadlineDt()+")");
                     holder.teleStoreEntity.setSlotNo("0");
                     holder.teleStoreEntity.setDeadlineDt("");
                     holder.rcvBnd.aprToBtn.setEnabled(false);
