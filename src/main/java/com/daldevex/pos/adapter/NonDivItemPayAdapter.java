@@ -111,6 +111,7 @@ public class NonDivItemPayAdapter extends RecyclerView.Adapter<NonDivItemPayAdap
                                                        @Override
                                                        public void onClick(View v) {
                                                            int position = holder.getAdapterPosition();
+                                                           if (position == RecyclerView.NO_POSITION) return;
                                                            // Rows can be moved to the split side only while
                                                            // getmPayYn() is "N"; any other value shows the
                                                            // toast instead.
