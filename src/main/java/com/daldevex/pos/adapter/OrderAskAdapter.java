@@ -153,6 +153,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
             holder.acceptBtn.setVisibility(View.GONE);
             holder.cancelBtn.setVisibility(View.GONE);
         }else {
+            holder.acceptBtn.setVisibility(View.VISIBLE);
             if(holder.orderAskEntity.getOrderTp().equals("K") && holder.orderAskEntity.getPayYn().equals("Y")){
                 holder.cancelBtn.setVisibility(View.INVISIBLE);
             }else{
@@ -172,10 +173,11 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                mList = (ListCodeEntity) receivedData;
                 arr = new ArrayList();
-                Log.d("before ",String.valueOf(mList.getList().size()));
+                floorIdx = 0;
                 if(receivedData != null) {
+                    mList = (ListCodeEntity) receivedData;
+                    Log.d("before ",String.valueOf(mList.getList().size()));
                     for (int i = 0; i < mList.getList().size(); i++){
                         arr.add(mList.getList().get(i).getCodeNm());
                         if(String.valueOf(holder.orderAskEntity.getFloorNo()).equals(mList.getList().get(i).getCodeCd())) floorIdx = i;
@@ -226,6 +228,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 }
                                 spinnerTableAdapter = new ArrayAdapter(mContext, R.layout.custom_spinner_item_sub, arr2);
                                 spinnerTableAdapter.setDropDownViewResource(R.layout.custom_spinner_dropdown_item_sub);
+                                holder.tableSp.setTag(mListTable);
                                 holder.tableSp.setAdapter(spinnerTableAdapter);
                                 holder.tableSp.setSelection(tableIdx);
                             }
@@ -250,9 +253,10 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 int position = holder.getAdapterPosition();
-                holder.orderAskEntity.setTableNo(Integer.parseInt(mListTable.getList().get(i).getCodeCd()));
+                ListCodeEntity tableList = (ListCodeEntity) holder.tableSp.getTag();
+                holder.orderAskEntity.setTableNo(Integer.parseInt(tableList.getList().get(i).getCodeCd()));
                 mTableNoIn = i;
-                mListOrderAskEntity.getList().get(position).setTableIdx(i);
+                if (position != RecyclerView.NO_POSITION) mListOrderAskEntity.getList().get(position).setTableIdx(i);
                 holder.orderAskEntity.setTableIdx(i);
             }
 
@@ -270,10 +274,15 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
             holder.tableSp.setEnabled(false);
             if(holder.orderAskEntity.getOrderAdd().equals("A")) holder.cancelBtn.setVisibility(View.VISIBLE);
             else holder.cancelBtn.setVisibility(View.GONE);
+        }else{
+            holder.floorSp.setEnabled(true);
+            holder.tableSp.setEnabled(true);
         }
 
         // The goods adapter set here is read back at accept time and cast to OrderAskGoodsAdapter
-        // to print the order, so accept expects this call to have completed.
+        // to print the order; a reply for an order the holder no longer shows is dropped.
+        final OrderAskEntity boundEntity = holder.orderAskEntity;
+        holder.menuListRcv.setAdapter(null);
         orderRepository.getOrderAskGoodsList(holder.orderAskEntity.getPosId(),holder.orderAskEntity.getOrderNo(),holder.orderAskEntity.getOrderDt(), new RetroCallback<ListOrderAskGoodsEntity>() {
             @Override
             public void onError(Throwable t) {
@@ -282,6 +291,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
 
             @Override
             public void onSuccess(int code, ListOrderAskGoodsEntity receivedData) {
+                if (holder.orderAskEntity != boundEntity) return;
                 mListOrderAskGoods = receivedData;
                 mOrderAskGoodsAdapter = new OrderAskGoodsAdapter(mListOrderAskGoods, mContext, mTableOrderFragment);
                 holder.menuListRcv.setAdapter(mOrderAskGoodsAdapter);
@@ -305,6 +315,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                 String posId = holder.orderAskEntity.getPosId();
                 int orderNo = holder.orderAskEntity.getOrderNo();
                 String orderDt = holder.orderAskEntity.getOrderDt();
+                final OrderAskEntity askEntity = holder.orderAskEntity;
 
                 // The status is read again before cancelling. If the customer already cancelled
                 // (confirmGb "2"), the row is just removed; otherwise the fragment asks for a
@@ -320,11 +331,13 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                     public void onSuccess(int code, OrderAskEntity receivedData) {
                         if (receivedData.getConfirmGb().equals("2")) {
                             Toast.makeText(mContext, "고객이 주문을 취소했습니다.", Toast.LENGTH_SHORT).show();
-                            // The position is read when the reply arrives, so it matches the row
-                            // even if rows above were removed in the meantime.
-                            int position = holder.getAdapterPosition();
-                            mListOrderAskEntity.getList().remove(position);
-                            mOrderAskAdapter.notifyItemRemoved(position);
+                            // The position is looked up when the reply arrives, so it matches the
+                            // order even if rows above were removed in the meantime.
+                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                            if (position >= 0) {
+                                mListOrderAskEntity.getList().remove(position);
+                                mOrderAskAdapter.notifyItemRemoved(position);
+                            }
 
                         } else {
                             mTableOrderFragment.cancelRejectReason(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getPayYn(), holder.orderAskEntity.getPaySumAmt(), holder.orderAskEntity.getPgCno(), holder.orderAskEntity.getPayTp(), holder.orderAskEntity.getPgKeyinYn(), holder.getAdapterPosition());
@@ -371,6 +384,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 @Override
                                 public void onError(Throwable t) {
                                     Toast.makeText(mContext, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                    holder.mView.findViewById(R.id.acceptBtn).setEnabled(true);
                                 }
 
                                 @Override
@@ -387,6 +401,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 @Override
                                 public void onFailure(int code) {
                                     Toast.makeText(mContext, "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                    holder.mView.findViewById(R.id.acceptBtn).setEnabled(true);
                                 }
                             });
                         }
@@ -496,6 +511,33 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
     }
 
     /*******************************************************************************************
+     * 접수된 주문 출력: 행이 그 주문의 상품을 보이지 않으면(다시 바인딩됨, 상품 미조회) 상품을 다시 가져와 출력
+     ******************************************************************************************/
+    private void printAccepted(final ViewHolder holder, final OrderAskEntity askEntity, int goodsOrderNo){
+        final String floorNo = String.valueOf(mFloorNo), tableNo = String.valueOf(mTableNo);
+        if(holder.orderAskEntity == askEntity && holder.menuListRcv.getAdapter() != null){
+            mTableOrderFragment.toPrintOrderInfo(askEntity, floorNo, tableNo, ((OrderAskGoodsAdapter)holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity);
+            return;
+        }
+        orderRepository.getOrderAskGoodsList(askEntity.getPosId(), goodsOrderNo, askEntity.getOrderDt(), new RetroCallback<ListOrderAskGoodsEntity>() {
+            @Override
+            public void onError(Throwable t) {
+                Toast.makeText(mContext, "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onSuccess(int code, ListOrderAskGoodsEntity receivedData) {
+                mTableOrderFragment.toPrintOrderInfo(askEntity, floorNo, tableNo, receivedData);
+            }
+
+            @Override
+            public void onFailure(int code) {
+                Toast.makeText(mContext, "onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /*******************************************************************************************
      * 대기상태 팝업 창
      ******************************************************************************************/
     private void DialogNoAsk(final ViewHolder holder){
@@ -544,6 +586,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
     private void tableSetting(final ViewHolder holder, final int originalTableNo){
         // Confirms a table order. The customer-cancel status is checked again first, so an order
         // cancelled after the click is dropped instead of confirmed.
+        final OrderAskEntity askEntity = mOrderAskEntity;
         final String posId = mOrderAskEntity.getPosId();
         final int orderNo = mOrderAskEntity.getOrderNo();
         final String orderDt = mOrderAskEntity.getOrderDt();
@@ -562,8 +605,11 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                     // When the row had no original table, the waiting customer notice is sent here
                     // just as on a confirmed accept.
                     if(originalTableNo==0) waitingCustPush(mOrderAskEntity.getPosId(), mOrderAskEntity.getOrderDt());
-                    mListOrderAskEntity.getList().remove(mPosition);
-                    mOrderAskAdapter.notifyItemRemoved(mPosition);
+                    int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                    if (position >= 0) {
+                        mListOrderAskEntity.getList().remove(position);
+                        mOrderAskAdapter.notifyItemRemoved(position);
+                    }
                     mTableOrderFragment.orderStatusCount();
                 }else{
                     // Status "1" with the chosen floor and table. On success the row is placed on
@@ -573,6 +619,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                         @Override
                         public void onError(Throwable t) {
                             Toast.makeText(mContext, "접수시 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                            holder.mView.findViewById(R.id.acceptBtn).setEnabled(true);
                         }
 
                         @Override
@@ -608,19 +655,24 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
 
                             pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", "주문이 접수됨");
 
-                            // mPosition is the position captured at click time.
-                            mListOrderAskEntity.getList().remove(mPosition);
-                            mOrderAskAdapter.notifyItemRemoved(mPosition);
+                            // The position is looked up when the reply arrives, so it matches the
+                            // order even if rows above were removed in the meantime.
+                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                            if (position >= 0) {
+                                mListOrderAskEntity.getList().remove(position);
+                                mOrderAskAdapter.notifyItemRemoved(position);
+                            }
                             mTableOrderFragment.orderStatusCount();
 
-                            // Printing uses the holder's goods adapter, so it works only if the
-                            // goods list was loaded in onBindViewHolder.
-                            mTableOrderFragment.toPrintOrderInfo(mOrderAskEntity, String.valueOf(mFloorNo), String.valueOf(mTableNo), ((OrderAskGoodsAdapter)holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity);
+                            // Printing uses the holder's goods adapter while it shows this order,
+                            // and fetches the goods again otherwise.
+                            printAccepted(holder, askEntity, askEntity.getOrderNo());
                         }
 
                         @Override
                         public void onFailure(int code) {
                             Toast.makeText(mContext, "접수시 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                            holder.mView.findViewById(R.id.acceptBtn).setEnabled(true);
                         }
                     });
                 }
@@ -643,6 +695,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
         // Used for "O" orders and unpaid "W" orders. orderAdd "N" is a new order and needs an
         // empty table; any other value is an additional order merged into the table's existing
         // one. Neither branch sends a customer or waiting push.
+        final OrderAskEntity askEntity = mOrderAskEntity;
         final String posId = mOrderAskEntity.getPosId();
         final int orderNo = mOrderAskEntity.getOrderNo();
         final String orderDt = mOrderAskEntity.getOrderDt();
@@ -688,11 +741,14 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 mTableOrderFragment.SetOrdTbl(floorNo, mTableNo, 1, goodsEtc, askTime, payNm, paySum, orderNo, orderDt, addr, addrDtl, custNm, custNickNm, gAddr);
                                 pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", "주문이 접수됨");
 
-                                mListOrderAskEntity.getList().remove(mPosition);
-                                mOrderAskAdapter.notifyItemRemoved(mPosition);
+                                int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                if (position >= 0) {
+                                    mListOrderAskEntity.getList().remove(position);
+                                    mOrderAskAdapter.notifyItemRemoved(position);
+                                }
                                 mTableOrderFragment.orderStatusCount();
 
-                                mTableOrderFragment.toPrintOrderInfo(mOrderAskEntity, String.valueOf(mFloorNo), String.valueOf(mTableNo), ((OrderAskGoodsAdapter)holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity);
+                                printAccepted(holder, askEntity, askEntity.getOrderNo());
                             }
 
                             @Override
@@ -749,13 +805,16 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
                                 // setOrderNo would change the kitchen message.
                                 pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", "주문이 접수됨");
 
-                                mListOrderAskEntity.getList().remove(mPosition);
-                                mOrderAskAdapter.notifyItemRemoved(mPosition);
+                                int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                                if (position >= 0) {
+                                    mListOrderAskEntity.getList().remove(position);
+                                    mOrderAskAdapter.notifyItemRemoved(position);
+                                }
                                 // From here the entity carries the merged order number, so the
                                 // printout shows it.
-                                mOrderAskEntity.setOrderNo(Integer.parseInt(toOrderNo));
+                                askEntity.setOrderNo(Integer.parseInt(toOrderNo));
 
-                                mTableOrderFragment.toPrintOrderInfo(mOrderAskEntity, String.valueOf(mFloorNo), String.valueOf(mTableNo), ((OrderAskGoodsAdapter)holder.menuListRcv.getAdapter()).mListOrderAskGoodsEntity);
+                                printAccepted(holder, askEntity, orderNo);
 
                                 mTableOrderFragment.onThisReflsh();
                                 mTableOrderFragment.orderStatusCount();
