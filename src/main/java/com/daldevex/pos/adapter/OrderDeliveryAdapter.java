@@ -60,8 +60,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
     private int mPosition = 0;
     OrderDeliveryAdapter mOrderDeliveryAdapter;
     /**
-     * Earned points of the order being completed, stored for the notification sent after the
-     * payment insert.
+     * Earned points of the order most recently being completed.
      */
     private int mBasicCoin = 0;//이번주문 reg_point
     private String mUsePoint = "0";//고객 보유 포인트
@@ -318,7 +317,9 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
         }
 
         // Goods are fetched again on every bind, and the item text is filled in only when the
-        // response arrives. Until then, a recycled row keeps its previous text.
+        // response arrives. Until then, a recycled row shows no items.
+        final OrderTakeEntity bindEntity = holder.orderTakeEntity;
+        holder.orderItemsTv.setText("");
         orderRepository.getOrderTakeDtlList(
             holder.orderTakeEntity.getPosId(),
             holder.orderTakeEntity.getOrderDt(),
@@ -332,6 +333,9 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
                     // Each item renders as "name X count; ". Every item's note is concatenated
                     // after a line break, and the break is added only when at least one note is
                     // non-empty.
+                    if(holder.orderTakeEntity != bindEntity) {
+                        return;
+                    }
                     mListOrderTakeGoodsEntity = receivedData;
                     String orderItemString = "";
                     String orderItemBigo = "";
@@ -497,6 +501,11 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
             holder.mView.findViewById(R.id.completeBtn).setEnabled(false);
             //리스트 셀의 선택된 주문번호
             int clkIdx = holder.getAdapterPosition();
+            if(clkIdx == RecyclerView.NO_POSITION) {
+                holder.mView.findViewById(R.id.completeBtn).setEnabled(true);
+                return;
+            }
+            final OrderTakeEntity paidOrder = mListOrderTakeEntity.getList().get(clkIdx);
             // The payment method shown in the dialog comes from the radio buttons. If neither is
             // checked, the label stays empty.
             String msgPmtMethod = "";
@@ -535,10 +544,13 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
                                         public void onSuccess(int code, Object receivedData) {
                                             // The row is removed from the backing list before the
                                             // adapter is notified, so the item count and the
-                                            // removal notice agree. clkIdx is the position
-                                            // captured at click time.
-                                            mListOrderTakeEntity.getList().remove(clkIdx);
-                                            mOrderDeliveryAdapter.notifyItemRemoved(clkIdx);
+                                            // removal notice agree. The position is looked up
+                                            // when the reply arrives.
+                                            int idx = mListOrderTakeEntity.getList().indexOf(paidOrder);
+                                            if(idx >= 0) {
+                                                mListOrderTakeEntity.getList().remove(idx);
+                                                mOrderDeliveryAdapter.notifyItemRemoved(idx);
+                                            }
                                             mOrderDeliveryAdapter.notifyDataSetChanged();
                                             mDeliveryOrderFragment.orderStatusCount();
                                             holder.mView.findViewById(R.id.completeBtn).setEnabled(true);
@@ -747,9 +759,11 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
                                 //결제 테이블 insert
                                 //이번 회차 적립금 저장 함
                                 mBasicCoin = savePointAmt;
-                                // mBasicCoin is set before the insert is sent, so the success
-                                // callback reads this order's earned points. It is an adapter
-                                // field, so a later completion overwrites it.
+                                final int orderBasicCoin = savePointAmt;
+                                final OrderTakeEntity clkOrder = mListOrderTakeEntity.getList().get(clkIdx);
+                                // mBasicCoin is set before the insert is sent. The success
+                                // callback reads this order's earned points from orderBasicCoin,
+                                // since a later completion overwrites the adapter field.
                                 paymentRepository.insertPaymentOption(
                                     insertPayEntity,
                                     new RetroCallback<ResultEntity>() {
@@ -760,9 +774,10 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
                                         } @Override
                                         public void onSuccess(int code, ResultEntity receivedData) {
                                             // Everything below runs only when the server reports
-                                            // success. With a false result nothing is removed and
-                                            // nothing is re-enabled here.
+                                            // success. With a false result nothing is removed; the
+                                            // server's message is shown and the button re-enabled.
                                             if(receivedData.isRst()) {
+                                                int clkIdx = mListOrderTakeEntity.getList().indexOf(clkOrder);
                                                 mLoginPref = new LoginPrefManager(mContext);
                                                 HashMap<String, String> ref = mLoginPref.getStoredData();
                                                 String stdRate = ref.get("stdRate");
@@ -772,52 +787,54 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
                                                 // meaning one with a nickname, gets a completion
                                                 // push. A non-member with a "01" number gets a
                                                 // balance lookup and talk message, and only if this
-                                                // order earned points (mBasicCoin > 0).
-                                                if(!stdRate.equals("0") && !stdRate.equals("0.0")) {
+                                                // order earned points (orderBasicCoin > 0).
+                                                if(stdRate != null && !stdRate.equals("0") && !stdRate.equals("0.0")) {
                                                     // Reset before the balance lookup, so a value left
                                                     // by an earlier order is not sent if the lookup
                                                     // fails.
                                                     mUsePoint = "0";
                                                     //포인트 적립했을때
-                                                    if(!mListOrderTakeEntity.getList().get(clkIdx).getMobileNo().equals("") &&
-                                                        mListOrderTakeEntity.getList().get(clkIdx).getMobileNo().substring(0,2).equals("01") &&
-                                                        !mListOrderTakeEntity.getList().get(clkIdx).getCustNickNm().equals("")
+                                                    if(!clkOrder.getMobileNo().equals("") &&
+                                                        clkOrder.getMobileNo().substring(0,2).equals("01") &&
+                                                        !clkOrder.getCustNickNm().equals("")
                                                     ) {
                                                         //멤버십고객 배달완료 푸시 발송. (nick name "" 아닐때)
                                                         pushCustMessageComplete(
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getPosId(),
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getMobileNo(),
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getOrderNo(),
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getOrderDt(),
+                                                                clkOrder.getPosId(),
+                                                                clkOrder.getMobileNo(),
+                                                                clkOrder.getOrderNo(),
+                                                                clkOrder.getOrderDt(),
                                                                 "3"
                                                         );
                                                     }
                                                     //고객보유 포인트 조회
-                                                    else if(!mListOrderTakeEntity.getList().get(clkIdx).getMobileNo().equals("") &&
-                                                            mListOrderTakeEntity.getList().get(clkIdx).getMobileNo().substring(0,2).equals("01") &&
-                                                            mListOrderTakeEntity.getList().get(clkIdx).getCustNickNm().equals("") &&
-                                                            mBasicCoin > 0
+                                                    else if(!clkOrder.getMobileNo().equals("") &&
+                                                            clkOrder.getMobileNo().substring(0,2).equals("01") &&
+                                                            clkOrder.getCustNickNm().equals("") &&
+                                                            orderBasicCoin > 0
                                                     ) {
                                                         sumUseCoin(
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getPosId(),
+                                                                clkOrder.getPosId(),
                                                                 mStoreNm,
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getMobileNo(),
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getOrderDt(),
-                                                                String.valueOf(mListOrderTakeEntity.getList().get(clkIdx).getPaySumAmt()),
-                                                                String.valueOf(mBasicCoin),
-                                                                mListOrderTakeEntity.getList().get(clkIdx).getOrderNo(),
+                                                                clkOrder.getMobileNo(),
+                                                                clkOrder.getOrderDt(),
+                                                                String.valueOf(clkOrder.getPaySumAmt()),
+                                                                String.valueOf(orderBasicCoin),
+                                                                clkOrder.getOrderNo(),
                                                                 1
                                                         );                                                    }
                                                 }
                                                 //주문상태 list삭제
-                                                mListOrderTakeEntity.getList().remove(clkIdx);
-                                                // Removal and the count refresh follow the
-                                                // notifications because the notification arguments
-                                                // above are read from the same list entry at clkIdx.
-                                                mOrderDeliveryAdapter.notifyItemRemoved(clkIdx);
+                                                if(clkIdx >= 0) {
+                                                    mListOrderTakeEntity.getList().remove(clkIdx);
+                                                    mOrderDeliveryAdapter.notifyItemRemoved(clkIdx);
+                                                }
                                                 mOrderDeliveryAdapter.notifyDataSetChanged();
                                                 //count view update
                                                 mDeliveryOrderFragment.orderStatusCount();
+                                                holder.mView.findViewById(R.id.completeBtn).setEnabled(true);
+                                            } else {
+                                                Toast.makeText(mContext, receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                                                 holder.mView.findViewById(R.id.completeBtn).setEnabled(true);
                                             }
                                         }
@@ -854,6 +871,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
             // The position is captured at click time and used to read the list entry when Yes is
             // pressed.
             int clkPosition = holder.getAdapterPosition();
+            if (clkPosition == RecyclerView.NO_POSITION) return;
             AlertDialog.Builder alert_confirm = new AlertDialog.Builder(mContext);
             alert_confirm.setMessage("배달주문을 취소 하시겠습니까? 취소하시면 주문 및 결제도 취소됩니다.").setCancelable(false).setPositiveButton("Yes",
                     new DialogInterface.OnClickListener() {
