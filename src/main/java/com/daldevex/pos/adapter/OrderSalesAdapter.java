@@ -62,6 +62,7 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
                 // Read at click time rather than captured at creation, because a recycled holder
                 // shows a different row than when it was created.
                 final int order_pos = holder.getAdapterPosition();
+                if (order_pos == RecyclerView.NO_POSITION) return;
 
                 mOrderSalesFragment.viewOrderDtl(mListOrderSalesEntity.getList().get(order_pos).getOrderDt(), mListOrderSalesEntity.getList().get(order_pos).getOrderNo());
             }
@@ -72,10 +73,12 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
             @Override
             public void onClick(View v) {
                 final int order_pos = holder.getAdapterPosition();
+                if (order_pos == RecyclerView.NO_POSITION) return;
 
-                // Stored in a field because the print callback hands it to the fragment once the
-                // goods list arrives.
+                // Also kept in a local so the print callback hands this row to the fragment once
+                // the goods list arrives.
                 mOrderSalesEntity = mListOrderSalesEntity.getList().get(order_pos);
+                final OrderSalesEntity clickedOrder = mOrderSalesEntity;
 
                 // The order number is held as a string but this call takes an int, so a
                 // non-numeric value throws NumberFormatException here.
@@ -87,7 +90,7 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
                     @Override
                     public void onSuccess(final int statusCode, @NonNull final ListOrderAskGoodsEntity res) {
                         mListOrderAskGoodsEntity = res;
-                        mOrderSalesFragment.printOrderSend(mOrderSalesEntity, mListOrderAskGoodsEntity);
+                        mOrderSalesFragment.printOrderSend(clickedOrder, res);
                     }
                     @Override
                     public void onFailure(final int statusCode) {
@@ -104,6 +107,7 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
                 // Captured once, so the dialog and the network callback both act on the row that
                 // was clicked.
                 final int clkIdx = holder.getAdapterPosition();
+                if (clkIdx == RecyclerView.NO_POSITION) return;
 
                 // Clicking card on a row already paid by card does nothing. Any other value, not
                 // only "0", opens the confirmation.
@@ -169,6 +173,7 @@ public class OrderSalesAdapter extends RecyclerView.Adapter<OrderSalesAdapter.Or
             @Override
             public void onClick(View v) {
                 final int clkIdx = holder.getAdapterPosition();
+                if (clkIdx == RecyclerView.NO_POSITION) return;
 
                 // Mirror of the card handler: nothing happens when the row is already cash.
                 if(!mListOrderSalesEntity.getList().get(clkIdx).getPayGb().equals("0")){
