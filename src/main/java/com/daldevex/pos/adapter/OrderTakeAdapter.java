@@ -168,8 +168,11 @@ public class OrderTakeAdapter extends RecyclerView.Adapter<OrderTakeAdapter.View
         }
 
         // One detail request is sent per bind, and its result is written to this holder's
-        // orderItemsTv when it arrives. The ready-alert flow later sends that text as the goods
+        // orderItemsTv when it arrives, only if the holder is still bound to the same order.
+        // The ready-alert flow later sends that text as the goods
         // list, so it carries whatever the row shows at that moment.
+        final OrderTakeEntity boundEntity = holder.orderTakeEntity;
+        holder.orderItemsTv.setText("");
         orderRepository.getOrderTakeDtlList(holder.orderTakeEntity.getPosId(), holder.orderTakeEntity.getOrderDt(), holder.orderTakeEntity.getOrderNo(), new RetroCallback<ListOrderTakeGoodsEntity>() {
             @Override
             public void onError(Throwable t) {
@@ -178,6 +181,7 @@ public class OrderTakeAdapter extends RecyclerView.Adapter<OrderTakeAdapter.View
 
             @Override
             public void onSuccess(int responseCode, ListOrderTakeGoodsEntity takeGoodsEntity) {
+                if (holder.orderTakeEntity != boundEntity) return;
                 mListOrderTakeGoodsEntity = takeGoodsEntity;
                 // For example, "A" with count 2 and no bigo, then "B" with count 1 and bigo "hot",
                 // give "AX2; BX1(hot); ".
