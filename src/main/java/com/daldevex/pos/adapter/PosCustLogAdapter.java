@@ -48,6 +48,7 @@ public class PosCustLogAdapter extends RecyclerView.Adapter<PosCustLogAdapter.Po
             @Override
             public void onClick(View view) {
                 int h = holder.getAdapterPosition();
+                if (h == RecyclerView.NO_POSITION) return;
                 mCustFeedBackFragment.detailView(
                         mListPosCustLogEntity.getList().get(h).getMobileNo(),
                         mListPosCustLogEntity.getList().get(h).getCustNickNm(),
@@ -76,7 +77,9 @@ public class PosCustLogAdapter extends RecyclerView.Adapter<PosCustLogAdapter.Po
         holder.rcvBnd.starScoreRb.setRating(Float.parseFloat(holder.posCustLogEntity.getGrade()));
 
         // Every bind starts a fetch keyed by POS id, order date and order number; the callback
-        // writes into the holder captured here.
+        // writes into the holder captured here only while it still shows the same entry.
+        holder.rcvBnd.menuTv.setText("");
+        final PosCustLogEntity boundEntity = holder.posCustLogEntity;
         orderRepository.getOrderTakeDtlList(holder.posCustLogEntity.getPosId()
                 , holder.posCustLogEntity.getOrderDt()
                 , holder.posCustLogEntity.getOrderNo(), new RetroCallback<ListOrderTakeGoodsEntity>() {
@@ -94,7 +97,9 @@ public class PosCustLogAdapter extends RecyclerView.Adapter<PosCustLogAdapter.Po
                         for (int j = 0; j < mListOrderTakeGoodsEntity.getList().size(); j++) {
                             strOrderMenu += mListOrderTakeGoodsEntity.getList().get(j).getGoodsNm() + "X" + mListOrderTakeGoodsEntity.getList().get(j).getGoodCnt() + "; ";
                         }
-                        holder.rcvBnd.menuTv.setText(strOrderMenu);
+                        if (holder.posCustLogEntity == boundEntity) {
+                            holder.rcvBnd.menuTv.setText(strOrderMenu);
+                        }
                     }
 
                     @Override
