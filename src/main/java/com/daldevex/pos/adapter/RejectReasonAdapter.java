@@ -42,6 +42,7 @@ public class RejectReasonAdapter extends RecyclerView.Adapter<RejectReasonAdapte
                 // The position is read at click time, so it matches the row's current place in the
                 // list.
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
 
                 // The code and name are looked up in mListCodeEntity when the tap happens, so they
                 // reflect the list's current contents rather than the bound codeEntity.
