@@ -47,6 +47,7 @@ public class RsrvTableSetAdapter extends RecyclerView.Adapter<RsrvTableSetAdapte
             public void onClick(View v) {
                 // The position is taken at click time and indexes the shared list directly.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if(holder.rcvBnd.tableNoCbx.isChecked()) {
                     ((OrderTableEntity) mListOrderTableEntity.getList().get(position)).setComboCheck("1");
                 }else{
@@ -63,6 +64,7 @@ public class RsrvTableSetAdapter extends RecyclerView.Adapter<RsrvTableSetAdapte
         // Prefixing with "" makes the argument a String. For example, table 7 becomes "7" and is
         // never taken as a resource id.
         holder.rcvBnd.tableNoCbx.setText(""+holder.orderTableEntity.getTableNo());
+        holder.rcvBnd.tableNoCbx.setChecked("1".equals(holder.orderTableEntity.getComboCheck()));
         // getOrderCnt must not be null, since equals is called on it. INVISIBLE keeps the marker's
         // space, so rows line up whether or not orders exist.
         if(holder.orderTableEntity.getOrderCnt().equals("")){
