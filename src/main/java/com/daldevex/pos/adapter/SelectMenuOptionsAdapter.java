@@ -66,8 +66,10 @@ public class SelectMenuOptionsAdapter extends RecyclerView.Adapter<SelectMenuOpt
         // binds.
         mSelectMenuUnitLayoutManager = new LinearLayoutManager(mContext);
         holder.bnd.optionItemList.setLayoutManager(mSelectMenuUnitLayoutManager);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        holder.bnd.optionItemList.addItemDecoration(dividerItemDecoration);
+        if (holder.bnd.optionItemList.getItemDecorationCount() == 0) {
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
+            holder.bnd.optionItemList.addItemDecoration(dividerItemDecoration);
+        }
 
         // This is a single shared field, overwritten on every bind. It holds only the units of the
         // set bound last and is read here just for the empty check.
