@@ -62,6 +62,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 		holder.selectOptionCbx.setText(holder.goodsSetUnitEntity.getItemNm());
 		// Only the exact string "Y" shows as checked. getChecked must not return null.
 		holder.selectOptionCbx.setChecked(holder.goodsSetUnitEntity.getChecked().equals("Y"));
+		holder.optionCntAmtTv.setText(holder.goodsSetUnitEntity.getItemCnt());
 
 		holder.selectOptionCbx.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -88,7 +89,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 					mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(position).setChecked("N");
 					// This removal uses the current count, so it must run before the count is set
 					// to 0.
-					mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll(Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + holder.goodsSetUnitEntity.getItemCnt() + ";"),""));
+					mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll("(?<![^;])" + Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + holder.goodsSetUnitEntity.getItemCnt() + ";"),""));
 					mSelectMenuOptionsDialogFragment.setmSetGoodAmt(
 							mSelectMenuOptionsDialogFragment.getmSetGoodAmt() - (Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt())* Integer.parseInt(holder.goodsSetUnitEntity.getItemCnt()))
 					);
@@ -120,6 +121,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 						// setChecked does not fire the checkbox's OnClickListener, so the checkbox
 						// handler does not also subtract these amounts.
 						holder.selectOptionCbx.setChecked(false);
+						holder.goodsSetUnitEntity.setChecked("N");
 
 						String cnt = holder.goodsSetUnitEntity.getItemCnt();
 						// The old count is saved in cnt first because the subtraction below needs
@@ -128,7 +130,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 
 						holder.optionCntAmtTv.setText(String.valueOf(0));
 
-						mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll(Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt + ";"),""));
+						mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll("(?<![^;])" + Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt + ";"),""));
 						mSelectMenuOptionsDialogFragment.setmSetGoodAmt(
 								mSelectMenuOptionsDialogFragment.getmSetGoodAmt() - (Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt())* Integer.parseInt(cnt))
 						);
@@ -151,7 +153,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 						holder.goodsSetUnitEntity.setItemCnt(String.valueOf(cnt));
 						holder.optionCntAmtTv.setText(String.valueOf(cnt));
 
-						mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll(Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt_1 + ";"),""));
+						mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll("(?<![^;])" + Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt_1 + ";"),""));
 						mSelectMenuOptionsDialogFragment.setmSetGoodAmt(
 								mSelectMenuOptionsDialogFragment.getmSetGoodAmt() - (Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt())* Integer.parseInt(cnt_1))
 						);
@@ -182,6 +184,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 				if(!holder.selectOptionCbx.isChecked()){
 					//기본에서 해제 된 상태에서 플러스 버튼을 눌렀을 때 해야 함.
 					holder.selectOptionCbx.setChecked(true);
+					holder.goodsSetUnitEntity.setChecked("Y");
 					holder.goodsSetUnitEntity.setItemCnt(String.valueOf(1));
 					holder.optionCntAmtTv.setText(String.valueOf(1));
 					mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo() + holder.goodsSetUnitEntity.getItemNm() + "x" + holder.goodsSetUnitEntity.getItemCnt() + ";");
@@ -207,7 +210,7 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 					// Pattern.quote makes item names containing regex characters such as "(" or
 					// "+" match literally. replaceAll removes every matching token, not just the
 					// first.
-					mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll(Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt_1 + ";"),""));
+					mSelectMenuOptionsDialogFragment.setmSetBigo(mSelectMenuOptionsDialogFragment.getmSetBigo().replaceAll("(?<![^;])" + Pattern.quote(holder.goodsSetUnitEntity.getItemNm() + "x" + cnt_1 + ";"),""));
 					mSelectMenuOptionsDialogFragment.setmSetGoodAmt(
 							mSelectMenuOptionsDialogFragment.getmSetGoodAmt() - (Integer.parseInt(holder.goodsSetUnitEntity.getAddAmt())* Integer.parseInt(cnt_1))
 					);
