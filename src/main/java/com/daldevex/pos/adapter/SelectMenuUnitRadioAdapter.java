@@ -90,7 +90,7 @@ public class SelectMenuUnitRadioAdapter extends RecyclerView.Adapter<SelectMenuU
                     String strArr[] = strSave.split(";") ;
                     boolean bl = true ;
                     for(int idx=0 ; idx < strArr.length ; idx++){
-                        if(bl && strArr[idx].equals(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getItemNm().trim())){
+                        if(bl && strArr[idx].equals(mSelectMenuOptionsDialogFragment.mListGooodsSet.getList().get(crIdx).getOlist().get(lastSelectedPosition).getItemNm())){
                             bl = false ;
                         }else{
                             strSaveNew = strSaveNew+strArr[idx]+";" ;
