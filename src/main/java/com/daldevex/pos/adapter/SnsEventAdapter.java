@@ -55,6 +55,9 @@ public class SnsEventAdapter extends RecyclerView.Adapter<SnsEventAdapter.SnsEve
                 // The position is read at click time, so the event number follows the row even if
                 // items moved since the bind.
                 int curPos = rcvHolder.getAdapterPosition();
+                if (curPos == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The event number comes from the list entry at that position, not from the
                 // holder's bound entity.
                 String curEventNo = mListSnsEventEntity.getList().get(curPos).getEventNo();
