@@ -80,6 +80,7 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
             public void onClick(View v) {
 
                 int curPos = rcvHolder.getAdapterPosition();
+                if (curPos == RecyclerView.NO_POSITION) return;
                 // Read from the list at click time, so cateCd includes any change the spinner
                 // listener already stored for this row.
                 int cateNo =  mListCategoryEntity.getList().get(curPos).getCateNo();
@@ -97,6 +98,7 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
             @Override
             public void onClick(View v) {
                 int curPos = rcvHolder.getAdapterPosition();
+                if (curPos == RecyclerView.NO_POSITION) return;
                 int cateNo =  mListCategoryEntity.getList().get(curPos).getCateNo();
                 String cateCd = mListCategoryEntity.getList().get(curPos).getCateCd();
                 String endDt = mListCategoryEntity.getList().get(curPos).getEndDt();
@@ -149,6 +151,7 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
                 rcvHolder.rcvBnd.addPrdBtn.setEnabled(true);
 
                  int curPos = rcvHolder.getAdapterPosition();
+                 if (curPos == RecyclerView.NO_POSITION) return;
                  // 현재 카테고리와 같은 항목을 선택하면 중복 처리
                 if(!mStoreCategoryFragment.getmCateCd().equals(mList.getList().get(position).getCodeCd())) {
 
@@ -165,7 +168,7 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
                                 rcvHolder.rcvBnd.catModSaveBtn.setEnabled(false);
                                 rcvHolder.rcvBnd.addPrdBtn.setEnabled(false);
                                 Toast.makeText(mContext, "중복된 카테고리입니다. 다시 선택해주세요.", Toast.LENGTH_SHORT).show();
-                                break;
+                                return;
                             }
                         }
                         mListCategoryEntity.getList().get(curPos).setCateCd(mList.getList().get(position).getCodeCd());
@@ -223,13 +226,12 @@ public class StoreCategoryAdapter extends RecyclerView.Adapter<StoreCategoryAdap
 
             @Override
             public void onSuccess(int code, ListCodeEntity receivedData) {
-                // Assigned before the null check, so a null response also clears the shared code
-                // list.
-                mList = receivedData;
                 int select = 0;
                 arr = new ArrayList();
                 // With no data the spinner keeps its previous entries and selection.
                 if (receivedData != null) {
+                    // Assigned only with data, so the shared code list keeps matching the spinner.
+                    mList = receivedData;
                     for(int i=0; i<mList.getList().size(); i++){
                         arr.add(mList.getList().get(i).getCodeNm());
 
