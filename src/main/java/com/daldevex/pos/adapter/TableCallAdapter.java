@@ -87,9 +87,10 @@ public class TableCallAdapter extends RecyclerView.Adapter<TableCallAdapter.Tabl
         holder.rcvBnd.chkBtn.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                // The position captured at click is the index the row is later removed at, once
-                // the server replies.
+                // The position captured at click identifies the call; the row is removed wherever
+                // that call sits once the server replies.
                 int i = holder.getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) return;
 
                 updateCompleteSet(
                         holder.tableCallEntity.getPosId(),
@@ -131,6 +132,7 @@ public class TableCallAdapter extends RecyclerView.Adapter<TableCallAdapter.Tabl
     }
 
     private void updateCompleteSet(String posId, String askDtm, String floorNo, String tableNo, int i) {
+        final TableCallEntity entity = mListTableCallEntity.getList().get(i);
         orderRepository.checkTableCall(
                 posId, askDtm, floorNo, tableNo, new RetroCallback<Boolean>() {
 
@@ -147,8 +149,11 @@ public class TableCallAdapter extends RecyclerView.Adapter<TableCallAdapter.Tabl
                         if (receivedData == true) {
                             // The list entry is removed before notifyItemRemoved, so getItemCount
                             // already reflects the removal when the notification is handled.
-                            mListTableCallEntity.getList().remove(i);
-                            mTableCallAdapter.notifyItemRemoved(i);
+                            int idx = mListTableCallEntity.getList().indexOf(entity);
+                            if (idx >= 0) {
+                                mListTableCallEntity.getList().remove(idx);
+                                mTableCallAdapter.notifyItemRemoved(idx);
+                            }
                         }
                     }
 
