@@ -156,6 +156,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
 
             // Accept and cancel show only while confirmGb is "0". A paid K order hides cancel with
             // INVISIBLE, which keeps its layout space where GONE would not.
+            holder.acceptBtn.setVisibility(View.VISIBLE);
             if(!holder.orderAskEntity.getConfirmGb().equals("0")){
                 holder.acceptBtn.setVisibility(View.GONE);
                 holder.cancelBtn.setVisibility(View.GONE);
@@ -168,7 +169,8 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
 
 
         // The menu lines are requested on every bind, so a row that is rebound sends a new
-        // request. Each response installs a fresh inner adapter on the holder's list.
+        // request. Each response for the order still bound installs a fresh inner adapter on the holder's list.
+        final OrderAskEntity boundEntity = holder.orderAskEntity;
         orderRepository.getOrderAskGoodsList(holder.orderAskEntity.getPosId(),
                         holder.orderAskEntity.getOrderNo(),
                         holder.orderAskEntity.getOrderDt(),new RetroCallback<ListOrderAskGoodsEntity>() {
@@ -180,6 +182,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                     @Override
                     public void onSuccess(int flag, ListOrderAskGoodsEntity listOrderAskGoods) {
 
+                        if(holder.orderAskEntity != boundEntity) return;
                         mListOrderAskGoods = listOrderAskGoods;
                         mOrderAskGoodsAdapter = new OrderAskGoodsAdapter(mListOrderAskGoods,mContext,mTableOrderFragment);
                         holder.menuListRcv.setAdapter(mOrderAskGoodsAdapter);
@@ -217,6 +220,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                 String ordDt = holder.orderAskEntity.getOrderDt();
 
 
+                final OrderAskEntity askEntity = holder.orderAskEntity;
                 // The status is checked again before cancelling. A confirmGb of "2" means the
                 // customer cancelled, so the row is dropped instead of opening the reject-reason
                 // flow.
@@ -232,21 +236,22 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                     public void onSuccess(int flag, OrderAskEntity orderAskEntity) {
                         if(orderAskEntity.getConfirmGb().equals("2")) {
                             Toast.makeText(mContext, "고객이 주문을 취소했습니다.", Toast.LENGTH_SHORT).show();
-                            int position = holder.getAdapterPosition();
-                            removeAskRV(position);
+                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                            if(position >= 0)
+                                removeAskRV(position);
                         }else{
                             // Passes the payment details and the row's current position so the
                             // fragment's cancel-reason flow can act on this order and its row.
-                            mTakeOutFragment.cancelRejectReason(holder.orderAskEntity.getPosId(),
-                                    holder.orderAskEntity.getOrderNo(),
-                                    holder.orderAskEntity.getOrderDt(),
-                                    holder.orderAskEntity.getMobileNo(),
-                                    holder.orderAskEntity.getPayYn(),
-                                    holder.orderAskEntity.getPaySumAmt(),
-                                    holder.orderAskEntity.getPgCno(),
-                                    holder.orderAskEntity.getPayTp(),
-                                    holder.orderAskEntity.getPgKeyinYn(),
-                                    holder.getAdapterPosition()
+                            mTakeOutFragment.cancelRejectReason(askEntity.getPosId(),
+                                    askEntity.getOrderNo(),
+                                    askEntity.getOrderDt(),
+                                    askEntity.getMobileNo(),
+                                    askEntity.getPayYn(),
+                                    askEntity.getPaySumAmt(),
+                                    askEntity.getPgCno(),
+                                    askEntity.getPayTp(),
+                                    askEntity.getPgKeyinYn(),
+                                    mListOrderAskEntity.getList().indexOf(askEntity)
                             );
                         }
 
@@ -271,6 +276,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
             @Override
             public void onSingleClick(View v) {
                 //위와 마찬가지로 해당 주문이 접수 되기 전에 고객이 주문을 취소 했느지 상태를 체크 해야 한다.
+                final OrderAskEntity askEntity = holder.orderAskEntity;
 
                 String posId = holder.orderAskEntity.getPosId();
                 int ordNo = holder.orderAskEntity.getOrderNo();
@@ -288,8 +294,9 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                     public void onSuccess(int flag, OrderAskEntity orderAskEntity) {
                         if(orderAskEntity.getConfirmGb().equals("2")) {
                             Toast.makeText(mContext, "고객이 주문을 취소했습니다.", Toast.LENGTH_SHORT).show();
-                            int position = holder.getAdapterPosition();
-                            removeAskRV(position);
+                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
+                            if(position >= 0)
+                                removeAskRV(position);
                             // Counts are refreshed after a customer-cancelled row is removed, the
                             // same as after a successful accept.
                             mTakeOutFragment.orderStatusCount();
@@ -300,9 +307,9 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                             // cancelled.
                             orderRepository.getOrderConfirmUpdate(
 
-                                    holder.orderAskEntity.getPosId(),
-                                    holder.orderAskEntity.getOrderNo(),
-                                    holder.orderAskEntity.getOrderDt(),
+                                    askEntity.getPosId(),
+                                    askEntity.getOrderNo(),
+                                    askEntity.getOrderDt(),
                                     "1",
                                     new RetroCallback<Boolean>() {
                                         @Override
@@ -329,30 +336,31 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                                             // Steps after a confirmed accept, in order: refresh
                                             // the table, notify the customer if a mobile number
                                             // exists, notify the kitchen, remove the row, recount,
-                                            // and print. Printing uses the holder's entity, which
+                                            // and print. Printing uses the clicked order, which
                                             // is still held after the row is removed.
                                             mTakeOutFragment.SetTakeOrdTbl();
 
                                             // The customer push is sent only when a mobile number
                                             // is present. An empty string skips it.
-                                            if(!holder.orderAskEntity.getMobileNo().equals("")){
+                                            if(!askEntity.getMobileNo().equals("")){
 
-                                                pushCustMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getMobileNo(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(),"1", "");
+                                                pushCustMessage(askEntity.getPosId(), askEntity.getMobileNo(), askEntity.getOrderNo(), askEntity.getOrderDt(),"1", "");
                                             }
 
 
 
                                             // 여기서 주방 프린터 있을 경우로 변경 해야함.
-                                            pushKitchenMessage(holder.orderAskEntity.getPosId(), holder.orderAskEntity.getOrderNo(), holder.orderAskEntity.getOrderDt(), "1", "주문이 접수됨");
+                                            pushKitchenMessage(askEntity.getPosId(), askEntity.getOrderNo(), askEntity.getOrderDt(), "1", "주문이 접수됨");
 
                                             //접수후 해당 레코드를 remove recyclerView
-                                            int position = holder.getAdapterPosition();
+                                            int position = mListOrderAskEntity.getList().indexOf(askEntity);
                                             // The position is read inside the callback, because
                                             // earlier rows may have been removed while the
                                             // requests were in flight.
-                                            removeAskRV(position);
+                                            if(position >= 0)
+                                                removeAskRV(position);
                                             mTakeOutFragment.orderStatusCount();
-                                            mTakeOutFragment.toPrintOrderInfo(holder.orderAskEntity);
+                                            mTakeOutFragment.toPrintOrderInfo(askEntity);
 
 
 
