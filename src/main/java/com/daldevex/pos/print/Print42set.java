@@ -47,7 +47,7 @@ public class Print42set {
     public byte[] bold_cancel = {0x1B, 0x45, 0x00};
     public byte[] text_normal_size = {0x1D, 0x21, 0x00};
     public byte[] text_big_height = {0x1B, 0x21, 0x10};
-    public byte[] text_big_width = {0x1D, 0x21, 0x11};
+    public byte[] text_big_width = {0x1D, 0x21, 0x10};
     public byte[] text_big_size = {0x1D, 0x21, 0x11};
 
     public byte[] reset = {0x1B, 0x40};
