@@ -33,13 +33,14 @@ public class PrintToIp extends Thread{
 	}
 
 	public void run() { //IP 프린터일 경우
+		Socket mSocket = null;
 
 
 		try{
 
 
 
-			Socket mSocket = new Socket( ip , Integer.valueOf( port ) );
+			mSocket = new Socket( ip , Integer.valueOf( port ) );
 
 			OutputStream mOutput = mSocket.getOutputStream();
 			DataOutputStream stream = new DataOutputStream(mOutput);
@@ -67,6 +68,13 @@ public class PrintToIp extends Thread{
 				}
 			}, 0);
 
+		} finally {
+			if ( mSocket != null ) {
+				try {
+					mSocket.close();
+				} catch ( Exception ignored ) {
+				}
+			}
 		}
 	}
 
