@@ -42,6 +42,7 @@ public class PrintToIpThr extends Thread{
 
 
 			Socket mSocket = new Socket( ip , Integer.valueOf( port ) );
+			try {
 
 			OutputStream mOutput = mSocket.getOutputStream();
 			DataOutputStream stream = new DataOutputStream(mOutput);
@@ -61,6 +62,9 @@ public class PrintToIpThr extends Thread{
 			stream.close();
 			mOutput.close();
 			mSocket.close();
+			} finally {
+				mSocket.close();
+			}
 
 		} catch ( Exception e) {
 			//프린터 연결 실패
