@@ -37,10 +37,11 @@ public class PrintToIpTt extends Thread{
 	public void run() { //IP 프린터일 경우
 
 
+		Socket mSocket = null;
 		try{
 
 
-			Socket mSocket = new Socket( ip , Integer.valueOf( port ) );
+			mSocket = new Socket( ip , Integer.valueOf( port ) );
 
 			OutputStream mOutput = mSocket.getOutputStream();
 			DataOutputStream stream = new DataOutputStream(mOutput);
@@ -73,6 +74,10 @@ public class PrintToIpTt extends Thread{
 				}
 			}, 0);
 
+		} finally {
+			if ( mSocket != null ) {
+				try { mSocket.close(); } catch ( Exception ignored ) { }
+			}
 		}
 	}
 
