@@ -92,7 +92,7 @@ public class USBAdapter {
 	 */
 	public void createConn(Context context){
 		mUsbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
-		mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION), 67108864);
+		mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName()), 33554432);
 
 		IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
 		context.registerReceiver(mUsbReceiver, filter);
@@ -165,6 +165,10 @@ public class USBAdapter {
 						{
 							Log.e("Connection:", " connected" );
 						}
+						else
+						{
+							return;
+						}
 
 						final UsbInterface finalIntf = intf;
 
@@ -196,9 +200,7 @@ public class USBAdapter {
 								//---------------------------------------------------
 								// this display the text and then closes the connection
 								//---------------------------------------------------
-								if ( resultTrans > 0) {
-									connection.close();
-								}
+								connection.close();
 								Log.i("Return Status", "resultTrans-->" + resultTrans);
 							}
 						});
