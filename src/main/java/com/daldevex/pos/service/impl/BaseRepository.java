@@ -25,7 +25,7 @@ abstract class BaseRepository<S> {
 
     BaseRepository(Class<S> serviceClass) {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         mService = new Retrofit.Builder()
                 .baseUrl(Global.ApiUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
