@@ -127,6 +127,8 @@ public class LoginActivity extends AppCompatActivity {
                   new RetroCallback<StoreInitInfoEntity>() {
                     @Override
                     public void onError(Throwable t) {
+                      Toast.makeText(LoginActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT)
+                          .show();
                       showProgressBar(false);
                     }
 
@@ -458,6 +460,7 @@ public class LoginActivity extends AppCompatActivity {
           @Override
           public void onSuccess(int code, ListStoreEntity receivedData) {
             mListStore = receivedData;
+            mPosId = "";
             arr = new ArrayList<String>();
 
             int position = 0;
