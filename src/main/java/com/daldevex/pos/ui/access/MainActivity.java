@@ -320,7 +320,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 // The cid is forwarded only when the detail frame holds PhoneOrderFragment. A
                 // blank value is ignored.
                 if (getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) instanceof PhoneOrderFragment) {
-                    if(!data.trim().equals("")) {
+                    if(data != null && !data.trim().equals("")) {
                         ((PhoneOrderFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setCid(data);
                     }
                 }
@@ -333,7 +333,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         if ("android.intent.action.VIEW".equals(intent.getAction())) {
             String data = intent.getData().getQueryParameter("cid");
             if (getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout) instanceof PhoneOrderFragment) {
-                if(!data.trim().equals("")) {
+                if(data != null && !data.trim().equals("")) {
                     ((PhoneOrderFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setCid(data);
                 }
             }
@@ -349,6 +349,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver();
+        synchronized (MainActivity.class) {
+        orderSoundPlaying = false;
         try {
             if(mediaPlayer != null) {
                 mediaPlayer.release();
@@ -381,6 +383,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
         }
     }
 
@@ -496,7 +499,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         storeRepository.getCurrentStorePoint(mPosId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
 
             @Override
@@ -517,7 +520,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
             storeRepository.getOnResumSalesDt(mPosId, new RetroCallback<OnResumeSalesDtEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Log.e("Err", t.getMessage());
+                    Log.e("Err", String.valueOf(t.getMessage()));
                 }
 
                 @Override
@@ -573,6 +576,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer != null) {
                     mediaPlayer.stop();
@@ -586,6 +591,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -611,6 +617,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer4 != null) {
                     mediaPlayer4.stop();
@@ -622,6 +630,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer4.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -647,6 +656,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer5 != null) {
                     mediaPlayer5.stop();
@@ -658,6 +669,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer5.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -683,6 +695,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer6 != null) {
                     mediaPlayer6.stop();
@@ -694,6 +708,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer6.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -719,6 +734,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer7 != null) {
                     mediaPlayer7.stop();
@@ -730,6 +747,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer7.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -755,6 +773,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer8 != null) {
                     mediaPlayer8.stop();
@@ -766,6 +786,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer8.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -792,6 +813,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
         @Override
         protected Object doInBackground(Object[] objects) {
+            synchronized (MainActivity.class) {
+            if (!Boolean.TRUE.equals(orderSoundPlaying)) return null;
             try {
                 if(mediaPlayer9 != null) {
                     mediaPlayer9.stop();
@@ -803,6 +826,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 mediaPlayer9.start();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
             }
             return null;
         }
@@ -840,6 +864,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     // all seven slots, so the next startOrderSound builds fresh players. An exception from one
     // player is caught, but it skips the slots after it.
     public static void stopOrderSound() {
+        synchronized (MainActivity.class) {
+        orderSoundPlaying = false;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
@@ -879,6 +905,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
             }
         } catch(Exception e) {
             e.printStackTrace();
+        }
         }
     }
 
@@ -1111,10 +1138,13 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     // Both panes change in one transaction, so they never show fragments from two different menus.
-    // Each change goes on the back stack. commitAllowingStateLoss lets this run from dialog and
+    // Earlier entries are popped first (unless the state is saved, where popping would throw),
+    // so menu switches do not accumulate on the back stack.
+    // commitAllowingStateLoss lets this run from dialog and
     // network callbacks that may arrive after onSaveInstanceState, where commit would throw
     // IllegalStateException.
     private void transactionFragment(Fragment mFragment, Fragment dFragment) {
+        if (!getSupportFragmentManager().isStateSaved()) getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.frameLayout, mFragment);
         transaction.replace(R.id.dtFrameLayout, dFragment);
@@ -1190,6 +1220,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
             searchAddrRepository.searchAddrCoods(selectAddrJuso.getRoadAddr(), new RetroCallback<CoodsEntity>() {
                 @Override
                 public void onError(Throwable t) {
+                    Toast.makeText(MainActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1197,7 +1228,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                     // BasicInfoSetFragment receives the coordinates parsed to double, so a
                     // non-numeric value throws NumberFormatException inside this callback.
                     // PhoneOrderFragment receives them as strings, plus the jibun address. Errors
-                    // and failures are ignored, so nothing is set when the lookup fails.
+                    // and failures only show a toast, so nothing is set when the lookup fails.
                     if (callAddrDialog.equals("addrDialog")) {
                         ((BasicInfoSetFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setAddressInfo(Double.parseDouble(receivedData.getLat()), Double.parseDouble(receivedData.getLng()), roadAddr);
                     } else if (callAddrDialog.equals("addrPhoneDialog")) {
@@ -1208,6 +1239,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
                 @Override
                 public void onFailure(int code) {
+                    Toast.makeText(MainActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
             });
         }
