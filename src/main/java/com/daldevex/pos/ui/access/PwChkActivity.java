@@ -207,7 +207,8 @@ public class PwChkActivity extends AppCompatActivity {
                     storeRepository.getStorePwdUpdate(storeId, pw, mobileNo, new RetroCallback<ResultEntity>() {
                         @Override
                         public void onError(Throwable t) {
-                            Log.e("Err", t.getMessage());
+                            Log.e("Err", "비밀번호 변경오류", t);
+                            mToastUtil.ShowShortToast("비밀번호 변경오류, 관리자에게 문의하세요.");
                         }
 
                         @Override
