@@ -45,6 +45,7 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
     private String mGpsLng = "0";
     private String mGpsLat = "0";
     private boolean mBizCheck;
+    private String mCheckedBizNo;
     private boolean mAgentCkeck;
 
     @Override
@@ -191,6 +192,7 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
                             }else{//사용가능한 상태인 경우
                                 Toast.makeText(RegisterActivity.this, "대리점(or 지사) 코드 확인 완료, 가입하시면 됩니다. ", Toast.LENGTH_SHORT).show();
                                 mAgentCkeck = true;
+                                bnd.agenctIdTiet.setEnabled(false);
                             }
                         }
 
@@ -227,12 +229,12 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
 
                 @Override
                 public void onError(Throwable t) {
-
+                    Toast.makeText(RegisterActivity.this, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(int statusCode) {
-
+                    Toast.makeText(RegisterActivity.this, "주소 좌표 조회 onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -406,7 +408,7 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
             storeRepository.getStoreSetInsert(storeName, bizNo, passwd, telNo, storeTel, ceoName, address, addressDtl, lat, lng, agentId, managerCd, email, new RetroCallback() {
                 @Override
                 public void onError(Throwable t) {
-                    Log.e("Err", t.getMessage());
+                    Log.e("Err", String.valueOf(t.getMessage()));
                     item.setEnabled(true);
                 }
 
@@ -495,13 +497,14 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
         if (chk == Character.getNumericValue(id.charAt(9))) {
             if(isModify.equals("N")) { //사업자번호 유효성 체크버튼 눌렀을 경우
                 AlarmDialogBizOkConfirm();
+                mCheckedBizNo = id;
                 return true;
             }
 
             // Outside the check-button path ("N"), a correct checksum is not enough on its own.
-            // The result is whatever mBizCheck already holds, so submission passes only after the
-            // duplicate-check flow has confirmed this number.
-            return mBizCheck;
+            // The result is mBizCheck, and only for the number that flow confirmed, so submission
+            // passes only after the duplicate-check flow has confirmed this number.
+            return mBizCheck && id.equals(mCheckedBizNo);
 
         }
 
@@ -567,7 +570,7 @@ public class RegisterActivity extends AppCompatActivity implements AddrSearchDia
         storeRepository.getAbleAgentId(agentId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
                 bnd.agentCfrmBtn.setVisibility(View.VISIBLE);
                 bnd.agenctIdTiet.setEnabled(true);
             }
