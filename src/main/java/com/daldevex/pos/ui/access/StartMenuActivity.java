@@ -267,7 +267,8 @@ public class StartMenuActivity extends AppCompatActivity implements CeoCertDialo
         storeRepository.getCurrentStorePoint(mPosId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()), t);
+                Toast.makeText(StartMenuActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
