@@ -226,7 +226,7 @@ public class StartMenuScActivity extends AppCompatActivity
             searchAddrRepository.searchAddrCoods(addrJusoEntity.getRoadAddr(), new RetroCallback<CoodsEntity>() {
                 @Override
                 public void onError(Throwable t) {
-
+                    Toast.makeText(StartMenuScActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -245,7 +245,7 @@ public class StartMenuScActivity extends AppCompatActivity
 
                 @Override
                 public void onFailure(int code) {
-
+                    Toast.makeText(StartMenuScActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -305,7 +305,8 @@ public class StartMenuScActivity extends AppCompatActivity
         storeRepository.getCurrentStorePoint(mPosId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err",t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()), t);
+                Toast.makeText(StartMenuScActivity.this, " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -327,7 +328,7 @@ public class StartMenuScActivity extends AppCompatActivity
         storeRepository.getOnResumSalesDt(mPosId, new RetroCallback<OnResumeSalesDtEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err",t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
 
             @Override
