@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,8 +19,10 @@ import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.loader.content.CursorLoader;
@@ -159,6 +162,8 @@ public class AddBannerActivity extends AppCompatActivity {
             }else{
                 mStartDt = mCheckEndDt;
                 fDt = mCheckEndDt;
+                if(mWeekPeriod==null || mWeekPeriod.trim().equals(""))
+                    mWeekPeriod = "1";
                 calDayAdd(mStartDt);
             }
         }
@@ -268,11 +273,17 @@ public class AddBannerActivity extends AppCompatActivity {
         bnd.uploadBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // 권한 상태 확인 (결과는 사용하지 않음)
-                ContextCompat.checkSelfPermission(AddBannerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(AddBannerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                // 권한 상태 확인, 없으면 요청 후 앨범 열기
+                int readPerm = ContextCompat.checkSelfPermission(AddBannerActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
+                int writePerm = ContextCompat.checkSelfPermission(AddBannerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 ContextCompat.checkSelfPermission(AddBannerActivity.this, Manifest.permission.CAMERA);
 
+                if (readPerm != PackageManager.PERMISSION_GRANTED || writePerm != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(AddBannerActivity.this,
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            30003);
+                    return;
+                }
                 getAlbum();
             }
         });
@@ -516,6 +527,13 @@ public class AddBannerActivity extends AppCompatActivity {
 
         }
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30003) {
+            getAlbum();
+        }
+    }
     private String getRealPathFromURI(Uri contentUri) {
         String[] proj = { MediaStore.Images.Media.DATA };
         CursorLoader loader = new CursorLoader(this, contentUri, proj, null, null, null);
@@ -571,7 +589,7 @@ public class AddBannerActivity extends AppCompatActivity {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(AddBannerActivity.this, "오류.", Toast.LENGTH_SHORT).show();
-                Log.d("", t.getMessage());
+                Log.d("", String.valueOf(t.getMessage()));
                 bnd.saveBtn.setEnabled(true);
             }
 
@@ -626,11 +644,16 @@ public class AddBannerActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int code, CommonResultKeyEntity set) {
-                Toast.makeText(AddBannerActivity.this, "상단배너가 취소되었습니다.", Toast.LENGTH_SHORT).show();
-                bnd.saveBtn.setEnabled(true);
-                Intent i = new Intent();
-                setResult(RESULT_OK, i);
-                finish();
+                if(set.getRslt()){
+                    Toast.makeText(AddBannerActivity.this, "상단배너가 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    bnd.saveBtn.setEnabled(true);
+                    Intent i = new Intent();
+                    setResult(RESULT_OK, i);
+                    finish();
+                }else{
+                    Toast.makeText(AddBannerActivity.this, set.getResultKey(), Toast.LENGTH_SHORT).show();
+                    bnd.saveBtn.setEnabled(true);
+                }
             }
 
             @Override
