@@ -210,6 +210,7 @@ public class AddRollingActivity extends AppCompatActivity {
                 // keeps a new start from being picked before mCheckEndDt.
                 fDt = mCheckEndDt ;
                 //시작날짜에 맞춰서 종료일 변동 (시작 + 기간설정)
+                if (mWeekPeriod == null) mWeekPeriod = "1";
                 calDayAdd(mCheckEndDt);
             }
         }
@@ -688,6 +689,11 @@ public class AddRollingActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int code, CommonResultKeyEntity receivedData) {
+                if (!receivedData.getRslt()) {
+                    Toast.makeText(AddRollingActivity.this, receivedData.getResultKey(), Toast.LENGTH_SHORT).show();
+                    bnd.saveBtn.setEnabled(true);
+                    return;
+                }
                 Toast.makeText(AddRollingActivity.this, "롤링배너가 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                 bnd.saveBtn.setEnabled(true);
