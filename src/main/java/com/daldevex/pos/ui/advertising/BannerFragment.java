@@ -620,7 +620,7 @@ public class BannerFragment extends Fragment {
 
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
 
             @Override
