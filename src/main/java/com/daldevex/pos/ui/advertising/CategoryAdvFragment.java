@@ -199,7 +199,8 @@ public class CategoryAdvFragment extends Fragment {
         storeRepository.getStorePointCurrent(posId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", "getStorePointCurrent", t);
+                Toast.makeText(context, "드림 잔액을 가져오지 못했습니다. 잠시 후 다시 접속해 보세요.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -210,6 +211,7 @@ public class CategoryAdvFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
         });
