@@ -256,7 +256,11 @@ public class ImpAdFragment extends Fragment {
 
                 Calendar ccal = Calendar.getInstance();
                 // mCheckEndDt is set only when a list load succeeds. Until one has arrived this
-                // button has no end date to parse.
+                // button has no end date to parse, so it does nothing.
+                if (mCheckEndDt == null) {
+                    Toast.makeText(getContext(), "배너 목록을 불러온 후 다시 시도하세요.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ccal.set(Calendar.YEAR, Integer.parseInt(mCheckEndDt.substring(0, 4)));
                 ccal.set(Calendar.MONTH, Integer.parseInt(mCheckEndDt.substring(5, 7)) - 1);
                 ccal.set(Calendar.DAY_OF_MONTH, Integer.parseInt(mCheckEndDt.substring(8, 10)));
@@ -398,6 +402,7 @@ public class ImpAdFragment extends Fragment {
                 storeRepository.getBanner(mPosId, mBannerTp, fDt, tDt, new RetroCallback<ListBannerEntity>() {
                     @Override
                     public void onError(Throwable t) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
@@ -425,6 +430,7 @@ public class ImpAdFragment extends Fragment {
 
                     @Override
                     public void onFailure(int statusCode) {
+                        if (getContext() == null) return;
                         Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -435,6 +441,7 @@ public class ImpAdFragment extends Fragment {
             storeRepository.getBannerRegDt(mPosId, mBannerTp, fDt, tDt, new RetroCallback<ListBannerEntity>() {
                 @Override
                 public void onError(Throwable t) {
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -461,6 +468,7 @@ public class ImpAdFragment extends Fragment {
 
                 @Override
                 public void onFailure(int statusCode) {
+                    if (getContext() == null) return;
                     Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -481,7 +489,9 @@ public class ImpAdFragment extends Fragment {
         storeRepository.getStorePointCurrent(mPosId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t));
+                if (getContext() == null) return;
+                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -493,6 +503,7 @@ public class ImpAdFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "" + " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -504,6 +515,7 @@ public class ImpAdFragment extends Fragment {
         storeRepository.getStoreCommercial(mPosId, today, new RetroCallback<CommercialEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -520,6 +532,7 @@ public class ImpAdFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
@@ -529,6 +542,7 @@ public class ImpAdFragment extends Fragment {
         utilRepository.getCodeInKind("0018", new RetroCallback<ListCodeEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -563,6 +577,7 @@ public class ImpAdFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
