@@ -276,6 +276,9 @@ public class SmsFragment extends Fragment {
         bnd.sendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!chkTf) {
+                    return;
+                }
                 if (bnd.smsEt.getText().toString().equals("")) {
                     Toast.makeText(mContext, "보낼 문자메세지를 선택해 주세요.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -716,7 +719,7 @@ public class SmsFragment extends Fragment {
         storeRepository.getStorePointCurrent(posId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
 
             @Override
