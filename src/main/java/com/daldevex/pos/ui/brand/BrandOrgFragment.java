@@ -94,6 +94,7 @@ public class BrandOrgFragment extends Fragment {
         bnd.brandReqListRcv.addItemDecoration(dividerItemDecoration);
 
         // The list is fetched again each time the view is created.
+        isCreatedRcv = false;
         retireveApprList(posId);
 
         return view;
