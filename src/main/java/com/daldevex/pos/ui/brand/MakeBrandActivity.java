@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,8 +16,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -217,13 +220,19 @@ public class MakeBrandActivity extends AppCompatActivity implements ModMinRtDial
         binding.selectLogoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContextCompat.checkSelfPermission(getBaseContext(),
+                int readPerm = ContextCompat.checkSelfPermission(getBaseContext(),
                         Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(getBaseContext(),
+                int writePerm = ContextCompat.checkSelfPermission(getBaseContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 ContextCompat.checkSelfPermission(getBaseContext(),
                         Manifest.permission.CAMERA);
 
+                if (readPerm != PackageManager.PERMISSION_GRANTED || writePerm != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(MakeBrandActivity.this,
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            30003);
+                    return;
+                }
                 getAlbum();
             }
         });
@@ -627,6 +636,7 @@ public class MakeBrandActivity extends AppCompatActivity implements ModMinRtDial
                         cropImage();
                     } catch (Exception e) {
                         Log.e("TAKE_ALBUM_SINGLE_ERROR", e.toString());
+                        Toast.makeText(getApplicationContext(), "이미지를 불러올 수 없습니다.", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -642,6 +652,14 @@ public class MakeBrandActivity extends AppCompatActivity implements ModMinRtDial
                     isFileChanged = true;
                 }
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30003) {
+            getAlbum();
         }
     }
 
