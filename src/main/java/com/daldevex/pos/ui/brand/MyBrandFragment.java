@@ -450,6 +450,7 @@ public class MyBrandFragment extends Fragment {
                 if (received.getMyBrand() == null) {
                     // 브랜드 정식 가입한게 없을 때
                     haveMemberInfo = false;
+                    isAgMember = false;
                     // Cleared so that admin and membership checks made after this refresh do not
                     // use values from a membership loaded earlier.
                     adminPosId = ""; // 브랜드 관리자 PosId
@@ -567,7 +568,7 @@ public class MyBrandFragment extends Fragment {
 
     /**
      * Used after the my-brand refresh. It ignores the franchise-request state and leaves the join
-     * button's visibility unchanged.
+     * button's visibility unchanged, unless no membership is left, which hides it.
      */
     private void myBrandInfoSetScr() {
         // 브랜드 명
@@ -620,6 +621,11 @@ public class MyBrandFragment extends Fragment {
         bnd.reqCancelBtn.setVisibility(viSet(haveMemberInfo && memberYn.equals("P")));
 
         bnd.cancelSignOutBtn.setVisibility(viSet(haveMemberInfo && memberYn.equals("A")));
+
+        if (!haveMemberInfo) {
+            bnd.modMinRtCstlt.setVisibility(View.GONE);
+            bnd.joinFrBtn.setVisibility(View.GONE);
+        }
 
     }
 
