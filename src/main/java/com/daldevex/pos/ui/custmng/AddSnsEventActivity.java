@@ -60,17 +60,17 @@ public class AddSnsEventActivity extends AppCompatActivity {
 
         //최소공유 인원수
         minManCnt = PosApplication.posBasicSetInfo.getSnsMinsetMancnt();
-        if (minManCnt.equals("") || minManCnt == null) {
+        if (minManCnt == null || minManCnt.equals("")) {
             minManCnt = PosApplication.posBasicSetInfo.getSnsMinsetMancnt();
-            if (minManCnt.equals("") || minManCnt == null){
+            if (minManCnt == null || minManCnt.equals("")){
                 minManCnt = "100";
             }
         }
         //단가
         snsEventAmt = PosApplication.posBasicSetInfo.getSnsEventAmt();
-        if (snsEventAmt.equals("") || snsEventAmt == null) {
+        if (snsEventAmt == null || snsEventAmt.equals("")) {
             snsEventAmt = PosApplication.posBasicSetInfo.getSnsEventAmt();
-            if (snsEventAmt.equals("") || snsEventAmt == null){
+            if (snsEventAmt == null || snsEventAmt.equals("")){
                 snsEventAmt = "500";
             }
         }
