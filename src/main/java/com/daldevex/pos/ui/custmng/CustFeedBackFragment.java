@@ -311,6 +311,7 @@ public void dataRetrive() {
         @Override
         public void onError(Throwable t) {
 
+            if (getContext() == null) return;
             Toast.makeText(getContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
         }
 
@@ -338,6 +339,7 @@ public void dataRetrive() {
         @Override
         public void onFailure(int code) {
 
+            if (getContext() == null) return;
             Toast.makeText(getContext(), "onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
         }
     });
