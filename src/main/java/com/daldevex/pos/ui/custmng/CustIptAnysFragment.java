@@ -208,11 +208,13 @@ public class CustIptAnysFragment extends Fragment {
         storeRepository.getCustInCnt(mPosId, fDt, tDt, new RetroCallback<ListCustInCntEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int statusCode, ListCustInCntEntity receivedData) {
+                if (getContext() == null) return;
                 mListCustInCnt = receivedData;
 
                 mCustIptCntAdapter = new CustIptCntAdapter(mListCustInCnt, getContext(), CustIptAnysFragment.this);
@@ -250,6 +252,7 @@ public class CustIptAnysFragment extends Fragment {
 
             @Override
             public void onFailure(int errorCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(errorCode), Toast.LENGTH_SHORT).show();
             }
         });
