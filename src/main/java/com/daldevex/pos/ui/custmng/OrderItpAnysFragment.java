@@ -240,6 +240,7 @@ public class OrderItpAnysFragment extends Fragment {
         storeRepository.getOrderCustInCnt(mPosId, fDt, tDt,  new RetroCallback<ListCustInCntEntity>() {
             @Override
             public void onError(Throwable error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -275,6 +276,7 @@ public class OrderItpAnysFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
 
