@@ -277,6 +277,7 @@ public class VipListFragment extends Fragment {
         storeRepository.getSmsLinkId(mPosId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable error) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + error.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -294,6 +295,7 @@ public class VipListFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
