@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -166,12 +167,12 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int errCode) {
-
+                showLookupError();
             }
 
             @Override
             public void onError(Throwable t) {
-
+                showLookupError();
             }
         });
 
@@ -231,6 +232,7 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
                 // class name, so renaming or moving that class stops the save.
                 if(getActivity().getClass().getName().equals("com.daldevex.pos.ui.order.OrderRstActivity")){
                     if(mAddr != null && !mAddr.equals("")) {
+                        final Context appContext = getActivity().getApplicationContext();
                         // The new entry is numbered after the existing ones, for example 3 when
                         // two are saved; the gps strings must parse as doubles.
                         orderRepository.insertCustAddr(mMobileNo, mListCustInfoAddr.getList().size()+1, mAddr
@@ -243,17 +245,23 @@ public class AddCustConfirmDialogFragment extends DialogFragment {
 
                             @Override
                             public void onFailure(int errCode) {
-
+                                Toast.makeText(appContext, "주소 저장에 실패했습니다.", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onError(Throwable t) {
-
+                                Toast.makeText(appContext, "주소 저장에 실패했습니다.", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
                 }
             }
+        }
+    }
+
+    private void showLookupError() {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "고객 주소 조회에 실패했습니다.", Toast.LENGTH_SHORT).show();
         }
     }
 
