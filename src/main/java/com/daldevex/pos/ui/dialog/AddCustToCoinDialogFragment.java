@@ -192,12 +192,12 @@ public class AddCustToCoinDialogFragment extends DialogFragment {
 
                         @Override
                         public void onFailure(int errCode) {
-
+                            Toast.makeText(context, "onFailure"+String.valueOf(errCode), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable t) {
-
+                            Toast.makeText(context, "onError", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
