@@ -27,6 +27,7 @@ import com.daldevex.pos.util.RetroCallback;
 import com.daldevex.pos.util.SgSocketThread;
 
 import java.io.DataInputStream;
+import java.io.IOException;
 import java.net.Socket;
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -63,7 +64,8 @@ public class AddCustToOrderDialogFragment extends DialogFragment {
      * Read by the socket thread. It is set in onStart and cleared in onStop, so reconnection stops
      * once the dialog is no longer started.
      */
-    private boolean sgTrActive = true;
+    private volatile boolean sgTrActive = true;
+    private volatile Socket sgSocket;
     SgSocketIn sgSocketIn;
     private LoginPrefManager mLoginPref;
 
@@ -98,6 +100,21 @@ public class AddCustToOrderDialogFragment extends DialogFragment {
     public void onStop() {
         super.onStop();
         sgTrActive = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        closeSocket(sgSocket);
+    }
+
+    private static void closeSocket(Socket s) {
+        if (s != null) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     @Override
@@ -176,6 +193,8 @@ public class AddCustToOrderDialogFragment extends DialogFragment {
                 orderRepository.getOrderCustBasic(mPosId, textTelNo, new RetroCallback<ListCustInfoEntity>() {
                     @Override
                     public void onError(Throwable t) {
+                        bnd.custSearchRsltRcv.setAdapter(null);
+                        Toast.makeText(context, "onError" + String.valueOf(t.getMessage()), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -326,11 +345,13 @@ public class AddCustToOrderDialogFragment extends DialogFragment {
         @Override
         public void run() {
             // 소켓이 무한정 통신을 유지하기 위해 무한루프로 동작시켜야 한다.
+            Socket socket = null;
             try {
                 // Checked only before each new connection. An open connection keeps reading until
-                // the peer closes it.
+                // the peer closes it or the dialog is destroyed.
                 while (sgTrActive) {
-                    Socket socket = new Socket(signageConIp, 49999);
+                    socket = new Socket(signageConIp, 49999);
+                    sgSocket = socket;
                     final DataInputStream readSocket = new DataInputStream(socket.getInputStream());
                     while (true) {
                         // A fresh zeroed buffer each pass, so bytes beyond a short read are zeros
@@ -360,6 +381,7 @@ public class AddCustToOrderDialogFragment extends DialogFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                closeSocket(socket);
                 // Any exception starts a replacement thread, so failed connects keep retrying. The
                 // new thread exits at once if sgTrActive is false.
                 SgSocketIn sgSocketIn = new SgSocketIn();
