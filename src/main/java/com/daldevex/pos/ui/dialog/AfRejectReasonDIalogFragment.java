@@ -123,6 +123,7 @@ public class AfRejectReasonDIalogFragment extends DialogFragment {
         utilRepository.getCodeInKindSelect("0020", new RetroCallback<ListCodeEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -139,6 +140,7 @@ public class AfRejectReasonDIalogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
