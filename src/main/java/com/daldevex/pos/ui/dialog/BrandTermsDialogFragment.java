@@ -92,7 +92,8 @@ public class BrandTermsDialogFragment extends DialogFragment {
         brandRepository.getBrandTerms(brandCd, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -113,7 +114,8 @@ public class BrandTermsDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
         // The name is shown at once, while the terms text arrives later through the callback.
