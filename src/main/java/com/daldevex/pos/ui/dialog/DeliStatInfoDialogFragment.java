@@ -473,9 +473,9 @@ public class DeliStatInfoDialogFragment extends DialogFragment {
                         binding.deliFeeAmtTv.setText(PosApplication.df.format(Long.parseLong(String.valueOf(receivedData.getDVRY_AMT()))) + "원");
                         binding.deliFeeLabelTv.setVisibility(View.VISIBLE);
                         binding.algComTv.setText("예상픽업시간");
-                        // The expected pickup time is cut without an empty check. On every
-                        // successful 08 response it must be at least 8 characters long.
-                        binding.algComTelNoTv.setText((receivedData.getPICKUP_EXP_TIME()).substring(receivedData.getPICKUP_EXP_TIME().length() - 8, receivedData.getPICKUP_EXP_TIME().length()));
+                        // The expected pickup time keeps its last 8 characters. A shorter or empty
+                        // value is shown as it is.
+                        binding.algComTelNoTv.setText(receivedData.getPICKUP_EXP_TIME().length() < 8 ? receivedData.getPICKUP_EXP_TIME() : (receivedData.getPICKUP_EXP_TIME()).substring(receivedData.getPICKUP_EXP_TIME().length() - 8, receivedData.getPICKUP_EXP_TIME().length()));
 
                         //  상태 시간
                         if(receivedData.getACCEPT_TIME().equals("")) {     // 요청시간
@@ -617,22 +617,23 @@ public class DeliStatInfoDialogFragment extends DialogFragment {
                         //  상태 시간
                         if(receivedData.getALLOC_TIME().equals("1970-01-01 09:00:00") ||
                                 receivedData.getALLOC_TIME().equals("")) { // 기사배치
-                            // ALLOC_TIME counts as unset when it equals the placeholder string or
-                            // is empty. Pickup and complete times are compared only to the
-                            // placeholder, so any other value they carry must be at least 8
-                            // characters long for the substring.
+                            // Each time counts as unset when it equals the placeholder string or
+                            // is empty. Any other value must be at least 8 characters long for
+                            // the substring.
                             binding.algTimeTv.setText("( )");
                         } else {
                             binding.algTimeTv.setText((receivedData.getALLOC_TIME()).substring(receivedData.getALLOC_TIME().length() - 8, receivedData.getALLOC_TIME().length()));
                         }
 
-                        if(receivedData.getPICKUP_TIME().equals("1970-01-01 09:00:00")) { // 픽업
+                        if(receivedData.getPICKUP_TIME().equals("1970-01-01 09:00:00") ||
+                                receivedData.getPICKUP_TIME().equals("")) { // 픽업
                             binding.pickupTimeTv.setText("( )");
                         } else {
                             binding.pickupTimeTv.setText((receivedData.getPICKUP_TIME()).substring(receivedData.getPICKUP_TIME().length() - 8, receivedData.getPICKUP_TIME().length()));
                         }
 
-                        if(receivedData.getCOMPLETE_TIME().equals("1970-01-01 09:00:00")) { // 완료 시간
+                        if(receivedData.getCOMPLETE_TIME().equals("1970-01-01 09:00:00") ||
+                                receivedData.getCOMPLETE_TIME().equals("")) { // 완료 시간
                             binding.doneTimeTv.setText("( )");
                         } else {
                             binding.doneTimeTv.setText((receivedData.getCOMPLETE_TIME()).substring(receivedData.getCOMPLETE_TIME().length() - 8, receivedData.getCOMPLETE_TIME().length()));
@@ -1286,9 +1287,9 @@ public class DeliStatInfoDialogFragment extends DialogFragment {
                 public void onSuccess(int statusCode, DeliveryInfoEntity receivedData) {
                     // Set before any branch, so this label applies even when the body is null.
                     binding.textView421.setText("배차");
-                    // storeType is checked before receivedData, so a null body reaches the null
-                    // branch below only for types other than 06.
-                    if (storeType.equals("06")) {
+                    // A null body skips the 06 branch and reaches the null branch below for
+                    // every type.
+                    if (storeType.equals("06") && receivedData != null) {
                         binding.reqNoTv.setText(receivedData.getDelivery_id());  // 요청번호
 
                         // Type 06 starts from paid and downgrades to unpaid for cash or card. The
