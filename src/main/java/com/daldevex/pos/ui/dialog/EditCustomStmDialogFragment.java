@@ -143,7 +143,9 @@ public class EditCustomStmDialogFragment extends DialogFragment {
         storeRepository.updateCommentShortWord(mPosId, mWordNo, shortWord, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -154,7 +156,9 @@ public class EditCustomStmDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
