@@ -604,6 +604,8 @@ public class MngLsInfoDialogFragment extends DialogFragment {
         // Only domestic beef or pork has a part spinner. Switching hides and resets the other
         // type's spinner and input text. Any other combination clears mPart and shows noPartDv.
         if(mType.equals("쇠고기") && mOrigin.equals("국내산")) {
+            if(nypp)
+                mPart = bnd.cpartSp.getSelectedItem().toString();
             nypc = true;
             nypp = false;
 
@@ -621,6 +623,8 @@ public class MngLsInfoDialogFragment extends DialogFragment {
             bnd.noPartDv.setVisibility(View.GONE);
         }
         else if(mType.equals("돼지고기") && mOrigin.equals("국내산")) {
+            if(nypc)
+                mPart = bnd.ppartSp.getSelectedItem().toString();
             nypc = false;
             nypp = true;
             
@@ -673,12 +677,10 @@ public class MngLsInfoDialogFragment extends DialogFragment {
         mHgUnitPrice = bnd.hgUnitPriceEt.getText().toString().trim();
         mCook = bnd.cookInfoEt.getText().toString().trim();
 
-        if(mPart.equals("직접입력")){
-            if(mType.equals("쇠고기"))
-                mPart=bnd.cPartInputEt.getText().toString().trim();
-            if(mType.equals("돼지고기"))
-                mPart=bnd.pPartInputEt.getText().toString().trim();
-        }
+        if(nypc && bnd.cpartSp.getSelectedItemPosition()==1)
+            mPart=bnd.cPartInputEt.getText().toString().trim();
+        if(nypp && bnd.ppartSp.getSelectedItemPosition()==1)
+            mPart=bnd.pPartInputEt.getText().toString().trim();
 
 
         // Checks run in this order and stop at the first failure with a toast; only the history
