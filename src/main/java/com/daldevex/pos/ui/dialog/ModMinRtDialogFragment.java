@@ -208,14 +208,18 @@ public class ModMinRtDialogFragment extends DialogFragment {
 	}
 
 	/**
-	 * The checks run in order: blank, equal to the current rate, below the configured minimum,
-	 * then above 100. Comparing as floats makes "3" and "3.0" equal. Values equal to the minimum
+	 * The checks run in order: blank, not a number, equal to the current rate, below the configured
+	 * minimum, then above 100. Comparing as floats makes "3" and "3.0" equal. Values equal to the minimum
 	 * or to 100 pass.
 	 */
 	private Boolean inputValidation(){
 		modMinRate = modMinRtBinding.modMinRtEt.getText().toString();
 
 		if(modMinRate.trim().equals("")){
+			Toast.makeText(mContext, "조정할 최저적립률을 입력하세요.", Toast.LENGTH_LONG).show();
+			modMinRtBinding.modMinRtEt.requestFocus();
+			return false;
+		}else if(!isNumber(modMinRate)){
 			Toast.makeText(mContext, "조정할 최저적립률을 입력하세요.", Toast.LENGTH_LONG).show();
 			modMinRtBinding.modMinRtEt.requestFocus();
 			return false;
@@ -242,6 +246,14 @@ public class ModMinRtDialogFragment extends DialogFragment {
 		}
 
 		return true;
+	}
+
+	private boolean isNumber(String s){
+		try{
+			return !Float.isNaN(Float.parseFloat(s));
+		}catch (NumberFormatException nfe){
+			return false;
+		}
 	}
 
 	private void reqModMinRt(){
