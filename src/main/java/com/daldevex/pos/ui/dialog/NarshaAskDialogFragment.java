@@ -143,7 +143,7 @@ public class NarshaAskDialogFragment extends DialogFragment {
         bnd.privacyWv.addJavascriptInterface(new WebAppInterface(getContext()), "SHOPPOS");
         bnd.privacyWv.loadUrl("http://store.partner-service.example/index.php/Store/login/api_login" + args);
 
-        Log.d("url:    ", "http://store.partner-service.example/index.php/Store/login/api_login" + args);
+        Log.d("url:    ", "http://store.partner-service.example/index.php/Store/login/api_login");
 
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
