@@ -172,6 +172,7 @@ public class OptionUnitAddDialogFragment extends DialogFragment {
         addAmt = bnd.addrSumToet.getText().toString();
         if (addAmt.trim().equals("")) {
             bnd.addrSumToet.setText("0");
+            addAmt = "0";
         }
 
 
