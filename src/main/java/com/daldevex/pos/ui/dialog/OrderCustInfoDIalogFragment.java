@@ -127,7 +127,11 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
         orderRepository.getOrderCustInfo(mPosId, mMobileNo, new RetroCallback<ListCustInfoAddrEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(OrderCustInfoDIalogFragment.this.getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                Context context = OrderCustInfoDIalogFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -175,8 +179,11 @@ public class OrderCustInfoDIalogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int statusCode) {
-
-                Toast.makeText(OrderCustInfoDIalogFragment.this.getContext(),"no search data" , Toast.LENGTH_SHORT).show();
+                Context context = OrderCustInfoDIalogFragment.this.getContext();
+                if (context == null) {
+                    return;
+                }
+                Toast.makeText(context,"no search data" , Toast.LENGTH_SHORT).show();
 
             }
         });
