@@ -172,8 +172,8 @@ public class PaymentPgCancelDailogFragment extends DialogFragment {
         // JavaScript is required because the loaded page reports its result by calling
         // WebAppInterface.
         bnd.privacyWv.getSettings().setJavaScriptEnabled(true);
-        // Setting any WebViewClient keeps navigation inside this WebView instead of handing links
-        // to a browser.
+        // MyWebViewClient keeps navigation inside this WebView and limits it to the https
+        // shop.example origin that the bridge is meant for.
         bnd.privacyWv.setWebViewClient(new MyWebViewClient());
         bnd.privacyWv.setWebChromeClient(new MyWebChromeClient());
 
@@ -258,6 +258,12 @@ public class PaymentPgCancelDailogFragment extends DialogFragment {
     }
 
     private class MyWebViewClient extends WebViewClient {
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri uri = Uri.parse(url);
+            return !("https".equals(uri.getScheme()) && "shop.example".equals(uri.getHost()));
+        }
 
     }
 
