@@ -51,6 +51,8 @@ public class QuickAddrDialogFragment extends DialogFragment {
 
     private ListQuickAddrEntity listQuickAddrEntity;
 
+    private String currentPoplt;
+
     Button selectedBtn;
 
     StoreRepository storeRepository;
@@ -334,8 +336,9 @@ public class QuickAddrDialogFragment extends DialogFragment {
 
     /* 자동 주소 검색 리스트 */
     private void viewQuickAddrList(String selectedPoplt) {
-        // Each filter click starts a separate request. Whichever successful response arrives last
-        // decides what the grid shows.
+        // Each filter click starts a separate request. Only a response for the latest requested
+        // filter decides what the grid shows.
+        currentPoplt = selectedPoplt;
         storeRepository.getQuickAddrListSearch(posId, selectedPoplt, new RetroCallback<ListQuickAddrEntity>() {
             @Override
             public void onError(Throwable t) {
@@ -344,6 +347,9 @@ public class QuickAddrDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(int code, ListQuickAddrEntity receivedData) {
+                if(!selectedPoplt.equals(currentPoplt)) {
+                    return;
+                }
                 listQuickAddrEntity = receivedData;
 
                 // The first response creates the adapter and attaches it to the grid. Later
