@@ -103,8 +103,8 @@ public class RsvListViewDialogFragment extends DialogFragment {
         paymentRepository = new PaymentRepository();
         mFcmRepository = new FcmRepository();
 
-        // Captured once and reused by the load callbacks and the adapter. The cancel callbacks
-        // call getContext() instead.
+        // Captured once and reused by the load callbacks, the cancel and push callbacks and the
+        // adapter.
         mContext = getContext();
         mLoginPref = new LoginPrefManager(mContext);
 
@@ -276,7 +276,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
         // request with the stored KIS TID and business number, and "" cancels only the store
         // record. Any other value, including a null payTp argument, sends nothing, so the Yes
         // button has no visible effect.
-        if (mPayTp.equals("1")) {   // PG
+        if ("1".equals(mPayTp)) {   // PG
 
             // rsrvDoNo goes through Integer.parseInt before any request. A non-numeric value
             // throws here, and nothing is sent.
@@ -289,7 +289,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                     new RetroCallback<ResultEntity>() {
                         @Override
                         public void onError(Throwable t) {
-                            Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "요청 예약 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -301,7 +301,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                 if (!customerMobileNo.equals("")) {
                                     pushCustMessage(mPosId, customerMobileNo, Integer.parseInt(rsrvDoNo), mRsrvDt, kocesCancelGb, kocesRtText);
                                 }
-                                Toast.makeText(getContext(), "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
                                 // The row is removed locally for immediate feedback, then
                                 // rsrvListDtl() below reloads the whole list and installs a new
                                 // adapter. So position only has to be valid for the adapter that
@@ -319,18 +319,18 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                 rsrvListDtl();
 
                             } else {
-                                Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onFailure(int code) {
-                            Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "요청 예약 선결제(PG) 거절 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                         }
                     }
             );
 
-        } else if (mPayTp.equals("3")) {   // KIS
+        } else if ("3".equals(mPayTp)) {   // KIS
 
             // This route sends the row's salesDate, while the PG and store routes send the
             // dialog's mRsrvDt.
@@ -344,7 +344,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                     new RetroCallback<ResultEntity>() {
                         @Override
                         public void onError(Throwable t) {
-                            Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "요청 예약 선결제(카드) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -359,7 +359,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                         pushCustMessage(mPosId, customerMobileNo, Integer.parseInt(rsrvDoNo), salesDate, kocesCancelGb, kocesRtText);
                                     }
 
-                                    Toast.makeText(getContext(), "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
                                     mRsrvListDtlAdapter.mListRsrvDoEntity.getList().remove(position);   // 처리한 예약 리스트 아이템 삭제
                                     mRsrvListDtlAdapter.notifyItemRemoved(position);
                                     mRsrvListDtlAdapter.notifyDataSetChanged();
@@ -370,7 +370,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                     rsrvListDtl();
 
                                 } else {
-                                    Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mContext, "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
                             }
 
@@ -378,12 +378,12 @@ public class RsvListViewDialogFragment extends DialogFragment {
 
                         @Override
                         public void onFailure(int code) {
-                            Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "요청 예약 선결제(카드) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                         }
                     }
             );
 
-        } else if (mPayTp.equals("")) {
+        } else if ("".equals(mPayTp)) {
 
             paymentRepository.sendRsrvStoreCancel(
                     mPosId,
@@ -393,7 +393,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                     new RetroCallback<ResultEntity>() {
                         @Override
                         public void onError(Throwable t) {
-                            Toast.makeText(getContext(), "점주예약 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "점주예약 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -402,7 +402,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                 if (!customerMobileNo.equals("")) {
                                     pushCustMessage(mPosId, customerMobileNo, Integer.parseInt(rsrvDoNo), mRsrvDt, kocesCancelGb, kocesRtText);
                                 }
-                                Toast.makeText(getContext(), "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "예약이 " +kocesRtText +"처리 되었습니다.", Toast.LENGTH_SHORT).show();
                                 mRsrvListDtlAdapter.mListRsrvDoEntity.getList().remove(position);   // 처리한 예약 리스트 아이템 삭제
                                 mRsrvListDtlAdapter.notifyItemRemoved(position);
                                 mRsrvListDtlAdapter.notifyDataSetChanged();
@@ -413,13 +413,13 @@ public class RsvListViewDialogFragment extends DialogFragment {
                                 rsrvListDtl();
 
                             } else {
-                                Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mContext, "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onFailure(int code) {
-                            Toast.makeText(getContext(), "점주 예약 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mContext, "점주 예약 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                         }
                     }
             );
@@ -449,7 +449,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
                 new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "고객 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mContext, "고객 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -459,7 +459,7 @@ public class RsvListViewDialogFragment extends DialogFragment {
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "고객 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show() ;
+                        Toast.makeText(mContext, "고객 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show() ;
                     }
                 }
         );
