@@ -70,6 +70,8 @@ public class RsvTableSetDialogFragment extends DialogFragment {
 
     private RecyclerView.LayoutManager mRsrvTableSetLayoutManger;
     private RsrvTableSetAdapter mRsrvTableSetAdapter;
+    // Floor and table numbers waiting for the old setting's orders to be deleted.
+    private final List<int[]> mPendingTables = new ArrayList<>();
 
     private OnFragmentInteractionListener mListener;
 
@@ -236,6 +238,9 @@ public class RsvTableSetDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 //case 1 : 테이블세팅을 처음으로 실시하는 경우
                 //case 2 : 테이블세팅을 변경할 경우
+                if (mRsrvTableSetAdapter == null || mRsrvTableSetAdapter.mListOrderTableEntity.getList() == null) {
+                    return;
+                }
 
                 rsrvOrderSet();
             }
@@ -342,10 +347,11 @@ public class RsvTableSetDialogFragment extends DialogFragment {
     //테이블 세팅 수행
     public void settingTableset(){
 
-        // checkCnt decides both the "/ " separator and the one-time delete of the old setting.
+        // checkCnt decides the "/ " separator.
         // Only rows with comboCheck "1" count.
         int checkCnt = 0; //선택된 테이블 수 (구분자 처리용)
         String tableset = "";
+        mPendingTables.clear();
         // Requires mRsrvTableSetAdapter, which exists only after a floor's table list has loaded.
         for (int i=0; i < mRsrvTableSetAdapter.mListOrderTableEntity.getList().size(); i++){
             if(mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getComboCheck().equals("1")) {
@@ -371,22 +377,22 @@ public class RsvTableSetDialogFragment extends DialogFragment {
 
                 }
 
-                // The old setting's orders are deleted once, at the first checked table, and only
-                // when a setting existed before. Both this request and the inserts below run
-                // asynchronously.
-                if(checkCnt == 0){
-                    if(!mTableSet.equals("")){
-                        //기존테이블세팅삭제
-                        orderTableSetDel();
-                    }
-                }
-
+                // When a setting existed before, the inserts wait until its orders are deleted.
                 //예약 테이블세팅 정보
-                orderTable(mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getFloorNo(), mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getTableNo());
+                if(mTableSet.equals("")){
+                    orderTable(mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getFloorNo(), mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getTableNo());
+                }else{
+                    mPendingTables.add(new int[]{mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getFloorNo(), mRsrvTableSetAdapter.mListOrderTableEntity.getList().get(i).getTableNo()});
+                }
 
                 checkCnt++;
             }
 
+        }
+
+        if(!mTableSet.equals("")){
+            //기존테이블세팅삭제
+            orderTableSetDel();
         }
 
         //테이블 세팅 정보
@@ -397,7 +403,7 @@ public class RsvTableSetDialogFragment extends DialogFragment {
     //기존 테이블세팅 삭제
     public void orderTableSetDel(){
         // The old setting is identified by posId, reservation date and reservation number. On
-        // success only a log line is written.
+        // success the pending table inserts are sent.
         orderRepository.updateOrderConfirmRsrvDel(mPosId, mRsrvDt, mRsrvNo, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
@@ -407,6 +413,10 @@ public class RsvTableSetDialogFragment extends DialogFragment {
             @Override
             public void onSuccess(int code, Boolean received) {
                 Log.d("tableset222: ",mTableSet);
+                for (int[] t : mPendingTables) {
+                    orderTable(t[0], t[1]);
+                }
+                mPendingTables.clear();
             }
 
             @Override
