@@ -145,7 +145,9 @@ public class SelectMenuOptionsDialogFragment extends DialogFragment {
         orderRepository.getGoodsSet(mPosId, mGoodCd, new RetroCallback<ListGoodsSetEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                }
                 // A network error leaves the flag false, so pressing save only shows the prompt
                 // toast.
                 mCheck = false;
@@ -176,7 +178,9 @@ public class SelectMenuOptionsDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                }
                 mCheck = false;
             }
         });
