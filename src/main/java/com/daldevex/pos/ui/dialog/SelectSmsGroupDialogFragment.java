@@ -260,7 +260,7 @@ public class SelectSmsGroupDialogFragment extends DialogFragment {
         bnd.addHomeUrlBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String smsMessage =  bnd.smsContentsEt.getText().toString() + " " + shortLink.toString();
+                String smsMessage =  bnd.smsContentsEt.getText().toString() + " " + (shortLink != null ? shortLink.toString() : scrapUrl);
                 bnd.smsContentsEt.setText(smsMessage);
             }
         });
@@ -376,7 +376,7 @@ public class SelectSmsGroupDialogFragment extends DialogFragment {
     private void currentStorePoint(){
         storeRepository.getStorePointCurrent(posId, new   RetroCallback<CurrentPointEntity>() {
             @Override
-            public void onError(Throwable t)                      { Log.e("Err", t.getMessage()); }
+            public void onError(Throwable t)                      { Log.e("Err", String.valueOf(t.getMessage())); }
             @Override
             public void onSuccess(int code, CurrentPointEntity receivedData) {
                 if(receivedData != null){
