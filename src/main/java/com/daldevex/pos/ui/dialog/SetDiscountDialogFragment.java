@@ -127,11 +127,11 @@ public class SetDiscountDialogFragment extends DialogFragment {
             public void afterTextChanged(Editable editable) {
                 String discountRate = editable.toString();
                 if (discountRate.length() > 0) {
-                    // The rate is a whole percent parsed from the field's text.
-                    dcRate = Integer.parseInt(discountRate);
+                    // The rate is a whole percent parsed from the field's text, at most 100.
+                    dcRate = Math.min(Integer.parseInt(discountRate), 100);
                     // The division is already integer division, so the discount rounds down. For
                     // example, 12,345 at 10% gives 123450/100 = 1234, leaving 11,111.
-                    dcAmt = (int) (Math.floor(orgPaySum * dcRate / 100));
+                    dcAmt = (int) (Math.floor((long) orgPaySum * dcRate / 100));
                     dcPaySum = orgPaySum - dcAmt;
                 } else {
                     dcRate = 0;
