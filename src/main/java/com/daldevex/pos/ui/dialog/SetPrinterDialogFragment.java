@@ -157,6 +157,9 @@ public class SetPrinterDialogFragment extends DialogFragment {
      * dialog stays open, so apply can be pressed again.
      */
     private void editStorePrintModel() {
+        if (mPrintModel == null) {
+            return;
+        }
         storeRepository.insertStorePrintInfo(mPosId, mPrintModel.getModelCd(), mPrintModel.getVendorId(), mPrintModel.getProductId(), mPrintModel.getConnectType(), new RetroCallback() {
             @Override
             public void onError(Throwable t) {
