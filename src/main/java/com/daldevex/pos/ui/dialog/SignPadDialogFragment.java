@@ -120,6 +120,10 @@ public class SignPadDialogFragment extends DialogFragment {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
                     String fileDt = sdf.format(new Date()) + ".bmp";
                     rcpCapture(bnd.spSpv, fileDt);
+                    // mFileNm is set only once the signature file was saved and encrypted.
+                    if (!fileDt.equals(mFileNm)) {
+                        return;
+                    }
 
                     // Capture runs first so the listener receives the new values. Dismiss runs
                     // last so the listener is still attached when notified.
@@ -140,19 +144,20 @@ public class SignPadDialogFragment extends DialogFragment {
         Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         v.draw(canvas);
-        // Files go to the scsg folder under Pictures on external storage, and the folder is
+        // Files go to the scsg folder under the app's private files directory, and the folder is
         // created if missing.
-        File fileTemp = new File(Environment.getExternalStorageDirectory() + "/Pictures","scsg");
+        File fileTemp = new File(context.getFilesDir(),"scsg");
         if(!fileTemp.exists()) {
             fileTemp.mkdirs();
         }
-        String strFileName = Environment.getExternalStorageDirectory() + "/Pictures/scsg/";
-        try {
-            FileOutputStream fos = new FileOutputStream(strFileName + fileDt);
+        String strFileName = fileTemp.getAbsolutePath() + "/";
+        try (FileOutputStream fos = new FileOutputStream(strFileName + fileDt)) {
             saveMonochromeBitmap(strFileName,fileDt,bitmap);
             fos.close();
         } catch(Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "사인을 저장하지 못했습니다.", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         MediaScanner ms = new MediaScanner(context);
@@ -236,7 +241,8 @@ public class SignPadDialogFragment extends DialogFragment {
                 (byte)0x0, (byte)0x0, (byte)0x0, (byte)0x0,
                 (byte)0x0, (byte)0x0, (byte)0x0, (byte)0x0,
 
-                (byte)0xFF, (byte)0xFF, (byte)0xFF, (byte)0x0		/* bmmi.bmiColors[0] */
+                (byte)0xFF, (byte)0xFF, (byte)0xFF, (byte)0x0,		/* bmmi.bmiColors[0] */
+                (byte)0x0, (byte)0x0, (byte)0x0, (byte)0x0		/* bmmi.bmiColors[1] */
         };
 
         // These sizes must stay in step with the width and height fields in bmphdr. The loop below
@@ -248,10 +254,9 @@ public class SignPadDialogFragment extends DialogFragment {
         int[] pixels = new int[b2.getHeight() * b2.getWidth()];
         b2.getPixels(pixels, 0, b2.getWidth(), 0, 0, b2.getWidth(), b2.getHeight());
 
-        try
+        try (FileOutputStream out00 = new FileOutputStream(srcPath + outPath);
+             BufferedOutputStream out0 = new BufferedOutputStream(out00))
         {
-            FileOutputStream out00 = new FileOutputStream(srcPath + outPath);
-            BufferedOutputStream out0 = new BufferedOutputStream(out00);
             byte[] bitbit = new byte[b2.getWidth()*b2.getHeight()/8];
             int i, byteIndex, workByte, pixel;
 
@@ -302,6 +307,7 @@ public class SignPadDialogFragment extends DialogFragment {
         catch(Exception e)
         {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
