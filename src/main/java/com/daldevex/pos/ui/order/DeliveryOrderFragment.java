@@ -669,7 +669,7 @@ public class DeliveryOrderFragment extends Fragment {
         paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -691,14 +691,14 @@ public class DeliveryOrderFragment extends Fragment {
                         mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", "고객협의후취소");
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -710,7 +710,7 @@ public class DeliveryOrderFragment extends Fragment {
         paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -729,14 +729,14 @@ public class DeliveryOrderFragment extends Fragment {
                         mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", "고객협의후취소");
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -749,7 +749,7 @@ public class DeliveryOrderFragment extends Fragment {
         paymentRepository.sendCardAppCancel(mKisTid, mBizNo, posId, orderDt, orderNo, mobileNo, "고객협의후취소",new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 선결제(카드) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(카드) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -768,15 +768,15 @@ public class DeliveryOrderFragment extends Fragment {
                             mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", "고객협의후취소");
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 선결제(카드) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(카드) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -789,7 +789,7 @@ public class DeliveryOrderFragment extends Fragment {
         paymentRepository.sendSiruPayCancel(posId, orderDt, String.valueOf(orderNo), "1", mobileNo, "고객협의후취소",new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -807,15 +807,15 @@ public class DeliveryOrderFragment extends Fragment {
                             mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", "고객협의후취소");
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1064,9 +1064,9 @@ public class DeliveryOrderFragment extends Fragment {
                         byteList.add((" " + goodsBigo +"\n").getBytes("euc-kr"));
                     }
 
-                    // getMemo() is trimmed without a null check, so every cooked line must carry a
-                    // non-null memo.
-                    if((goodsEntity.getList().get(z).getMemo()).trim().equals("")==false){
+                    // A null memo is skipped like an empty one.
+                    if(goodsEntity.getList().get(z).getMemo() != null
+                            && (goodsEntity.getList().get(z).getMemo()).trim().equals("")==false){
                         byteList.add((goodsEntity.getList().get(z).getMemo() +"\n").getBytes("euc-kr"));
                     }
                 }
@@ -1084,11 +1084,10 @@ public class DeliveryOrderFragment extends Fragment {
                 goodsEnt = (OrderAskGoodsEntity)goodsEntity.getList().get(z).clone();
                 boolean newGb = true;
                 for(int y=0; y<lstSz; y++){
-                    // getBigo() is compared with equals on the entry already in nGoodsList, so a
-                    // goods line with a null bigo throws here once a second line is compared
-                    // against it.
+                    // getBigo() is compared null-safely, so two lines that both have a null bigo
+                    // count as the same option.
                     if( nGoodsList.get(y).getGoodsCd().equals(goodsEnt.getGoodsCd())==true
-                            && nGoodsList.get(y).getBigo().equals(goodsEnt.getBigo())==true
+                            && Objects.equals(nGoodsList.get(y).getBigo(), goodsEnt.getBigo())
                             && nGoodsList.get(y).getGoodsWeight().equals(goodsEnt.getGoodsWeight())==true ) {
                         nGoodsList.get(y).setGoodsCnt(nGoodsList.get(y).getGoodsCnt() + goodsEnt.getGoodsCnt());
                         nGoodsList.get(y).setGoodsAmt(nGoodsList.get(y).getGoodsAmt() + goodsEnt.getGoodsAmt());   //주문금액
@@ -1135,7 +1134,7 @@ public class DeliveryOrderFragment extends Fragment {
                         byteListForDeliPaper.add((print42set.lineStr(("할인"), (nGoodsList.get(z).getDcAmt() * -1L))+"\n").getBytes("euc-kr"));
                     }
 
-                    if((nGoodsList.get(z).getMemo()).trim().equals("")==false){
+                    if(nGoodsList.get(z).getMemo() != null && (nGoodsList.get(z).getMemo()).trim().equals("")==false){
                         byteListForDeliPaper.add((nGoodsList.get(z).getMemo() +"\n").getBytes("euc-kr"));
                     }
                     byteListForDeliPaper.add(("\n").getBytes("euc-kr"));
@@ -1176,9 +1175,8 @@ public class DeliveryOrderFragment extends Fragment {
                 byteListForDeliPaper.add(("사장님께 : " + clUserComment + "\n").getBytes("euc-kr"));
                 byteListForDeliPaper.add(print42set.text_normal_size);
             }
-            // The rider comment goes only on the delivery paper. It is trimmed without a null
-            // check, so getRiderAsk() must return a string.
-            if(riUserComment.trim().equals("")==false){
+            // The rider comment goes only on the delivery paper. A null comment is skipped.
+            if(riUserComment != null && riUserComment.trim().equals("")==false){
                 byteListForDeliPaper.add(print42set.divLine.getBytes("euc-kr"));
                 byteListForDeliPaper.add(print42set.text_big_height);
                 byteListForDeliPaper.add(("라이더님께 : " + riUserComment + "\n").getBytes("euc-kr"));
@@ -1238,7 +1236,7 @@ public class DeliveryOrderFragment extends Fragment {
         if(connectType.equals("0")==true || connectType.equals("1")==true ){
             printOrderCancelInfo(mEntity);    //영수증 프린터 사용
         } else {
-            Toast.makeText(getContext(), "설정된 프린터가 없습니다. 상점 설정에서 프린터를 추가해 주세요.", Toast.LENGTH_SHORT).show();
+            if (getContext() != null) Toast.makeText(getContext(), "설정된 프린터가 없습니다. 상점 설정에서 프린터를 추가해 주세요.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1390,7 +1388,8 @@ public class DeliveryOrderFragment extends Fragment {
                         byteList.add((" " + goodsBigo +"\n").getBytes("euc-kr"));
                     }
 
-                    if((goodsEntity.getList().get(z).getMemo()).trim().equals("")==false){
+                    if(goodsEntity.getList().get(z).getMemo() != null
+                            && (goodsEntity.getList().get(z).getMemo()).trim().equals("")==false){
                         byteList.add((goodsEntity.getList().get(z).getMemo() +"\n").getBytes("euc-kr"));
                     }
                 }
@@ -1675,7 +1674,7 @@ public class DeliveryOrderFragment extends Fragment {
         mDeliveryRepository.deliAccept(posId, dyStoreType, mDyStoreNo, customerTel, customerAddrDtl, customerGpsLat, customerGpsLng, customerAmt, totalAmt, orderMsg, deliTime, orderId, ordDt, customerAddr, storeTelNo, plusInfo, new RetroCallback<DeliveryResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "처리중 에러:  "+t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "처리중 에러:  "+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -1688,9 +1687,8 @@ public class DeliveryOrderFragment extends Fragment {
                         //부릉
                         if(dyStoreType.equals("06")){
                             if(receiveOrder.getResult().equals("SUCCESS")){
-                                // The id is kept in a field, and the dialog button reads the
-                                // field. A newer successful reply before the tap replaces the id
-                                // that gets saved.
+                                // The id is also kept in a field, but the dialog button saves the
+                                // id taken from this reply.
                                 DreamOrderId = receiveOrder.getDelivery_id();
                                 Toast.makeText(mContext, "배달 접수가 되었습니다.", Toast.LENGTH_SHORT).show();
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
@@ -1700,7 +1698,7 @@ public class DeliveryOrderFragment extends Fragment {
                                         // The dialog is not cancelable, so this button is the only
                                         // way it closes, and the order's status is saved only
                                         // here.
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, receiveOrder.getDelivery_id());
                                         dialog.cancel();
                                     }
                                 });
@@ -1717,7 +1715,7 @@ public class DeliveryOrderFragment extends Fragment {
                                 alertDialog.setTitle("생각대로 주문 접수");
                                 alertDialog.setMessage("생각대로 주문번호는 " + receiveOrder.getSD_ORDER_NO()).setCancelable(false).setPositiveButton(getString(R.string.confirmation), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, receiveOrder.getSD_ORDER_NO());
                                         dialog.cancel();
                                     }
                                 });
@@ -1734,7 +1732,7 @@ public class DeliveryOrderFragment extends Fragment {
                                 alertDialog.setTitle("바로고 배달 접수");
                                 alertDialog.setMessage("바로고 주문번호는 " + receiveOrder.getSD_ORDER_NO()).setCancelable(false).setPositiveButton(getString(R.string.confirmation), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, receiveOrder.getSD_ORDER_NO());
                                         dialog.cancel();
                                     }
                                 });
@@ -1791,7 +1789,7 @@ public class DeliveryOrderFragment extends Fragment {
                                 alertDialog.setTitle("만나플래닛 주문 접수");
                                 alertDialog.setMessage("만나플래닛 주문번호는 " + receiveOrder.getSD_ORDER_NO()).setCancelable(false).setPositiveButton(getString(R.string.confirmation), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, receiveOrder.getSD_ORDER_NO());
                                         dialog.cancel();
                                     }
                                 });
@@ -1813,7 +1811,7 @@ public class DeliveryOrderFragment extends Fragment {
                                 alertDialog.setTitle("배달연동 주문접수");
                                 alertDialog.setMessage("배달연동 주문번호는 " + receiveOrder.getSD_ORDER_NO()).setCancelable(false).setPositiveButton(getString(R.string.confirmation), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, receiveOrder.getSD_ORDER_NO());
                                         dialog.cancel();
                                     }
                                 });
@@ -1833,7 +1831,7 @@ public class DeliveryOrderFragment extends Fragment {
                                 alertDialog.setTitle("배달연동 주문 접수");
                                 alertDialog.setMessage("배달연동 주문번호는 " + receiveOrder.getOrder_id()).setCancelable(false).setPositiveButton(getString(R.string.confirmation), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, DreamOrderId);
+                                        mOrderDeliveryAdapter.deliveryDreamAskStatusUpdate(posId, orderId, ordDt, position, String.valueOf(receiveOrder.getOrder_id()));
                                         dialog.cancel();
                                     }
                                 });
@@ -1848,7 +1846,7 @@ public class DeliveryOrderFragment extends Fragment {
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "처리중 오류: code " + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: code " + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1891,6 +1889,7 @@ public class DeliveryOrderFragment extends Fragment {
      * names.
      */
     public void cancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String viewGb, String payGb, String keyInYn,  int position){
+        if (position < 0) return; // the row has left the list (accepted or cancelled meanwhile)
         FragmentManager fragmentManager = getFragmentManager();
         // The initial capacity matches the eleven entries put below.
         Bundle args = new Bundle(11);
@@ -1946,7 +1945,7 @@ public class DeliveryOrderFragment extends Fragment {
             paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1962,21 +1961,21 @@ public class DeliveryOrderFragment extends Fragment {
                             mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && payGb.equals("3")){
             paymentRepository.sendCardAppCancel(mKisTid, mBizNo, posId, orderDt, orderNo, mobileNo, rejectMessage,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1995,22 +1994,22 @@ public class DeliveryOrderFragment extends Fragment {
                                 mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && payGb.equals("5")){
             paymentRepository.sendSiruPayCancel(posId, orderDt, String.valueOf(orderNo), "1", mobileNo, rejectMessage,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2027,22 +2026,22 @@ public class DeliveryOrderFragment extends Fragment {
                                 mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소 되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소 되었습니다.", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("6")){
             paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2058,21 +2057,21 @@ public class DeliveryOrderFragment extends Fragment {
                             mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("9")){
             paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2088,14 +2087,14 @@ public class DeliveryOrderFragment extends Fragment {
                             mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && !payGb.equals("3")&& !payGb.equals("5")&& !payGb.equals("6")&& !payGb.equals("9")){
@@ -2103,12 +2102,16 @@ public class DeliveryOrderFragment extends Fragment {
             paymentRepository.refundPayment(posId, orderDt, String.valueOf(orderNo), "1", "", "", "",new RetroCallback<Boolean>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onSuccess(int code, Boolean isSuccess) {
-                    // The row is removed on any onSuccess, whatever Boolean value comes back.
+                    // The row is removed on any onSuccess unless the Boolean value is false.
+                    if(Boolean.FALSE.equals(isSuccess)){
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 선결제 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mDeliveryAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mDeliveryAskAdapter.notifyItemRemoved(position);
                     mDeliveryAskAdapter.notifyDataSetChanged();
@@ -2119,11 +2122,11 @@ public class DeliveryOrderFragment extends Fragment {
                         mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -2135,7 +2138,10 @@ public class DeliveryOrderFragment extends Fragment {
                 }
                 @Override
                 public void onSuccess(int code, Boolean receivedOrder) {
-
+                    if(Boolean.FALSE.equals(receivedOrder)){
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mDeliveryAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mDeliveryAskAdapter.notifyItemRemoved(position);
                     mDeliveryAskAdapter.notifyDataSetChanged();
@@ -2146,7 +2152,7 @@ public class DeliveryOrderFragment extends Fragment {
                         mDeliveryAskAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onFailure(int code) {
@@ -2169,7 +2175,7 @@ public class DeliveryOrderFragment extends Fragment {
             paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2190,21 +2196,21 @@ public class DeliveryOrderFragment extends Fragment {
                             mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && payGb.equals("3")){
             paymentRepository.sendCardAppCancel(mKisTid, mBizNo, posId, orderDt, orderNo, mobileNo, rejectMessage,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2224,22 +2230,22 @@ public class DeliveryOrderFragment extends Fragment {
                                 mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && payGb.equals("5")){
             paymentRepository.sendSiruPayCancel(posId, orderDt, String.valueOf(orderNo), "1", mobileNo, rejectMessage,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2259,22 +2265,22 @@ public class DeliveryOrderFragment extends Fragment {
                                 mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("6")){
             paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2293,21 +2299,21 @@ public class DeliveryOrderFragment extends Fragment {
                             mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("9")){
             paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -2326,25 +2332,29 @@ public class DeliveryOrderFragment extends Fragment {
                             mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else if(payYn.equals("Y") && !payGb.equals("3")&& !payGb.equals("5")&& !payGb.equals("6")&& !payGb.equals("9")){
             paymentRepository.refundPayment(posId, orderDt, String.valueOf(orderNo), "1", "", "", "",new RetroCallback<Boolean>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onSuccess(int code, Boolean isSuccess) {
+                    if(Boolean.FALSE.equals(isSuccess)){
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 선결제 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if(delOpPrnYn.equals("Y")) {
                         orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
@@ -2358,11 +2368,11 @@ public class DeliveryOrderFragment extends Fragment {
                         mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -2373,6 +2383,10 @@ public class DeliveryOrderFragment extends Fragment {
                 }
                 @Override
                 public void onSuccess(int code, Boolean receivedOrder) {
+                    if(Boolean.FALSE.equals(receivedOrder)){
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if(delOpPrnYn.equals("Y")) {
                         orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
@@ -2386,7 +2400,7 @@ public class DeliveryOrderFragment extends Fragment {
                         mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onFailure(int code) {
@@ -2398,18 +2412,22 @@ public class DeliveryOrderFragment extends Fragment {
 
     /**
      * Refunds and cancels a taken order, prints the cancel slip regardless of delOpPrnYn, and
-     * removes the row on any onSuccess.
+     * removes the row on any onSuccess whose result is not false.
      */
     public void coinPaymentCancel(String posId, String orderDt, int orderNo, String mobileNo, String payYn, int position, String rejectMessage){
 
         paymentRepository.refundPayment(posId, orderDt, String.valueOf(orderNo), "1", "", "", "",new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "배달요청 전 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "배달요청 전 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Boolean isSuccess) {
+                if(Boolean.FALSE.equals(isSuccess)){
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 선결제 취소 실패", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                 mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                 mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2421,11 +2439,11 @@ public class DeliveryOrderFragment extends Fragment {
                     mOrderDeliveryAdapter.pushCustMessage(posId, mobileNo, orderNo, orderDt, "2", "", rejectMessage);
                 }
 
-                Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "배달요청 전 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "배달요청 전 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
