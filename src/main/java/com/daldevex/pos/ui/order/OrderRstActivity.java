@@ -1203,6 +1203,9 @@ public class OrderRstActivity extends AppCompatActivity
                 if (mDirectPay) {
                     mPrintYn = "Y";
                     startPayment(0);
+                    // 저장된 주문을 다시 읽어 행 상태와 버튼을 갱신한다.
+                    mCheck = false;
+                    setAdditionalOrderInfo(mViewGb);
                 } else {
                     finish();
                 }
@@ -1406,12 +1409,12 @@ public class OrderRstActivity extends AppCompatActivity
 
             @Override
             public void onError(Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int code) {
-
+                Toast.makeText(getApplicationContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
