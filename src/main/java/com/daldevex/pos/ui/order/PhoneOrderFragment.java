@@ -224,6 +224,8 @@ public class PhoneOrderFragment extends Fragment {
                     // saves, and every callback outcome shows it again. A success also reloads the
                     // customer so the new address appears in the list.
                     phoneBnd.addrSaveBtn.setVisibility(View.INVISIBLE);
+                    if(mGpsLat.equals("")) mGpsLat = "0";
+                    if(mGpsLng.equals("")) mGpsLng = "0";
 
                     orderRepository.insertPhoneCustAddr(posId, mMobileNo, 1, mAddr, mAddrDtl, Double.parseDouble(mGpsLat),
                             Double.parseDouble(mGpsLng), mGAddr, new RetroCallback() {
@@ -283,7 +285,6 @@ public class PhoneOrderFragment extends Fragment {
                     Toast.makeText(getContext(), "전화번호 형식이 다릅니다. 다시 입력해주세요.", Toast.LENGTH_SHORT).show();
 
                     phoneBnd.telNoSv.setQuery("010", false);
-                    searchPhoneCust(query);
 
                     phoneBnd.phoneNoTv.setText("");
                     mMobileNo = "";
@@ -330,6 +331,10 @@ public class PhoneOrderFragment extends Fragment {
                     Toast.makeText(getContext(), "상세주소를 입력해주세요.", Toast.LENGTH_SHORT).show();
                     phoneBnd.deliOrderBtn.setEnabled(true);
                 } else {
+                    // A typed address that was never searched has no coordinates; it goes on
+                    // with 0, as the order screen saves it.
+                    if(mGpsLat.equals("")) mGpsLat = "0";
+                    if(mGpsLng.equals("")) mGpsLng = "0";
 
                     // Store coordinates always parse, because onCreateView defaults them to "0.0".
                     // mGpsLat and mGpsLng must already hold numeric text from setAddrSet,
@@ -352,14 +357,15 @@ public class PhoneOrderFragment extends Fragment {
                                     // mSaveAble is true only after setAddrSetMain applied a newly
                                     // searched address. In that case the address is stored for the
                                     // customer first, and the order screen opens only if that
-                                    // insert succeeds. On error or failure nothing opens and the
-                                    // delivery button stays disabled until onResume.
+                                    // insert succeeds. On error or failure nothing opens, a message
+                                    // is shown and the delivery button is enabled again.
                                     if(mSaveAble) {
                                         orderRepository.insertPhoneCustAddr(posId, mMobileNo, 1, mAddr, mAddrDtl, Double.parseDouble(mGpsLat),
                                                 Double.parseDouble(mGpsLng), mGAddr, new RetroCallback() {
                                             @Override
                                             public void onError(Throwable t) {
-
+                                                if (getContext() != null) Toast.makeText(getContext(), "주소 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                                phoneBnd.deliOrderBtn.setEnabled(true);
                                             }
 
                                             @Override
@@ -385,7 +391,8 @@ public class PhoneOrderFragment extends Fragment {
 
                                             @Override
                                             public void onFailure(int code) {
-
+                                                if (getContext() != null) Toast.makeText(getContext(), "주소 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                                phoneBnd.deliOrderBtn.setEnabled(true);
                                             }
                                         });
 
@@ -517,19 +524,19 @@ public class PhoneOrderFragment extends Fragment {
                                 new RetroCallback<Boolean>() {
                                     @Override
                                     public void onError(Throwable t) {
-                                        Toast.makeText(getContext(), "고객별점관리 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) Toast.makeText(getContext(), "고객별점관리 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
                                     public void onSuccess(int code, Boolean receivedData) {
                                         if (receivedData) {
-                                            Toast.makeText(getContext(), "체크되었습니다.", Toast.LENGTH_SHORT).show();
+                                            if (getContext() != null) Toast.makeText(getContext(), "체크되었습니다.", Toast.LENGTH_SHORT).show();
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(int code) {
-                                        Toast.makeText(getContext(), "고객별점관리 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) Toast.makeText(getContext(), "고객별점관리 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                         );
@@ -697,7 +704,7 @@ public class PhoneOrderFragment extends Fragment {
              orderRepository.getOrderCustInfoNoCoin(posId, phoneNum, new RetroCallback<ListCustInfoAddrEntity>() {
                 @Override
                  public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "미적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "미적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -717,9 +724,12 @@ public class PhoneOrderFragment extends Fragment {
                         phoneBnd.orderItemStrTv.setText("");
 
                          mCustNickNm = "";
+                         mGAddr = "";
+                         mGpsLat = "";
+                         mGpsLng = "";
 
                          if (!mMobileNo.equals("")) {
-                             Toast.makeText(getContext(), mMobileNo + "님은 존재하지 않습니다. 등록해주세요.", Toast.LENGTH_SHORT).show();
+                             if (getContext() != null) Toast.makeText(getContext(), mMobileNo + "님은 존재하지 않습니다. 등록해주세요.", Toast.LENGTH_SHORT).show();
                          }
 
                         mOrderCustAddrAdapter.mListCustInfoAddrEntity = mListCustInfoAddr;
@@ -762,7 +772,7 @@ public class PhoneOrderFragment extends Fragment {
                              new RetroCallback<ListOrderTakeGoodsEntity>() {
                                  @Override
                                  public void onError(Throwable t) {
-                                     Toast.makeText(getContext(), "미적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                     if (getContext() != null) Toast.makeText(getContext(), "미적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                                 }
 
                                  @Override
@@ -781,7 +791,7 @@ public class PhoneOrderFragment extends Fragment {
 
                                  @Override
                                  public void onFailure(int code) {
-                                    Toast.makeText(getContext(), "미적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "미적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                                 }
                              });
                         }
@@ -789,7 +799,7 @@ public class PhoneOrderFragment extends Fragment {
 
                 @Override
                  public void onFailure(int code) {
-                    Toast.makeText(getContext(), "미적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "미적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -797,7 +807,7 @@ public class PhoneOrderFragment extends Fragment {
             orderRepository.getOrderCustInfo(posId, phoneNum, new RetroCallback<ListCustInfoAddrEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -814,9 +824,12 @@ public class PhoneOrderFragment extends Fragment {
                         phoneBnd.orderItemStrTv.setText("");
 
                         mCustNickNm = "";
+                        mGAddr = "";
+                        mGpsLat = "";
+                        mGpsLng = "";
                         phoneBnd.custRb.setRating(Float.parseFloat("0"));
 
-                        Toast.makeText(getContext(), mMobileNo + "님은 존재하지 않습니다. 등록해주세요.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), mMobileNo + "님은 존재하지 않습니다. 등록해주세요.", Toast.LENGTH_SHORT).show();
 
                         mOrderCustAddrAdapter.mListCustInfoAddrEntity = mListCustInfoAddr;
                         mOrderCustAddrAdapter.notifyDataSetChanged();
@@ -854,7 +867,7 @@ public class PhoneOrderFragment extends Fragment {
                                 new RetroCallback<ListOrderTakeGoodsEntity>() {
                                     @Override
                                     public void onError(Throwable t) {
-                                        Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
@@ -874,7 +887,7 @@ public class PhoneOrderFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(int code) {
-                                        Toast.makeText(getContext(), "적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null) Toast.makeText(getContext(), "적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                     }
@@ -882,7 +895,7 @@ public class PhoneOrderFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "적립매장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -982,7 +995,7 @@ public class PhoneOrderFragment extends Fragment {
         storeRepository.getStoreCustMng (posId, mMobileNo, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "적립매장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -994,7 +1007,7 @@ public class PhoneOrderFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "고객별점 가져오기 실패" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "고객별점 가져오기 실패" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
