@@ -619,7 +619,7 @@ public class SmOrderFragment extends Fragment {
                 }
 
                 // The sound starts at most once per poll, however many categories have new orders.
-                if( rProc ) {
+                if( rProc && getActivity() instanceof MainActivity ) {
                     ((MainActivity) getActivity()).startOrderSound();
                 }
             }
@@ -700,7 +700,7 @@ public class SmOrderFragment extends Fragment {
         orderRepository.getOrderIngCount(posId, salesDt, new RetroCallback<OrderIngCountEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Count Error" + t.toString(),
+                if (getContext() != null) Toast.makeText(getContext(), "Count Error" + t.toString(),
                         Toast.LENGTH_SHORT).show();
             }
 
@@ -727,7 +727,7 @@ public class SmOrderFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "Count DB onFailure"+String.valueOf(statusCode),
+                if (getContext() != null) Toast.makeText(getContext(), "Count DB onFailure"+String.valueOf(statusCode),
                         Toast.LENGTH_SHORT).show();
             }
         });
@@ -743,7 +743,7 @@ public class SmOrderFragment extends Fragment {
         orderRepository.getRsrvDoCount(posId, salesDt, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "예약 Count Error" + t.toString(),
+                if (getContext() != null) Toast.makeText(getContext(), "예약 Count Error" + t.toString(),
                         Toast.LENGTH_SHORT).show();
             }
 
@@ -759,7 +759,7 @@ public class SmOrderFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "예약 Count DB onFailure"+String.valueOf(statusCode),
+                if (getContext() != null) Toast.makeText(getContext(), "예약 Count DB onFailure"+String.valueOf(statusCode),
                         Toast.LENGTH_SHORT).show();
             }
         });
@@ -941,7 +941,9 @@ public class SmOrderFragment extends Fragment {
                                 mLoginPref.createLoginPrefOnlyCloseYn("Y");
                                 Toast.makeText(context, "영업일자: " + salesDt + " 마감되었습니다.",
                                         Toast.LENGTH_SHORT).show();
-                                ((MainActivity)getActivity()).callLogOut();
+                                if( context instanceof MainActivity ) {
+                                    ((MainActivity)context).callLogOut();
+                                }
                             } else if( mResult.equals("-1") ) {
                                 Toast.makeText(context, "업무종료실패: 재로그인하십시오. 그래도 안되면 관리자에게 문의해주세요. ",
                                         Toast.LENGTH_SHORT).show();
