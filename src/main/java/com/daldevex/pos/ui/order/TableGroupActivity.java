@@ -186,7 +186,7 @@ public class TableGroupActivity extends AppCompatActivity {
     /**
      * Uses the cached list if it has rows. Otherwise it requests the floor's tables, stores the
      * result in the matching PosApplication field and builds the adapter on that same object. For
-     * other floor numbers the result is not cached and no new adapter is built.
+     * other floor numbers the result is not cached, but the adapter is built on it directly.
      */
     private void setTableGrpList() {
         if (listTableGrpEntity == null || listTableGrpEntity.getList() == null) {
@@ -219,10 +219,12 @@ public class TableGroupActivity extends AppCompatActivity {
                                     PosApplication.fifListTableGrpEntity = result;
                                     tableGrpAdapter = new TableGrpAdapter(TableGroupActivity.this.context, TableGroupActivity.this, PosApplication.fifListTableGrpEntity);
                                     break;
+                                default:
+                                    tableGrpAdapter = new TableGrpAdapter(TableGroupActivity.this.context, TableGroupActivity.this, result);
+                                    break;
                             }
 
-                            // The adapter is null here only when the floor is outside 1 to 5 and
-                            // no adapter was built earlier.
+                            // The adapter has been built above for every floor.
                             if (tableGrpAdapter != null) {
                                 bnd.tblRcv.setAdapter(tableGrpAdapter);
                                 tableGrpAdapter.notifyDataSetChanged();
