@@ -54,6 +54,7 @@ import com.daldevex.pos.util.RetroCallback;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class TableOrderFragment extends Fragment {
 
@@ -794,7 +795,7 @@ public class TableOrderFragment extends Fragment {
 
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "주방 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "주방 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -804,7 +805,7 @@ public class TableOrderFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "주방 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "주방 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -879,7 +880,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다." + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다." + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -891,7 +892,7 @@ public class TableOrderFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -905,6 +906,7 @@ public class TableOrderFragment extends Fragment {
     public void printOrderInfoNew(OrderAskEntity orEntity, String floorNo, String tableNo, ListOrderAskGoodsEntity gEntity) {
 
         // connectType : 1:usb 0:Ethernet
+        final String unitNo = curUnitNo;
 
         orderRepository.getOrderAskGoodsList( orEntity.getPosId(), orEntity.getOrderNo(), orEntity.getOrderDt(), new RetroCallback<ListOrderAskGoodsEntity>() {
 
@@ -918,6 +920,8 @@ public class TableOrderFragment extends Fragment {
             @Override
             public void onSuccess(int code, ListOrderAskGoodsEntity receivedData) {
 
+
+                curUnitNo = unitNo;
 
                 PrintToUsb printToUsb = null;
                 PrintToIpTt printToIpTt = null;
@@ -1171,7 +1175,7 @@ public class TableOrderFragment extends Fragment {
                         lineList.add((" " + goodsBigo + "\n").getBytes("euc-kr"));
                     }
 
-                    if (!goodspEntity.getList().get(i).getMemo().trim().equals("")) {
+                    if (goodspEntity.getList().get(i).getMemo() != null && !goodspEntity.getList().get(i).getMemo().trim().equals("")) {
                         lineList.add((goodspEntity.getList().get(i).getMemo() + "\n").getBytes("euc-kr"));
                     }
                 }
@@ -1193,12 +1197,12 @@ public class TableOrderFragment extends Fragment {
                 // Rows are merged when goodsCd, bigo and goodsWeight all match. Count and amount
                 // are summed into the clone() results held in tempGoodsList. For example, rows
                 // (cnt 1, amt 5000, dc 0) and (cnt 2, amt 10000, dc 1000) become cnt 3, amt 15000,
-                // dc 1000. getBigo() and getGoodsWeight() must be non-null for the comparison.
+                // dc 1000. getGoodsWeight() must be non-null for the comparison; a null bigo matches a null bigo.
                 OrderAskGoodsEntity temaskgdEntityC = (OrderAskGoodsEntity)gEntity.getList().get(i).clone();
 
                 boolean flag = true;
                 for (int j = 0; j < pSize; j++) {
-                    if (tempGoodsList.get(j).getGoodsCd().equals(temaskgdEntityC.getGoodsCd()) && tempGoodsList.get(j).getBigo().equals(temaskgdEntityC.getBigo()) && tempGoodsList.get(j).getGoodsWeight().equals(temaskgdEntityC.getGoodsWeight()) ) {
+                    if (tempGoodsList.get(j).getGoodsCd().equals(temaskgdEntityC.getGoodsCd()) && Objects.equals(tempGoodsList.get(j).getBigo(), temaskgdEntityC.getBigo()) && tempGoodsList.get(j).getGoodsWeight().equals(temaskgdEntityC.getGoodsWeight()) ) {
                         tempGoodsList.get(j).setGoodsCnt( tempGoodsList.get(j).getGoodsCnt() + temaskgdEntityC.getGoodsCnt() );
                         tempGoodsList.get(j).setGoodsAmt( tempGoodsList.get(j).getGoodsAmt() + temaskgdEntityC.getGoodsAmt() );
 
@@ -1246,7 +1250,7 @@ public class TableOrderFragment extends Fragment {
                     }
 
                     // 요청사항(메모)
-                    if (!tempGoodsList.get(i).getMemo().trim().equals("")) {
+                    if (tempGoodsList.get(i).getMemo() != null && !tempGoodsList.get(i).getMemo().trim().equals("")) {
                         bytesListForDeliPaper.add( (tempGoodsList.get(i).getMemo() + "\n").getBytes("euc-kr") );
                     }
 
@@ -1358,7 +1362,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다." + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다." + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1371,7 +1375,7 @@ public class TableOrderFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문서 주문 순서를 가져올 수 없습니다" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -1384,6 +1388,8 @@ public class TableOrderFragment extends Fragment {
 
     public void tableMovePrintInfo (String orderDttm, int orderNo, String addDttm, int toFloorNo, int toTableNo , int fromFloorNo, int fromTableNo, int fromOrderNo, String payNm, String maxUnit) {
 
+        final String unitNo = curUnitNo;
+
         // connectType : 1:usb 0:Ethernet
         orderRepository.getOrderAskGoodsList(posId, orderNo, orderDttm, new RetroCallback<ListOrderAskGoodsEntity>() {
 
@@ -1394,6 +1400,8 @@ public class TableOrderFragment extends Fragment {
 
             @Override
             public void onSuccess(int code, ListOrderAskGoodsEntity receivedData) {
+
+                curUnitNo = unitNo;
 
                 PrintToUsb printToUsb = null;
                 PrintToIp printToIp = null;
@@ -1577,7 +1585,7 @@ public class TableOrderFragment extends Fragment {
                         lineList.add((" " + goodsBigo + "\n").getBytes("euc-kr"));
                     }
 
-                    if (!gEntity.getList().get(i).getMemo().trim().equals("")) {
+                    if (gEntity.getList().get(i).getMemo() != null && !gEntity.getList().get(i).getMemo().trim().equals("")) {
                         lineList.add((gEntity.getList().get(i).getMemo() + "\n").getBytes("euc-kr"));
                     }
                 }
@@ -1638,6 +1646,7 @@ public class TableOrderFragment extends Fragment {
 
     // 테이블 클릭시 취소 유형 선택하는 메소드
     public void cancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String pgCno, String payTp, String pgKeyinYn, int position) {
+        if (position < 0) return; // the row has left the list (accepted or cancelled meanwhile)
 
         // The dialog receives everything it needs to cancel on its own, including the list
         // position that askCancelSuccess later removes.
@@ -1705,7 +1714,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1723,17 +1732,17 @@ public class TableOrderFragment extends Fragment {
                             mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
 
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -1745,7 +1754,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1767,11 +1776,11 @@ public class TableOrderFragment extends Fragment {
                                 mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                         }
                         else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -1780,7 +1789,7 @@ public class TableOrderFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -1792,7 +1801,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1812,11 +1821,11 @@ public class TableOrderFragment extends Fragment {
                                 mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                         }
                         else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -1825,7 +1834,7 @@ public class TableOrderFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -1837,7 +1846,7 @@ public class TableOrderFragment extends Fragment {
                     @Override
                     public void onError(Throwable t) {
 
-                        Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -1855,17 +1864,17 @@ public class TableOrderFragment extends Fragment {
                                 mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                             }
 
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                         }
                         else {
-                            Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -1877,7 +1886,7 @@ public class TableOrderFragment extends Fragment {
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1895,17 +1904,17 @@ public class TableOrderFragment extends Fragment {
                             mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                         }
 
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
 
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -1913,18 +1922,21 @@ public class TableOrderFragment extends Fragment {
         else if (payYn.equals("Y") && !payTp.equals("3") && !payTp.equals("5") && !payTp.equals("6") && !payTp.equals("9")) {
 
             // Type "1" is caught by the first branch, so this covers every paid type other than 1,
-            // 3, 5, 6 and 9. The refund result Boolean is not examined: any onSuccess removes the
-            // row.
+            // 3, 5, 6 and 9. A false refund result keeps the row.
             paymentRepository.refundPayment(posId, orderDt, String.valueOf(orderNo), "1", "","","", new RetroCallback<Boolean>() {
 
                 @Override
                 public void onError(Throwable t) {
 
-                    Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onSuccess(int code, Boolean receivedData) {
+                    if (Boolean.FALSE.equals(receivedData)) {
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     mOrderAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mOrderAskAdapter.notifyItemRemoved(position);
@@ -1936,13 +1948,13 @@ public class TableOrderFragment extends Fragment {
                         mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
 
                 }
             });
@@ -1962,6 +1974,10 @@ public class TableOrderFragment extends Fragment {
 
                 @Override
                 public void onSuccess(int code, Boolean receivedData) {
+                    if (Boolean.FALSE.equals(receivedData)) {
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     mOrderAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mOrderAskAdapter.notifyItemRemoved(position);
@@ -1973,7 +1989,7 @@ public class TableOrderFragment extends Fragment {
                         mOrderAskAdapter.pushCustMessage( posId, custMobile, orderNo, orderDt, "2", rejectMessage);
                     }
 
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
 
                 }
 
