@@ -604,6 +604,7 @@ public class TakeOutFragment extends Fragment {
                 // of it.
                 if(opAutoPrint.equals("Y")) {
                     printStrEntity = printByteList(Integer.valueOf(printlineNum), orderAsk, mList);
+                    if (printStrEntity == null) return;
                     // "1" goes to USB, and any other value reaches the IP branches.
                     // toPrintOrderInfo only calls this with "0" or "1". custOpPrint "Y" adds the
                     // delivery paper as a second ticket.
@@ -634,6 +635,7 @@ public class TakeOutFragment extends Fragment {
                         spFstLn ="42";
                     }
                     printStrEntity = printByteList(Integer.valueOf(spFstLn), orderAsk, mList);
+                    if (printStrEntity == null) return;
                     if(spFstKc.equals("Y") && spFstCu.equals("Y")){
                         PrintToIpThr printToIpThr = new PrintToIpThr(getContext(), spFstIp, spFstPn, printStrEntity.getBytesList(), printStrEntity.getBytesListForDeliPaper(), outerBell);
                         printToIpThr.start();
@@ -650,6 +652,7 @@ public class TakeOutFragment extends Fragment {
                         spSndLn ="42";
                     }
                     printStrEntity = printByteList(Integer.valueOf(spSndLn), orderAsk, mList);
+                    if (printStrEntity == null) return;
                     if(spSndKc.equals("Y") && spSndCu.equals("Y")){
                         PrintToIpThr printToIpThr = new PrintToIpThr(getContext(), spSndIp, spSndPn, printStrEntity.getBytesList(), printStrEntity.getBytesListForDeliPaper(), outerBell);
                         printToIpThr.start();
@@ -666,6 +669,7 @@ public class TakeOutFragment extends Fragment {
                         spTrdLn ="42";
                     }
                     printStrEntity = printByteList(Integer.valueOf(spTrdLn), orderAsk, mList);
+                    if (printStrEntity == null) return;
                     if(spTrdKc.equals("Y") && spTrdCu.equals("Y")){
                         PrintToIpThr printToIpThr = new PrintToIpThr(getContext(), spTrdIp, spTrdPn, printStrEntity.getBytesList(), printStrEntity.getBytesListForDeliPaper(), outerBell);
                         printToIpThr.start();
@@ -682,6 +686,7 @@ public class TakeOutFragment extends Fragment {
                         spFthLn ="42";
                     }
                     printStrEntity = printByteList(Integer.valueOf(spFthLn), orderAsk, mList);
+                    if (printStrEntity == null) return;
                     if(spFthKc.equals("Y") && spFthCu.equals("Y")){
                         PrintToIpThr printToIpThr = new PrintToIpThr(getContext(), spFthIp, spFthPn, printStrEntity.getBytesList(), printStrEntity.getBytesListForDeliPaper(), outerBell);
                         printToIpThr.start();
@@ -954,6 +959,8 @@ public class TakeOutFragment extends Fragment {
 
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(mContext, "주문서 출력 데이터 생성 중 오류가 발생했습니다.", Toast.LENGTH_SHORT).show();
+            return null;
         }
 
         printStrEntity.setBytesList(list);
@@ -981,6 +988,7 @@ public class TakeOutFragment extends Fragment {
     // 프래그먼트에서 다시 다이얼로그 프래그먼트를 띄우기 위한 메소드
     public void cancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt,
                                    String pgCno, String payTp, String pgKeyinYn, int position){
+        if (position < 0) return; // the row has left the list (accepted or cancelled meanwhile)
         FragmentManager mFragmentManager = getFragmentManager();
         // The capacity of 11 matches the eleven keys below. viewGB "1" tells the dialog the caller
         // is takeout.
@@ -1016,7 +1024,7 @@ public class TakeOutFragment extends Fragment {
             paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo,  mobile, message, pgCno, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1031,14 +1039,14 @@ public class TakeOutFragment extends Fragment {
                         if (!mobile.equals("")){
                             mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                         }
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }else {
-                        Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }else if(payYn.equals("Y") && payTp.equals("3")){//3: 카드결제
@@ -1046,7 +1054,7 @@ public class TakeOutFragment extends Fragment {
             paymentRepository.sendCardAppCancel(mKisTid, mBizNo, posId, orderDt, orderNo, mobile, message, new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onSuccess(int code, ResultEntity data) {
@@ -1061,15 +1069,15 @@ public class TakeOutFragment extends Fragment {
                         if (!mobile.equals("")){
                             mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                         }
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }else {
-                        Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(착한결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
             });
         }else if(payYn.equals("Y") && payTp.equals("5")){//5: 지역상품권
@@ -1077,7 +1085,7 @@ public class TakeOutFragment extends Fragment {
             paymentRepository.sendSiruPayCancel(posId, orderDt, String.valueOf(orderNo), "1", mobile, message, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onSuccess(int code, ResultEntity data) {
@@ -1090,15 +1098,15 @@ public class TakeOutFragment extends Fragment {
                             if (!mobile.equals("")){
                                 mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                             }
-                            Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                         }else {
-                            Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(지역상품권 착) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }else if(payYn.equals("Y") && payTp.equals("6")){
@@ -1106,7 +1114,7 @@ public class TakeOutFragment extends Fragment {
             paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobile, message, pgCno, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onSuccess(int code, ResultEntity data) {
@@ -1118,21 +1126,21 @@ public class TakeOutFragment extends Fragment {
                         if (!mobile.equals("")){
                             mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                         }
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }else {
-                        Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }else if(payYn.equals("Y") && payTp.equals("9")){
             paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobile, message, pgCno, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
                 @Override
                 public void onSuccess(int code, ResultEntity data) {
@@ -1144,27 +1152,30 @@ public class TakeOutFragment extends Fragment {
                         if (!mobile.equals("")){
                             mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                         }
-                        Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                     }else {
-                        Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: "+data.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }else if(payYn.equals("Y") && !payTp.equals("3") && !payTp.equals("5") && !payTp.equals("6") && !payTp.equals("9")){
             paymentRepository.refundPayment(posId,orderDt,String.valueOf(orderNo),"1","","","", new RetroCallback<Boolean>() {
                 @Override
                 public void onError(Throwable t) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onSuccess(int code, Boolean data) {
-                    // Here and in the unpaid branch, the row is removed on any success response
-                    // without checking the returned Boolean.
+                    // Here and in the unpaid branch, a false result keeps the row.
+                    if (Boolean.FALSE.equals(data)) {
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mTakeAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mTakeAskAdapter.notifyItemRemoved(position);
                     mTakeAskAdapter.notifyDataSetChanged();
@@ -1172,12 +1183,12 @@ public class TakeOutFragment extends Fragment {
                     if (!mobile.equals("")){
                         mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                     }
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 취소 DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }else {
@@ -1190,6 +1201,10 @@ public class TakeOutFragment extends Fragment {
 
                 @Override
                 public void onSuccess(int code, Boolean data) {
+                    if (Boolean.FALSE.equals(data)) {
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문 취소 실패", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mTakeAskAdapter.mListOrderAskEntity.getList().remove(position);
                     mTakeAskAdapter.notifyItemRemoved(position);
                     mTakeAskAdapter.notifyDataSetChanged();
@@ -1197,7 +1212,7 @@ public class TakeOutFragment extends Fragment {
                     if (!mobile.equals("")){
                         mTakeAskAdapter.pushCustMessage(posId,mobile,orderNo,orderDt,"2",message);
                     }
-                    Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "주문이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -1242,7 +1257,7 @@ public class TakeOutFragment extends Fragment {
         storeRepository.getCurrentStorePoint(posId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
             @Override
             public void onSuccess(int code, String res) {
