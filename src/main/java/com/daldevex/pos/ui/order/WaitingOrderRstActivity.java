@@ -92,7 +92,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
     /**
      * Sign of the order number drives setOrderSetting: 0 means no rows yet, -1 means rows built on
      * this screen but not yet saved, and a positive value means an existing order picked from the
-     * spinner. Removing the first row sets it back to 0, so the next menu tap builds a new one-row
+     * spinner. Removing the last remaining row sets it back to 0, so the next menu tap builds a new one-row
      * list.
      */
     private int mOrderNo = 0;     //  주문번호 = 0, 기존주문 : 양수,  insert 할 경우: 음수
@@ -843,9 +843,8 @@ public class WaitingOrderRstActivity extends AppCompatActivity
                 // notifyDataSetChanged is used because the removal shifts every later index.
                 mOrderGoodsAdapter.mListOrderAskGoodsEntity.getList().remove(getIdx);
                 mOrderGoodsAdapter.notifyDataSetChanged();
-                // Removing index 0 clears the order number and the total even when other rows
-                // follow it.
-                if(getIdx == 0 ){
+                // Removing the last remaining row clears the order number and the total.
+                if(mOrderGoodsAdapter.mListOrderAskGoodsEntity.getList().isEmpty()){
                     mOrderNo = 0;
                     binding.sumAmtTv.setText("0");
                 }else{
@@ -980,7 +979,9 @@ public class WaitingOrderRstActivity extends AppCompatActivity
             orderRepository.updateOrderCustMobile(posId,mOrderNo,mOrderDt,mMobileNo, new RetroCallback() {
                 @Override
                 public void onError(Throwable t) {
-
+                    Toast.makeText(getApplicationContext(),
+                            "Error" + t.toString(),
+                            Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -990,7 +991,9 @@ public class WaitingOrderRstActivity extends AppCompatActivity
 
                 @Override
                 public void onFailure(int code) {
-
+                    Toast.makeText(getApplicationContext(),
+                            "onFailure" + String.valueOf(code),
+                            Toast.LENGTH_SHORT).show();
                 }
             }) ;
         }
