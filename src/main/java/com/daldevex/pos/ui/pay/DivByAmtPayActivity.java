@@ -380,7 +380,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
             @Override
             public void onSuccess(int code, @Nullable ListOrderAskGoodsEntity listOrderAskGoods) {
                 // Sets every goods item's divideNo to 1 and shows the net sum of goodsAmt - dcAmt.
-                // Errors and failures are ignored, so the list keeps its earlier value.
+                // Errors and failures show a toast, and the list keeps its earlier value.
                 mListOrderAskGoods = listOrderAskGoods;
                 mPayGoodsAdapter = new PayGoodsAdapter(mListOrderAskGoods, DivByAmtPayActivity.this, DivByAmtPayActivity.this);
                 binding.recyclerView.setAdapter(mPayGoodsAdapter);
@@ -401,10 +401,14 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
 
             @Override
             public void onError(@Nullable Throwable t) {
+                Toast.makeText(DivByAmtPayActivity.this, "Error" + String.valueOf(t),
+                        Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int statusCode) {
+                Toast.makeText(DivByAmtPayActivity.this, "onFailure" + String.valueOf(statusCode),
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -490,6 +494,9 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
             if(mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getPayYn().equals("N")){
                 tmpNotPayTaxFreeAmt += mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getTaxfreeAmt();
             }
+        }
+        if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(modPosition).getAmtChk().equals("Y")) {
+            tmpNotSetTaxFreeAmt += mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(modPosition).getTaxfreeAmt();
         }
         mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(modPosition).setPayAmt(payAmt);
 
@@ -749,7 +756,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
 
                     } else {
                         mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setPayAmt(tmpLastPayYnAmt);
-                        int taxfreeAmt = Math.min(tmpLastSetAmt,tmpNotPayTaxFreeAmt);
+                        int taxfreeAmt = Math.min(tmpLastPayYnAmt,tmpNotPayTaxFreeAmt);
                         mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setTaxfreeAmt(taxfreeAmt);
                         tmpNotPayTaxFreeAmt -= taxfreeAmt;
                         flag = 1;
@@ -955,7 +962,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
     }
 
     public void selectAmtSetting(int pAmt) {
-        // Gives every set round pAmt and splits what is left of mSumAmt over the unset rounds,
+        // Gives every unpaid set round pAmt and splits what is left of mSumAmt over the unset rounds,
         // with the last unset index taking the remainder. A total of 10000 with one round set to
         // 4000 and two unset gives 3000 and 3000.
         int tmpSum = mSumAmt; // 결제금액
@@ -969,6 +976,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
             int tmpCnt = 0;
             int mLastAmt_idx = 0;
             for (int j = 0; j < mListCnt; j++) {
+                if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(j).getPayYn().equals("Y")) continue;
                 if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(j).getAmtChk().equals("Y")) {
                     // 설정된 금액 차감
                     tmpSum -= mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(j).getPayAmt();
@@ -990,17 +998,19 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
             int tmpLastAmt = tmpSum - ((tmpCnt-1) * tmpAmt);
 
             for (int i = 0; i < mListCnt; i++) {
+                if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getPayYn().equals("Y")) continue;
                 if (mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).getAmtChk().equals("Y")) {
                     // Y인 것 금액 설정
                     mDivByAmtPayCntAdapter.mListDivPayCntEntity.getList().get(i).setPayAmt(pAmt);
                     // 변경 항목 갱신
                     mTxt = i;
+                    final int txtPos = i;
                     // The refresh is posted to the main looper instead of running during this
                     // pass.
                     new Handler().post(new Runnable() {
                         @Override
                         public void run() {
-                            mDivByAmtPayCntAdapter.notifyItemChanged(mTxt);
+                            mDivByAmtPayCntAdapter.notifyItemChanged(txtPos);
                         }
                     });
                 } else {
@@ -1012,10 +1022,11 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
                     }
                     // 변경 항목 갱신
                     mTxt = i;
+                    final int txtPos = i;
                     new Handler().post(new Runnable() {
                         @Override
                         public void run() {
-                            mDivByAmtPayCntAdapter.notifyItemChanged(mTxt);
+                            mDivByAmtPayCntAdapter.notifyItemChanged(txtPos);
                         }
                     });
                 }
