@@ -162,7 +162,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	protected void onCreate (Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		bnd = DataBindingUtil.setContentView(this, R.layout.activity_divided_pay);
-		context = this;
+		context = getApplicationContext();
 
 		setSupportActionBar(bnd.toolbar);
 
@@ -522,6 +522,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 					orderRepository.updateOrderCustMobile(mPosId, mOrderNo, mOrderDt, mMobileNo, new RetroCallback() {
 										@Override
 										public void onError(Throwable t) {
+											Toast.makeText(DividedPayActivity.this, "Error"+t.toString() , Toast.LENGTH_SHORT).show();
 										}
 
 										@Override
@@ -531,7 +532,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 
 										@Override
 										public void onFailure(int code) {
-
+											Toast.makeText(DividedPayActivity.this, "onFailure"+String.valueOf(code) , Toast.LENGTH_SHORT).show();
 										}
 									}
 					);
@@ -909,6 +910,8 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 					catch(Exception e)
 					{
 						e.printStackTrace();
+						clickAbleSet(true);
+						showAlertDialog("결제 처리 오류", "결제 결과 처리 중 오류가 발생했습니다. 단말기 승인 내역을 확인해 주세요.");
 					}
 				}
 			});
@@ -916,6 +919,9 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			if(!strService.equals("function")) setmCardPayIng("N"); // 결제 확인(D)은 다음 시도에 유지
+			clickAbleSet(true);
+			showAlertDialog("서비스 실행 오류..", "결제 서비스를 실행할 수 없습니다. 잠시 후 다시 시도해 주세요.");
 		}
 	}
 
@@ -1189,6 +1195,15 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 				}
 				mediaPlayer = MediaPlayer.create(context, R.raw.paycomplete);
 				mediaPlayer.setLooping(false);
+				mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer mp) {
+						if(mediaPlayer==mp){
+							mediaPlayer=null;
+						}
+						mp.release();
+					}
+				});
 				mediaPlayer.start();
 			} catch (Exception e) {
 				e.printStackTrace();
