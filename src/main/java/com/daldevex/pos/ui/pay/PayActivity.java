@@ -312,13 +312,13 @@ public class PayActivity extends AppCompatActivity
 
             @Override
             public void onFailure(int statusCode) {
-
+                Toast.makeText(getApplicationContext(), "주문 상품 조회 실패 (" + statusCode + ")", Toast.LENGTH_LONG).show();
             }
 
 
             @Override
             public void onError(Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "주문 상품 조회 중 오류가 발생했습니다.", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -764,6 +764,7 @@ public class PayActivity extends AppCompatActivity
             unbindService(mServiceConnectionExample);
         }
         super.onDestroy();
+        if (context == this) context = null;
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
@@ -1002,12 +1003,17 @@ public class PayActivity extends AppCompatActivity
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        clickAbleSet(true);
+                        showAlertDialog("결제 처리 오류", "결제 결과 처리 중 오류가 발생했습니다. 단말기 승인 내역을 확인해 주세요.");
                     }
                 }
             });
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (!strService.equals("function")) setmCardPayIng("N"); // 결제 확인(D)은 다음 시도에 유지
+            clickAbleSet(true);
+            showAlertDialog("서비스 실행 오류..", "결제 서비스를 실행할 수 없습니다. 잠시 후 다시 시도해 주세요.");
         }
     }
 
@@ -1119,10 +1125,15 @@ public class PayActivity extends AppCompatActivity
     }
 
     private void closeProgress() {
-        if (mProgressDialog != null) {
-            mProgressDialog.dismiss();
-            mProgressDialog = null;
-        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (mProgressDialog != null) {
+                    mProgressDialog.dismiss();
+                    mProgressDialog = null;
+                }
+            }
+        });
     }
 
     private String getValueEucKR(byte[] data, int offset, int length) {
