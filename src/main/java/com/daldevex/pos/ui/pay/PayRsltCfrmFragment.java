@@ -155,7 +155,7 @@ public class PayRsltCfrmFragment extends Fragment {
                 paymentRepository.getRcpInfo(mPosId, mOrderDt, String.valueOf(mOrderNo), String.valueOf(mDivideNo), new RetroCallback<ReceiptEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class PayRsltCfrmFragment extends Fragment {
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -192,17 +192,17 @@ public class PayRsltCfrmFragment extends Fragment {
                         PosApplication.dfString(mSavePoint), PosApplication.dfString(mUsedPoint), mOrderNo, mDivideNo, new RetroCallback<ResultEntity>() {
                             @Override
                             public void onError(Throwable t) {
-                                Toast.makeText(getContext(), "전자영수증 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "전자영수증 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSuccess(int code, ResultEntity result) {
-                                Toast.makeText(getContext(), result != null && result.isRst() ? "전자영수증을 전송하였습니다." : "전자영수증 미전송", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), result != null && result.isRst() ? "전자영수증을 전송하였습니다." : "전자영수증 미전송", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onFailure(int code) {
-                                Toast.makeText(getContext(), "전자영수증 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "전자영수증 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                             }
                         });
             }
@@ -258,20 +258,22 @@ public class PayRsltCfrmFragment extends Fragment {
                 approveNo, approveDt, acquirCd, acquirNm, mBanCd, mCashTp, "N", new RetroCallback<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "현금영수증 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "현금영수증 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess(int code, Boolean result) {
                         if (Boolean.TRUE.equals(result)) {
-                            Toast.makeText(getContext(), "현금영수증이 발행되었습니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "현금영수증이 발행되었습니다.", Toast.LENGTH_SHORT).show();
                             cashRcpBtn.setEnabled(false);
+                        } else {
+                            if (getContext() != null) Toast.makeText(getContext(), "현금영수증 저장 실패", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "현금영수증 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "현금영수증 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
