@@ -542,12 +542,30 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 					catch(Exception e)
 					{
 						e.printStackTrace();
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								FragmentManager manager = getSupportFragmentManager();
+								ReceiptFragment fragment = (ReceiptFragment) manager.findFragmentById(R.id.payDtlFlt);
+								fragment.prcBtnEnableSet(true);
+							}
+						});
+						showAlertDialog("서비스 실행 오류..", "결과 처리 오류 :" + e.getMessage());
 					}
 				}
 			});
 		}catch(Exception e)
 		{
 			e.printStackTrace();
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					FragmentManager manager = getSupportFragmentManager();
+					ReceiptFragment fragment = (ReceiptFragment) manager.findFragmentById(R.id.payDtlFlt);
+					fragment.prcBtnEnableSet(true);
+				}
+			});
+			showAlertDialog("서비스 실행 오류..", "결제 서비스를 실행할 수 없습니다. 잠시 후 다시 시도해 주세요.");
 		}
 	}
 
@@ -620,18 +638,16 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
     }
     
     // 고객 간편서명 : 서명 좌표 표시
-    private void drawSignPosition(int x, int y)
+    private void drawSignPosition(final int x, final int y)
     {
-		if(!mIsSignDialog) return;
-
-		// 전자서명 좌표추가
-		mDispSign.putPosition(x, y);
-		
-		// 강제 적인 다시 그리기
+		// 전자서명 좌표추가 및 강제 적인 다시 그리기 (대화창 표시 이후 UI 스레드에서 처리)
 		runOnUiThread(new Runnable()
 		{
     		public void run()
     		{
+    			if(!mIsSignDialog || mDispSign == null) return;
+
+    			mDispSign.putPosition(x, y);
     			mDispSign.invalidate();
     		}
     	});
