@@ -140,10 +140,9 @@ public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinD
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                     Calendar c = Calendar.getInstance();
                     Date date;
-                    date = dateFormat.parse(fDt);
+                    date = dateFormat.parse(dateFormat.format(new Date()));
                     c.setTime(date);
-                    // The earliest pickable day is the date currently held in fDt, not today. Once
-                    // a later date is chosen, earlier days can no longer be picked.
+                    // The earliest pickable day is today, whatever date is currently held in fDt.
                     dialog.getDatePicker().setMinDate(c.getTimeInMillis());
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -175,7 +174,13 @@ public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinD
             public void onClick(View v) {
                 // parseInt throws NumberFormatException if the count field is empty or not a
                 // number.
-                rsrvCnt = Integer.parseInt(binding.rsrvPcntEt.getText().toString());
+                try {
+                    rsrvCnt = Integer.parseInt(binding.rsrvPcntEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "예약인원을 입력해주세요.", Toast.LENGTH_SHORT).show();
+                    binding.rsrvPcntEt.requestFocus();
+                    return;
+                }
                 if(binding.telNoTv.getText().toString().equals("")){
                     Toast.makeText(context, "예약자 핸드폰번호를 입력해주세요.", Toast.LENGTH_SHORT).show();
                 }
