@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -40,6 +41,7 @@ import com.daldevex.pos.util.LoginPrefManager;
 import com.daldevex.pos.util.RetroCallback;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * This screen shows pending reservation requests and today's reservations for the logged-in POS.
@@ -323,15 +325,12 @@ public class RsrvStatFragment extends Fragment {
                         // which would stop this callback before the row is removed.
                         if (!iMobileNo.equals(""))  pushCustMessage(posId, iMobileNo, Integer.parseInt(iRsrvNo), iSalesDt, iConfirmGb, iConfirmMessage);
 
-                        Toast.makeText(getContext(), "예약이 " + iConfirmMessage + " 처리 되었습니다.", Toast.LENGTH_SHORT).show();
-                        // iPosition is the row index captured when the dialog opened and must
-                        // still point at the same row of the today list. Removing by index shifts
-                        // every later row down by one.
-                        mRsrvTodayAdapter.mListRsrvDoEntity.getList().remove(iPosition);
-                        mRsrvTodayAdapter.notifyItemRemoved(iPosition);
+                        if (getContext() != null) Toast.makeText(getContext(), "예약이 " + iConfirmMessage + " 처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                        // The row is looked up by reservation number in the current today list,
+                        // so earlier removals or a filter change do not point it at another row.
                         // The full refresh after notifyItemRemoved also rebinds the rows whose
                         // positions shifted after the removal.
-                        mRsrvTodayAdapter.notifyDataSetChanged();
+                        removeTodayRow(iRsrvNo);
 
                         // The order-screen counters are refreshed only after a successful status
                         // change.
@@ -356,7 +355,7 @@ public class RsrvStatFragment extends Fragment {
                 paymentRepository.sendRsrvOfkPgAppCancel(posId, iSalesDt, Integer.parseInt(iRsrvNo), iConfirmGb, iPgKeyinYn, new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -364,20 +363,18 @@ public class RsrvStatFragment extends Fragment {
                         if (responseResultEntity.isRst()) {
                             if (!iMobileNo.equals("")) pushCustMessage(posId, iMobileNo, Integer.parseInt(iRsrvNo), iSalesDt, iConfirmGb, iConfirmMessage);
 
-                            Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
-                            mRsrvTodayAdapter.mListRsrvDoEntity.getList().remove(iPosition);
-                            mRsrvTodayAdapter.notifyItemRemoved(iPosition);
-                            mRsrvTodayAdapter.notifyDataSetChanged();
+                            if (getContext() != null) Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                            removeTodayRow(iRsrvNo);
 
                             rsrvStatusCount();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else if (iPayTp.equals("6")) {                // KCP결제 예약완료(KCP결제(온라인결제))
@@ -385,7 +382,7 @@ public class RsrvStatFragment extends Fragment {
 
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -393,27 +390,25 @@ public class RsrvStatFragment extends Fragment {
                         if (responseResultEntity.isRst()) {
                             if (!iMobileNo.equals(""))   pushCustMessage(posId, iMobileNo, Integer.parseInt(iRsrvNo), iSalesDt, iConfirmGb, iConfirmMessage);
 
-                            Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
-                            mRsrvTodayAdapter.mListRsrvDoEntity.getList().remove(iPosition);
-                            mRsrvTodayAdapter.notifyItemRemoved(iPosition);
-                            mRsrvTodayAdapter.notifyDataSetChanged();
+                            if (getContext() != null) Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                            removeTodayRow(iRsrvNo);
 
                             rsrvStatusCount();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(PG) 취소(방문) onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else if (iPayTp.equals("3")) {        // 예약완료(카드결제)
                 paymentRepository.sendRsrvCardAppCancel(mKisTid, mBizNo, posId, iSalesDt, Integer.parseInt(iRsrvNo), iConfirmGb, new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소(방문) Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -425,20 +420,18 @@ public class RsrvStatFragment extends Fragment {
                         if (responseResultEntity.isRst()) {
                             if (!iMobileNo.equals(""))   pushCustMessage(posId, iMobileNo, Integer.parseInt(iRsrvNo), iSalesDt, iConfirmGb, iConfirmMessage);
 
-                            Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
-                            mRsrvTodayAdapter.mListRsrvDoEntity.getList().remove(iPosition);
-                            mRsrvTodayAdapter.notifyItemRemoved(iPosition);
-                            mRsrvTodayAdapter.notifyDataSetChanged();
+                            if (getContext() != null) Toast.makeText(getContext(), "예약이 " + iConfirmMessage + "처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                            removeTodayRow(iRsrvNo);
 
                             rsrvStatusCount();
                         } else {
-                            Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + responseResultEntity.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소(방문) DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "요청 예약 선결제(카드) 취소(방문) DB onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else if (iPayTp.equals("")) {          // 예약완료(후결제 고객)
@@ -453,10 +446,8 @@ public class RsrvStatFragment extends Fragment {
                         if (receivedData) {
                             if (!iMobileNo.equals(""))  pushCustMessage(posId, iMobileNo, Integer.parseInt(iRsrvNo), iSalesDt, iConfirmGb, iConfirmMessage);
 
-                            Toast.makeText(getContext(), "예약이 " + iConfirmMessage + " 처리 되었습니다.", Toast.LENGTH_SHORT).show();
-                            mRsrvTodayAdapter.mListRsrvDoEntity.getList().remove(iPosition);
-                            mRsrvTodayAdapter.notifyItemRemoved(iPosition);
-                            mRsrvTodayAdapter.notifyDataSetChanged();
+                            if (getContext() != null) Toast.makeText(getContext(), "예약이 " + iConfirmMessage + " 처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                            removeTodayRow(iRsrvNo);
                             rsrvStatusCount();
                         } else {
                             Toast.makeText(mContext, "관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
@@ -471,6 +462,18 @@ public class RsrvStatFragment extends Fragment {
         }
     }
 
+    private void removeTodayRow(String iRsrvNo) {
+        List list = mRsrvTodayAdapter.mListRsrvDoEntity.getList();
+        for (int i = 0; i < list.size(); i++) {
+            if (TextUtils.equals(iRsrvNo, ((RsrvDoEntity) list.get(i)).getRsrvNo())) {
+                list.remove(i);
+                mRsrvTodayAdapter.notifyItemRemoved(i);
+                break;
+            }
+        }
+        mRsrvTodayAdapter.notifyDataSetChanged();
+    }
+
     private void pushCustMessage(String iPosId, String iMobileNo, int iRsrvNo, String iSalesDt, String iRsvStat, String iRsvStatNm){
         // The status name and the store name from PosApplication go into the text sent to the
         // customer.
@@ -480,7 +483,7 @@ public class RsrvStatFragment extends Fragment {
         mFcmRepository.getCustPushMessage(iPosId, iMobileNo, sndMessage, iRsrvNo, iSalesDt,"3", iRsvStat, new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "고객 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "고객 푸시 미 발생" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             // Success stays silent, and only a failed push shows a toast. The reservation change
@@ -491,7 +494,7 @@ public class RsrvStatFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "고객 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "고객 푸시 미 발생" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -538,11 +541,12 @@ public class RsrvStatFragment extends Fragment {
                 if (receivedData) {
 
                     // The cast is needed because the adapter list is read without a type. The row
-                    // is updated in place instead of re-fetching the whole list.
-                    RsrvDoEntity rsrvDoEntity = (RsrvDoEntity) mRsrvTodayAdapter.mListRsrvDoEntity.getList().get(iPosition);
-
-                    rsrvDoEntity.setTableSet(iTableSet);
-                    mRsrvTodayAdapter.notifyItemChanged(iPosition);
+                    // is found by reservation number in the current list and updated in place
+                    // instead of re-fetching the whole list.
+                    for (Object row : mRsrvTodayAdapter.mListRsrvDoEntity.getList()) {
+                        if (TextUtils.equals(iRsrvNo, ((RsrvDoEntity) row).getRsrvNo())) ((RsrvDoEntity) row).setTableSet(iTableSet);
+                    }
+                    mRsrvTodayAdapter.notifyDataSetChanged();
 
                     // This tells the host activity to refresh its table order count. After
                     // onDetach it is skipped.
