@@ -105,6 +105,7 @@ public class CpnSalseFragment extends Fragment {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
         salesLayoutManager = new LinearLayoutManager(getContext());
         bnd.salesRcv.setLayoutManager(salesLayoutManager);
+        isCreatedRcv = false;
 
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(bnd.salesRcv.getContext(), DividerItemDecoration.VERTICAL);
@@ -273,6 +274,7 @@ public class CpnSalseFragment extends Fragment {
         salesRepository.sumSalesByCpn(posId, fDt, tDt, new RetroCallback<ListSalesSumEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -283,7 +285,7 @@ public class CpnSalseFragment extends Fragment {
                 int nbillCnt = 0; // 건수 집계
                 int nE_AMT = 0; // 금액 집계
 
-                // The adapter is built on the first response only; later responses swap its list,
+                // The adapter is built on the first response for each view; later responses swap its list,
                 // and notifyDataSetChanged below refreshes both cases.
                 if (isCreatedRcv) {
                     salesSumByCpnAdapter.mListSalesSumEntity = listSalesSumEntity;
@@ -325,6 +327,7 @@ public class CpnSalseFragment extends Fragment {
             public void onFailure(int statusCode) {
                 // Reports a non-success HTTP status, while onError reports a failure with a thrown
                 // cause.
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
