@@ -117,6 +117,7 @@ public class EtcSalesFragment extends Fragment {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
         etcSalesManager = new LinearLayoutManager(getContext());
         bnd.salesRcv.setLayoutManager(etcSalesManager);
+        isCreatedRcv = false;
         DividerItemDecoration divider = new DividerItemDecoration(bnd.salesRcv.getContext(),
                 DividerItemDecoration.VERTICAL);
         bnd.salesRcv.addItemDecoration(divider);
@@ -283,7 +284,7 @@ public class EtcSalesFragment extends Fragment {
         salesRepository.etcSales(posId, fDt, tDt, new RetroCallback<ListSalesSumEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
 
@@ -292,7 +293,7 @@ public class EtcSalesFragment extends Fragment {
 
                 listSalesSumEntity = (ListSalesSumEntity) received;
 
-                // The adapter is created and attached only on the first response. Later responses
+                // The adapter is created and attached only on the first response for each view. Later responses
                 // only swap its list, and notifyDataSetChanged below redraws either way.
                 if(isCreatedRcv){
                     etcSalesAdapter.mListSalesSumEntity = listSalesSumEntity;
@@ -338,7 +339,7 @@ public class EtcSalesFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
         });
