@@ -321,7 +321,7 @@ public class GoodsSalesFragment extends Fragment {
         salesRepository.sumSalesByGoods(posId, sDt, eDt, new RetroCallback<ListSalesSumEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(),
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(),
                         Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);//hide loading indicator
             }
@@ -332,11 +332,13 @@ public class GoodsSalesFragment extends Fragment {
 
                 listSalesSumEntity = listSumEntity;
 
-                // The adapter is built and attached once, on the first successful load. Later
-                // loads swap the data into the same adapter instead of replacing it on the
-                // RecyclerView.
+                // The adapter is built once, on the first successful load, and attached to the
+                // current RecyclerView. Later loads swap the data into the same adapter instead
+                // of replacing it on the RecyclerView.
                 if(isCreatedRcv) {
                     salesSumByGoodsAdapter.mListSalesSumEntity = listSalesSumEntity;
+                    if (bnd.salesRcv.getAdapter() != salesSumByGoodsAdapter)
+                        bnd.salesRcv.setAdapter(salesSumByGoodsAdapter);
                 }else {
                     salesSumByGoodsAdapter = new SalesSumByGoodsAdapter(listSalesSumEntity, getContext(), GoodsSalesFragment.this);
                     bnd.salesRcv.setAdapter(salesSumByGoodsAdapter);
@@ -370,7 +372,7 @@ public class GoodsSalesFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code),
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(code),
                         Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);//hide loading indicator
             }
