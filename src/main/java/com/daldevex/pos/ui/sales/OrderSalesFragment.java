@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -285,6 +286,7 @@ public class OrderSalesFragment extends Fragment
         View view;
         bnd = DataBindingUtil.inflate(inflater, R.layout.fragment_order_sales, container, false);
         view =  bnd.getRoot();
+        isCreatedRcv = false;
         // The first method code is the default until the spinner or mParam1 changes it.
         orderMthCd = mthCdArray[0];
         bnd.salesDtBtn.setText(fDt);
@@ -801,7 +803,7 @@ public class OrderSalesFragment extends Fragment
 
                 for (int j = 0; j < groupItemsSize; j++) {
                     if (((OrderAskGoodsEntity)groupItems.get(j)).getGoodsCd().equals(mergeItem.getGoodsCd())&&
-                            ((OrderAskGoodsEntity)groupItems.get(j)).getBigo().equals(mergeItem.getBigo())&&
+                            TextUtils.equals(((OrderAskGoodsEntity)groupItems.get(j)).getBigo(), mergeItem.getBigo())&&
                             ((OrderAskGoodsEntity)groupItems.get(j)).getGoodsWeight().equals(mergeItem.getGoodsWeight())){
 
                         ((OrderAskGoodsEntity)groupItems.get(j)).setGoodsCnt(((OrderAskGoodsEntity)groupItems.get(j)).getGoodsCnt() + mergeItem.getGoodsCnt());
