@@ -106,6 +106,7 @@ public class PayTypeSalesFragment extends Fragment  {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
         salesLayoutManager = new LinearLayoutManager(getContext());
         bnd.salesRcv.setLayoutManager(salesLayoutManager);
+        isCreatedRcv = false;
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(bnd.salesRcv.getContext(), DividerItemDecoration.VERTICAL);
         bnd.salesRcv.addItemDecoration(dividerItemDecoration);
 
@@ -252,14 +253,16 @@ public class PayTypeSalesFragment extends Fragment  {
             public void onError(Throwable t) {
                 // This path and onFailure both report the problem and hide the progress bar. They
                 // leave the previous list and totals on screen.
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                }
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onSuccess(int code, ListSalesSumEntity receivedSalesSum) {
                 listSalesSumEntity = receivedSalesSum;
-                // The adapter is built and attached only on the first response. Later responses
+                // The adapter is built and attached only on the first response for this view. Later responses
                 // just swap its list, so notifyDataSetChanged below is needed on both paths.
                 if(isCreatedRcv == true) {
                     salesSumByPayKindAdapter.mListSalesSumEntity = listSalesSumEntity;
@@ -297,7 +300,7 @@ public class PayTypeSalesFragment extends Fragment  {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
         });
