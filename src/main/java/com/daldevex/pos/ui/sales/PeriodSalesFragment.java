@@ -124,6 +124,8 @@ public class PeriodSalesFragment extends Fragment {
         // 리사이클러 뷰의 레이아웃매니저 설정
         salesLayoutManager = new LinearLayoutManager(getContext());
         bnd.salesRcv.setLayoutManager(salesLayoutManager);
+        // A new view needs its own adapter attached on the next response.
+        isCreatedRcv = false;
         //divider 선 생성
         DividerItemDecoration decoration = new DividerItemDecoration(bnd.salesRcv.getContext(), DividerItemDecoration.VERTICAL);
         bnd.salesRcv.addItemDecoration(decoration);
@@ -308,7 +310,9 @@ public class PeriodSalesFragment extends Fragment {
         salesRepository.sumSalesByPeriod(posId, String.valueOf(sumCycle), fDt, tDt, new RetroCallback<ListSalesSumEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                }
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
 
@@ -316,7 +320,7 @@ public class PeriodSalesFragment extends Fragment {
             public void onSuccess(int code, ListSalesSumEntity receivedData) {
                 listSalesSumEntity = receivedData;
 
-                // The adapter is created and attached only once. Later responses replace its list
+                // The adapter is created and attached once per view. Later responses replace its list
                 // and rely on notifyDataSetChanged below to redraw.
                 if (isCreatedRcv) {
                     salesSumByPeriodAdapter.mListSalesSumEntity = listSalesSumEntity;
@@ -355,7 +359,9 @@ public class PeriodSalesFragment extends Fragment {
             }
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                }
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
         });
