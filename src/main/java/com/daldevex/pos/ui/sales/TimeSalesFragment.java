@@ -119,6 +119,7 @@ public class TimeSalesFragment extends Fragment {
                 DividerItemDecoration.VERTICAL
         );
         bnd.salesRcv.addItemDecoration(mDividerItemDecoration);
+        isCreatedRcv = false;
 
         Calendar cal= Calendar.getInstance();
         Date date= cal.getTime();
@@ -284,7 +285,7 @@ public class TimeSalesFragment extends Fragment {
                 listSalesSumEntity = ent;
 
                 // The adapter is created on the first successful response only. Later responses
-                // swap its list and refresh it. isCreatedRcv is reset in onCreate.
+                // swap its list and refresh it. isCreatedRcv is reset in onCreate and onCreateView.
                 if(isCreatedRcv)
                     salesSumByTimeAdapter.mListSalesSumEntity = listSalesSumEntity;
                 else {
@@ -320,13 +321,13 @@ public class TimeSalesFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                 bnd.sumPrgBar.setVisibility(View.GONE);
             }
         });
