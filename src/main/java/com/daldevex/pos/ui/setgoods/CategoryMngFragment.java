@@ -147,7 +147,7 @@ public class CategoryMngFragment extends Fragment {
             case R.id.action_save_rank:
                 // With an empty list there is no order to save. The item is still reported as
                 // handled.
-                if (goodsGroupAdapter.mListGoodsGroupEntity.getList().size()==0)
+                if (goodsGroupAdapter == null || goodsGroupAdapter.mListGoodsGroupEntity.getList().size()==0)
                     return true;
 
                 // Sends the list the adapter holds, in its current order, as the new display
@@ -216,10 +216,14 @@ public class CategoryMngFragment extends Fragment {
     }
 
     /**
-     * Reuses the adapter built by categoryListRetrieve and only swaps its list. It therefore
-     * depends on that first load having succeeded.
+     * Reuses the adapter built by categoryListRetrieve and only swaps its list. If that first
+     * load has not built the adapter, the initial load runs instead.
      */
     private void categoryReload(String posId) {
+        if (goodsGroupAdapter == null) {
+            categoryListRetrieve(posId);
+            return;
+        }
         goodsRepository.getGoodsCategory(posId, new RetroCallback<ListGoodsGroupEntity>() {
             @Override
             public void onError(Throwable t) {
