@@ -3,6 +3,7 @@ package com.daldevex.pos.ui.setgoods;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,7 +18,9 @@ import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -307,6 +310,12 @@ public class GoodsAddActivity extends AppCompatActivity implements MngLsInfoDial
                 int externalPermissionCheck = ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 int camPermissionCheck = ContextCompat.checkSelfPermission(getBaseContext(), Manifest.permission.CAMERA);
 
+                if (internalPermissionCheck != PackageManager.PERMISSION_GRANTED || externalPermissionCheck != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(GoodsAddActivity.this,
+                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            30003);
+                    return;
+                }
                 getAlbum();
             }
         });
@@ -590,6 +599,7 @@ public class GoodsAddActivity extends AppCompatActivity implements MngLsInfoDial
 
                 // The adapter's list order is sent, which drag moves through the ItemTouchHelper.
                 // The adapter exists only after the first option load succeeds.
+                if (goodsSetAdapter == null) return;
                 goodsRepository.updateGoodsSetRank(goodsSetAdapter.mListGoodsSetEntity, new RetroCallback<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
@@ -1102,6 +1112,14 @@ public class GoodsAddActivity extends AppCompatActivity implements MngLsInfoDial
                 goodsSetListRetrieve(posId, goodsCd);
 
                 break;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 30003) {
+            getAlbum();
         }
     }
 
