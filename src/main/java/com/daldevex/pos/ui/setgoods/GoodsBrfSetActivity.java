@@ -150,6 +150,9 @@ public class GoodsBrfSetActivity extends AppCompatActivity  {
                 // The overlay blocks input while saving. Every path hides it again: no changed
                 // items, an error, a failure, a false result, or the reload after a successful
                 // save.
+                if(gbsInfoAdapter == null){
+                    return;
+                }
                 bnd.ingCslt.setVisibility(View.VISIBLE);
 
                 List<GoodsBfInfoEntity> updatedItems = new ArrayList<GoodsBfInfoEntity>();
@@ -213,7 +216,8 @@ public class GoodsBrfSetActivity extends AppCompatActivity  {
      * of the third category. Negative indexes are ignored. Each response replaces the adapter.
      */
     public void changeMenuCategory(int cIdx){
-        if(cIdx > -1 && listGoodsGroupEntity.getList() != null){
+        if(cIdx > -1 && listGoodsGroupEntity != null && listGoodsGroupEntity.getList() != null
+                && cIdx < listGoodsGroupEntity.getList().size()){
             curCatgIdx = cIdx;
             goodsRepository.getGbsInfoByCategory(posId, listGoodsGroupEntity.getList().get(cIdx).getGroupNo(), new RetroCallback<ListGoodsBfInfoEntity>() {
                 @Override
