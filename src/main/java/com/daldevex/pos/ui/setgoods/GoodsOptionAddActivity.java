@@ -147,6 +147,9 @@ public class GoodsOptionAddActivity extends AppCompatActivity implements OptionU
             @Override
             public void onClick(View view) {
                 // Sends the adapter's list in its current on-screen order.
+                if(goodsSetUnitAdapter == null){
+                    return;
+                }
                 goodsRepository.updateGoodsSetUnitRank(
                         goodsSetUnitAdapter.mListGoodsSetUnitEntity,
                         new RetroCallback<Boolean>() {
