@@ -74,7 +74,8 @@ public class GoodsRstFragment extends Fragment {
     private ArrayAdapter spinnerCategoryAdapter;
 
     /**
-     * Stays false until the first successful goods query. That query builds the adapter and
+     * Reset to false when the view is created, and stays false until the first successful goods
+     * query for that view. That query builds the adapter and
      * attaches drag handling; later queries only replace the adapter's list, so the touch helper
      * is attached only once.
      */
@@ -153,6 +154,7 @@ public class GoodsRstFragment extends Fragment {
 
         // Set before any query starts, so the first goods query uses the first use-status value.
         mUseYn = useYnArray[0]; // 사용여부 값 최초 0번으로 지정
+        mCheck = false;
 
 
         // 상품 카테고리(그룹) 조회
@@ -170,6 +172,7 @@ public class GoodsRstFragment extends Fragment {
                 if(receivedData != null) {
                     mListGoodsGroupEntity = (ListGoodsGroupEntity) receivedData;
 
+                    arr.clear();
                     int size = mListGoodsGroupEntity.getList().size(); // 카테고리 갯수
                     for(int i = 0; i < size; i++) {
                         arr.add(((GoodsGroupEntity) mListGoodsGroupEntity.getList().get(i)).getGroupNm());// 카테고리 이름
