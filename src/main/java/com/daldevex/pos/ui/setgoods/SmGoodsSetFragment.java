@@ -156,7 +156,7 @@ public class SmGoodsSetFragment extends Fragment {
                                         if(receivedData.getRslt()){
                                             // Result key "0" means the server refused the copy
                                             // because the store already has orders. When getRslt()
-                                            // is false, nothing is shown to the user.
+                                            // is false, a failure message is shown.
                                             if(receivedData.getResultKey().equals("0")){
                                                 Toast.makeText(mContext,"전체 1건 이상의 주문이 있어서 메뉴를 복사 할 수 없습니다.", Toast.LENGTH_SHORT).show();
                                             }else{
@@ -166,6 +166,8 @@ public class SmGoodsSetFragment extends Fragment {
                                                 setUnSelected(1);
                                                 setDtFragment(new CategoryMngFragment().newInstance(null,null));
                                             }
+                                        }else{
+                                            Toast.makeText(mContext,"메뉴 복사에 실패했습니다.", Toast.LENGTH_SHORT).show();
                                         }
                                     }
                                     @Override
@@ -204,6 +206,7 @@ public class SmGoodsSetFragment extends Fragment {
         return v;
     }
     private void setDtFragment(Fragment fm){
+        if(getActivity() == null) return;
         transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.replace(mFl.getId(), fm);
         // Each switch is put on the back stack, so Back returns to the previous detail screen
