@@ -182,6 +182,10 @@ public class TimeSaleActivity extends AppCompatActivity {
 
                 bnd.addSaleGoodsCslt.setVisibility(View.GONE);
 
+                if(nySgInfoAdapter == null){
+                    return;
+                }
+
                 int oriAmt = 0;
                 int dcAmt = 0;
                 int vatAmt = 0;
@@ -255,6 +259,8 @@ public class TimeSaleActivity extends AppCompatActivity {
                             setSalesGoodsList();
                             goodsListRetrieve(groupNo, qGoodsNm);
 
+                        }else {
+                            setMsgAlram(result.getMsg());
                         }
                     }
 
@@ -339,10 +345,15 @@ public class TimeSaleActivity extends AppCompatActivity {
                     mDsRat = Integer.parseInt(bnd.dsRateInputEt.getText().toString());
                 }
 
-                // Rates below 5 are rejected with a toast. The overlay is already hidden and
-                // nothing is sent.
+                // Rates below 5 or above 100 are rejected with a toast and the last loaded rate is
+                // restored. The overlay is already hidden and nothing is sent.
                 if(mDsRat < 5){
                     Toast.makeText(TimeSaleActivity.this, "할인율은 5% 이상 되어야 합니다.", Toast.LENGTH_SHORT).show();
+                    mDsRat = oriDsRat;
+                    return;
+                }else if(mDsRat > 100){
+                    Toast.makeText(TimeSaleActivity.this, "할인율은 100% 이하이어야 합니다.", Toast.LENGTH_SHORT).show();
+                    mDsRat = oriDsRat;
                     return;
                 }else {
                     // The server applies the rate to all sale goods of this POS and date. The
