@@ -135,6 +135,7 @@ public class GiveCustCoinFragment extends Fragment {
         coinAmt = 0;
         payCoinAmt = 0;
         mMobileNo = "";
+        isSetRv = false;
 
         getStoreCoinValue();
 
@@ -306,9 +307,9 @@ public class GiveCustCoinFragment extends Fragment {
         bnd.giveCoinBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty or "0" input is rejected before parsing, so a zero grant never reaches the
+                // Empty or all-zero input is rejected before parsing, so a zero grant never reaches the
                 // confirmation dialog.
-                if(bnd.toGvCoinEt.getText().toString().equals("") || bnd.toGvCoinEt.getText().toString().equals("0")){
+                if(bnd.toGvCoinEt.getText().toString().equals("") || bnd.toGvCoinEt.getText().toString().matches("0+")){
                     bnd.toGvCoinEt.setText("");
                     bnd.toGvCoinEt.requestFocus();
                     Toast.makeText(context, "드림액을 입력해주세요.",
@@ -325,7 +326,13 @@ public class GiveCustCoinFragment extends Fragment {
                 }
                 // The parse happens only after the empty/"0" check, so the comparison below uses a
                 // number the user entered.
-                payCoinAmt = Integer.parseInt(bnd.toGvCoinEt.getText().toString());
+                try {
+                    payCoinAmt = Integer.parseInt(bnd.toGvCoinEt.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "지급할 드림이 부족합니다.\n\n드림충전후 지급해주세요.",
+                            Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // coinAmt is the last balance fetched, and stays 0 until the first fetch succeeds,
                 // so any positive amount is refused until then.
                 if(coinAmt<payCoinAmt){
@@ -430,7 +437,7 @@ public class GiveCustCoinFragment extends Fragment {
 
             @Override
             public void onSuccess(int code, ListStoreCoinPayEntity entity) {
-                // The adapter is built once, on the first response; later responses replace its
+                // The adapter is built on the first response for each view; later responses replace its
                 // list in place on the same adapter.
                 if (isSetRv)
                     storeGiveCoinAdapter.mListStoreCoinPayEntity = entity;
