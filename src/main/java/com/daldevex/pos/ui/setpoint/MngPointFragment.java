@@ -171,7 +171,7 @@ public class MngPointFragment extends Fragment {
                 pointRepository.getIngRefundCnt(posId, new RetroCallback<String>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -179,7 +179,7 @@ public class MngPointFragment extends Fragment {
                         // Any reply other than exactly "0" blocks a new refund request, including
                         // a blank one.
                         if(! pIngRefundCnt.equals("0")) {
-                            Toast.makeText(getContext(), "드림 환전요청중인 것이 존재합니다.\n환전이 완료된후에 환전요청가능합니다.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "드림 환전요청중인 것이 존재합니다.\n환전이 완료된후에 환전요청가능합니다.", Toast.LENGTH_SHORT).show();
                         } else {
                             FragmentManager fm = getChildFragmentManager();
                             Bundle args = new Bundle();
@@ -195,7 +195,7 @@ public class MngPointFragment extends Fragment {
 
                     @Override
                     public void onFailure(int statusCode) {
-                        Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -204,7 +204,7 @@ public class MngPointFragment extends Fragment {
         utilRepository.getCodeInKind("0010", new RetroCallback<ListCodeEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -213,6 +213,7 @@ public class MngPointFragment extends Fragment {
                 // A null reply leaves the spinner without an adapter, so no kind is ever selected
                 // and no history is loaded.
                 if(mListCodeEntity != null){
+                    arr.clear();
                     int idx = mListCodeEntity.getList().size();
                     for(int i=0; i<idx; i++){
                         arr.add(((CodeEntity) mListCodeEntity.getList().get(i)).getCodeNm());
@@ -227,7 +228,7 @@ public class MngPointFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -388,7 +389,7 @@ public class MngPointFragment extends Fragment {
         pointRepository.getVirAccInfo(posId, new RetroCallback<VirtualAccountEntity>(){
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -406,7 +407,7 @@ public class MngPointFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "가상계좌 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "가상계좌 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -422,7 +423,7 @@ public class MngPointFragment extends Fragment {
         pointRepository.getStorePointBalanceReword(posId, new RetroCallback<CoinBalanceEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -444,24 +445,24 @@ public class MngPointFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
             }
         });
 
         pointRepository.getReqDrPointList(posId, reqKind, fromDt, toDt, new RetroCallback<ListReqDrPointEntity>(){
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int responseCode, ListReqDrPointEntity pListReqDrPointEntity) {
                 // specify an adapter
-                if(isSetRv) {
+                if(isSetRv && bnd.pointHisRv.getAdapter() != null) {
                     reqDrPointAdapter.mListReqDrPointEntity = pListReqDrPointEntity;
                 } else {
-                    // mListReqDrPointEntity holds only the first reply. Later lists live only in
-                    // the adapter.
+                    // mListReqDrPointEntity holds only the reply that attached the adapter. Later
+                    // lists live only in the adapter.
                     mListReqDrPointEntity = pListReqDrPointEntity;
                     reqDrPointAdapter = new ReqDrPointAdapter(mListReqDrPointEntity, getContext(), MngPointFragment.this);
                     bnd.pointHisRv.setAdapter(reqDrPointAdapter);
@@ -480,7 +481,7 @@ public class MngPointFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
     }
