@@ -130,7 +130,7 @@ public class PointHisFragment extends Fragment {
             //포인트 지급 이력 종류 스피너 표시 로직
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -138,6 +138,7 @@ public class PointHisFragment extends Fragment {
                 mListCodeEntity = receivedCode;
                 if (mListCodeEntity != null) {
                     int getCodeListSize = mListCodeEntity.getList().size();
+                    arr.clear();
                     // Keeps the code list order so spinner position i matches getList().get(i).
                     for(int i=0;i<getCodeListSize;i++){
                         arr.add(mListCodeEntity.getList().get(i).getCodeNm());
@@ -151,7 +152,7 @@ public class PointHisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -325,6 +326,7 @@ public class PointHisFragment extends Fragment {
         bnd.pointHisRv.addItemDecoration(itemDecoration);
         pointHisLayoutManager = new LinearLayoutManager(getContext());
         bnd.pointHisRv.setLayoutManager(pointHisLayoutManager);
+        isSetRv = false; //새로 만든 뷰에는 아직 아답터가 없음
 
         return v;
     }
@@ -336,7 +338,7 @@ public class PointHisFragment extends Fragment {
             //보유한 포인트 잔액 표시
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -348,7 +350,7 @@ public class PointHisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -357,7 +359,7 @@ public class PointHisFragment extends Fragment {
             //가맹점 포인트 지급 이력표시
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -389,7 +391,7 @@ public class PointHisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
 
         });
