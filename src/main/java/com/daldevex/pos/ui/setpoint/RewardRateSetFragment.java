@@ -146,7 +146,7 @@ public class RewardRateSetFragment extends Fragment {
 
                     brandRepository.getModRtAbleCheckInfo(posId, new RetroCallback<String>() {
                         @Override
-                        public void onError(Throwable t) { Toast.makeText(getContext(), "Error"+ t.toString(), Toast.LENGTH_SHORT).show();
+                        public void onError(Throwable t) { if (getContext() != null) Toast.makeText(getContext(), "Error"+ t.toString(), Toast.LENGTH_SHORT).show();
                             bnd.chgRwrdRatioBt.setEnabled(true);
                         }
                         @Override
@@ -158,10 +158,10 @@ public class RewardRateSetFragment extends Fragment {
                                     showModPointCrtDialog();
                                     break;
                                 case "mr":
-                                    Toast.makeText(getContext(), "가입 브랜드의 최저적립률 변경이 예정되어 있습니다.\n최저적립률이 적용될 때까지 적립률 변경을 할 수 없습니다.", Toast.LENGTH_LONG).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "가입 브랜드의 최저적립률 변경이 예정되어 있습니다.\n최저적립률이 적용될 때까지 적립률 변경을 할 수 없습니다.", Toast.LENGTH_LONG).show();
                                     break;
                                 case "nb":
-                                    Toast.makeText(getContext(), "브랜드 가입이 진행중입니다.\n브랜드 가입 과정이 완료될때까지 적립률 변경을 할 수 없습니다.", Toast.LENGTH_LONG).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "브랜드 가입이 진행중입니다.\n브랜드 가입 과정이 완료될때까지 적립률 변경을 할 수 없습니다.", Toast.LENGTH_LONG).show();
                                     break;
                                 default:
                                     break;
@@ -169,7 +169,7 @@ public class RewardRateSetFragment extends Fragment {
                             bnd.chgRwrdRatioBt.setEnabled(true);
                         }
                         @Override
-                        public void onFailure(int statusCode) { Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show();
+                        public void onFailure(int statusCode) { if (getContext() != null) Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show();
                             bnd.chgRwrdRatioBt.setEnabled(true);
                         }
                     });
@@ -187,6 +187,9 @@ public class RewardRateSetFragment extends Fragment {
         final DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(bnd.rwrdRatioHisRv.getContext(),
                 DividerItemDecoration.VERTICAL);
         bnd.rwrdRatioHisRv.addItemDecoration(dividerItemDecoration);
+
+        // A new view has no adapter yet, so the next history response must create and attach one.
+        mCheck = false;
 
         pointSetHisRetrieve(posId);
 
@@ -221,7 +224,7 @@ public class RewardRateSetFragment extends Fragment {
     private void pointCrtStateRetrieve(String posId){
         pointRepository.getStoreBasicPointInfo(posId, new RetroCallback<StorePointBasicStateEntity>() {
             @Override
-            public void onError(Throwable t) { Toast.makeText(getContext(), "Error"+ t.toString(), Toast.LENGTH_SHORT).show(); }
+            public void onError(Throwable t) { if (getContext() != null) Toast.makeText(getContext(), "Error"+ t.toString(), Toast.LENGTH_SHORT).show(); }
 
             @Override
             public void onSuccess(int code, StorePointBasicStateEntity receivedData) {
@@ -240,12 +243,12 @@ public class RewardRateSetFragment extends Fragment {
                     serPointCrtState();
                 }
                 else{
-                    Toast.makeText(getContext(), "상점 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "상점 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onFailure(int statusCode) { Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show(); }
+            public void onFailure(int statusCode) { if (getContext() != null) Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show(); }
         });
     }
 
@@ -310,7 +313,7 @@ public class RewardRateSetFragment extends Fragment {
 
         pointRepository.getStoreBasicPointHis(posId, new RetroCallback<ListStoreBasicPointEntity>() {
             @Override
-            public void onError(Throwable t) { Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show(); }
+            public void onError(Throwable t) { if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show(); }
 
             @Override
             public void onSuccess(int code, ListStoreBasicPointEntity receivedData) {
@@ -331,7 +334,7 @@ public class RewardRateSetFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int statusCode) { Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show(); }
+            public void onFailure(int statusCode) { if (getContext() != null) Toast.makeText(getContext(),"onFailure"+String.valueOf(statusCode),Toast.LENGTH_SHORT).show(); }
         });
 
     }
@@ -395,7 +398,7 @@ public class RewardRateSetFragment extends Fragment {
         storeRepository.getStoreIntroPicCheck(posId, new RetroCallback<StoreIntroPicCheckEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Store IntroPic Check Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Store IntroPic Check Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -403,7 +406,7 @@ public class RewardRateSetFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "Store IntroPic Check DB onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Store IntroPic Check DB onFailure"+String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
     }
