@@ -125,7 +125,8 @@ public class BasicInfoSetFragment extends Fragment {
                         ownerNm, addr, addrDtl, gpsLat, gpsLng, new RetroCallback() {
                             @Override
                             public void onError(Throwable t) {
-
+                                if (getContext() != null) Toast.makeText(getContext(), "정보 저장에 실패했습니다.",
+                                        Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -137,7 +138,7 @@ public class BasicInfoSetFragment extends Fragment {
 
                             @Override
                             public void onFailure(int code) {
-                                Toast.makeText(getContext(), "로그인 상태를 확인하세요.",
+                                if (getContext() != null) Toast.makeText(getContext(), "로그인 상태를 확인하세요.",
                                         Toast.LENGTH_SHORT).show();
                             }
                         } );
