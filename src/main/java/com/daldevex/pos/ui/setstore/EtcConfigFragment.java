@@ -261,7 +261,7 @@ public class EtcConfigFragment extends Fragment {
 
         //삭제주문지 출력여부
         delOpPrnYn = loginPrefData.get("delOrderPaperPrnYn");
-        bnd.delOpPrnCbx.setChecked(delOpPrnYn.equals("Y"));
+        bnd.delOpPrnCbx.setChecked("Y".equals(delOpPrnYn));
 
         //주문지 글자 크기
         orderPaperFontSz = loginPrefData.get("orderPaperFontSize");
@@ -1222,8 +1222,8 @@ public class EtcConfigFragment extends Fragment {
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + t.toString(), Toast.LENGTH_SHORT).show();
 
-                // On error the field and checkbox keep the value the user just chose; only the
-                // stored preference stays unchanged.
+                // On error the fields and checkboxes go back to the stored preference.
+                restoreSubPrintYn(1);
                 bnd.subPrnFstUseYnCbx.setEnabled(true);
                 bnd.subPrnFstKichenOrderCbx.setEnabled(true);
                 bnd.subPrnFstCustOrderCbx.setEnabled(true);
@@ -1252,6 +1252,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(1);
 
                 bnd.subPrnFstUseYnCbx.setEnabled(true);
                 bnd.subPrnFstKichenOrderCbx.setEnabled(true);
@@ -1284,6 +1285,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + t.toString(), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(2);
 
                 bnd.subPrnSndUseYnCbx.setEnabled(true);
                 bnd.subPrnSndKichenOrderCbx.setEnabled(true);
@@ -1310,6 +1312,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(2);
 
                 bnd.subPrnSndUseYnCbx.setEnabled(true);
                 bnd.subPrnSndKichenOrderCbx.setEnabled(true);
@@ -1342,6 +1345,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + t.toString(), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(3);
 
                 bnd.subPrnTrdUseYnCbx.setEnabled(true);
                 bnd.subPrnTrdKichenOrderCbx.setEnabled(true);
@@ -1368,6 +1372,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(3);
 
                 bnd.subPrnTrdUseYnCbx.setEnabled(true);
                 bnd.subPrnTrdKichenOrderCbx.setEnabled(true);
@@ -1400,6 +1405,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + t.toString(), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(4);
 
                 bnd.subPrnFthUseYnCbx.setEnabled(true);
                 bnd.subPrnFthKichenOrderCbx.setEnabled(true);
@@ -1426,6 +1432,7 @@ public class EtcConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "보조 프린터 설정에 오류가 있습니다. " + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                restoreSubPrintYn(4);
 
                 bnd.subPrnFthUseYnCbx.setEnabled(true);
                 bnd.subPrnFthKichenOrderCbx.setEnabled(true);
@@ -1438,6 +1445,38 @@ public class EtcConfigFragment extends Fragment {
 
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Uri uri);
+    }
+
+    /** After a refused save the sub printer's flags and boxes go back to the stored ones. */
+    private void restoreSubPrintYn(int printCd) {
+        HashMap<String, String> saved = mLoginPref.getStoredData();
+        switch (printCd) {
+            case 1:
+                spFstYn = isEmptyStr("yn", saved.get("spFstYn"));
+                spFstKoiYn = isEmptyStr("yn", saved.get("spFstKoiYn"));
+                spFstCoiYn = isEmptyStr("yn", saved.get("spFstCoiYn"));
+                spFstRcpYn = isEmptyStr("yn", saved.get("spFstRcpYn"));
+                break;
+            case 2:
+                spSndYn = isEmptyStr("yn", saved.get("spSndYn"));
+                spSndKoiYn = isEmptyStr("yn", saved.get("spSndKoiYn"));
+                spSndCoiYn = isEmptyStr("yn", saved.get("spSndCoiYn"));
+                spSndRcpYn = isEmptyStr("yn", saved.get("spSndRcpYn"));
+                break;
+            case 3:
+                spTrdYn = isEmptyStr("yn", saved.get("spTrdYn"));
+                spTrdKoiYn = isEmptyStr("yn", saved.get("spTrdKoiYn"));
+                spTrdCoiYn = isEmptyStr("yn", saved.get("spTrdCoiYn"));
+                spTrdRcpYn = isEmptyStr("yn", saved.get("spTrdRcpYn"));
+                break;
+            case 4:
+                spFthYn = isEmptyStr("yn", saved.get("spFthYn"));
+                spFthKoiYn = isEmptyStr("yn", saved.get("spFthKoiYn"));
+                spFthCoiYn = isEmptyStr("yn", saved.get("spFthCoiYn"));
+                spFthRcpYn = isEmptyStr("yn", saved.get("spFthRcpYn"));
+                break;
+        }
+        setSubPrintSetInfo();
     }
 
     /**
