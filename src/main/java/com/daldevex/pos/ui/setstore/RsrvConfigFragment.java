@@ -159,7 +159,7 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                     // it goes in at index 3.
                     int position = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().size();
                     mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().add(position, t);
-                    mRsrvConfigAdapter.notifyItemChanged(position);
+                    mRsrvConfigAdapter.notifyItemInserted(position);
                 }
 
                 // 맨 아랫쪽으로 스크롤 시키기
@@ -204,6 +204,11 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                 rsvAbleTmMax = bnd.rsvAbleTmMaxEt.getText().toString();
                 if (rsvAbleTmMax.equals("")) {
                     Toast.makeText(mContext, "예약 최대일을 입력하세요.", Toast.LENGTH_SHORT).show();
+                    bnd.rsvAbleTmMaxEt.requestFocus();
+                    bnd.button.setEnabled(true);
+                    return;
+                } else if (!isInt(rsvAbleTmMin) || !isInt(rsvAbleTmMax)) {
+                    Toast.makeText(mContext, "예약 최소일과 최대일을 숫자로 입력하세요.", Toast.LENGTH_SHORT).show();
                     bnd.rsvAbleTmMaxEt.requestFocus();
                     bnd.button.setEnabled(true);
                     return;
@@ -252,6 +257,8 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                     @Override
                     public void onError(Throwable t) {
                         Toast.makeText(mContext, "예약 설정 변경에 실패했습니다. 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                        bnd.rsrvUseYnCbx.setChecked(!bnd.rsrvUseYnCbx.isChecked());
+                        reservationYn = checkedToStr(bnd.rsrvUseYnCbx.isChecked());
                         bnd.rsrvUseYnCbx.setEnabled(true);
                     }
 
@@ -272,6 +279,8 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                     @Override
                     public void onFailure(int code) {
                         Toast.makeText(mContext, "예약 설정 변경에 실패했습니다. 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                        bnd.rsrvUseYnCbx.setChecked(!bnd.rsrvUseYnCbx.isChecked());
+                        reservationYn = checkedToStr(bnd.rsrvUseYnCbx.isChecked());
                         bnd.rsrvUseYnCbx.setEnabled(true);
                     }
                 });
@@ -382,6 +391,7 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
     }
 
     public void deleteRsrvTimeSet(String rsrvTime, int position) {
+        RsrvTimeSetEntity item = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Not cancelable, so back or an outside tap cannot dismiss it. Only Yes sends the delete
         // request.
@@ -400,10 +410,13 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                             public void onSuccess(int code, Boolean receivedData) {
                                 if (receivedData) {
                                     // The row is removed locally only after the server reports
-                                    // true. position must still point at the same row when this
-                                    // callback arrives.
-                                    mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().remove(position);
-                                    mRsrvConfigAdapter.notifyItemRemoved(position);
+                                    // true. Its index is looked up again here, since rows may
+                                    // have moved before this callback arrives.
+                                    int index = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().indexOf(item);
+                                    if (index >= 0) {
+                                        mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().remove(index);
+                                        mRsrvConfigAdapter.notifyItemRemoved(index);
+                                    }
                                 } else {
                                     Toast.makeText(mContext, "예약타임삭제시 오류가 있습니다. 관리자에게 문의해주세요.", Toast.LENGTH_SHORT).show();
                                 }
@@ -477,6 +490,15 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
             return "Y";
         } else {
             return "N";
+        }
+    }
+
+    private boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
