@@ -291,6 +291,10 @@ public class StoreCategoryFragment extends Fragment {
                     PosApplication.initSetGoodsInfo();
                     tmpAddCategoryAddPoint = PosApplication.posBasicSetInfo.getCategoryAddAmt();
                 }
+                if(!mCheck) {
+                    Toast.makeText(getContext(), "카테고리정보가 로딩중입니다. 기다리세요.", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 tmpAddCategoryAddPoint = String.valueOf((int)Math.floor((Integer.parseInt(tmpAddCategoryAddPoint)*(1.1f))));
                 // This local dtf shadows the field of the same name and uses the same pattern.
                 Calendar calAdd = Calendar.getInstance();SimpleDateFormat dtf = new SimpleDateFormat("yyyy-MM-dd");
@@ -353,7 +357,7 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.getStoreCategoryBasicEndDt(posId, new RetroCallback<CategoryEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "기본 카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "기본 카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -371,7 +375,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -381,7 +385,7 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.getStoreCategoryNonBasic(posId, new RetroCallback<ListCategoryEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "추가 카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "추가 카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -395,7 +399,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "추가 카테고리 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "추가 카테고리 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -451,7 +455,7 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.getCategory("0001", new RetroCallback<ListCodeEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -479,7 +483,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -490,17 +494,17 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.updateStoreCategory(posId, salesDt, cateNo, cateCd, endDt, saleAddAmt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "카테고리 업데이트 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 업데이트 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int statusCode, Object result) {
-                Toast.makeText(getContext(), "카테고리 업데이트되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 업데이트되었습니다.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "카테고리 업데이트 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 업데이트 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -547,12 +551,12 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.updateStoreCategory(posId, salesDt, cateNo, cateCd, endDt, addPointAmt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "1개월추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int statusCode, Object result) {
-                Toast.makeText(getContext(), "1개월 추가되었습니다. ", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월 추가되었습니다. ", Toast.LENGTH_SHORT).show();
                 // Reloading the basic category refreshes the end date and the spinner and sets
                 // mCheck true again.
                 categroyBasicRetrieve();
@@ -561,7 +565,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "1개월추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -572,19 +576,20 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.updateStoreCategory(posId, salesDt, cateNo, cateCd, endDt, addPointAmt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "1개월추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int statusCode, Object result) {
-                Toast.makeText(getContext(), "1개월 추가되었습니다. ", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월 추가되었습니다. ", Toast.LENGTH_SHORT).show();
                 mStoreCategoryAdapter.notifyDataSetChanged();
+                categroyAddRetrieve();
                 currentStorePoint();
             }
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "1개월추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "1개월추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -595,12 +600,12 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.addStoreCategory(posId, salesDt, cateCd, endDt, pointAddAmt, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "카테고리 추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 추가 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int statusCode, Boolean result) {
-                Toast.makeText(getContext(), "카테고리가 추가되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리가 추가되었습니다.", Toast.LENGTH_SHORT).show();
                 //포인트 차감
                 currentStorePoint();
                 //추가된 카테고리 리스트 표시
@@ -609,7 +614,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "카테고리 추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "카테고리 추가 DB onFailure" + statusCode, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -620,7 +625,8 @@ public class StoreCategoryFragment extends Fragment {
         storeRepository.getStorePointCurrent(posId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t));
+                if (getContext() != null) Toast.makeText(getContext(), "잔액 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -633,7 +639,7 @@ public class StoreCategoryFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
             }
         });
     }
