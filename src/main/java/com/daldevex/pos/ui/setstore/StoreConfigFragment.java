@@ -128,8 +128,8 @@ public class StoreConfigFragment extends Fragment {
         //*** getPreferenceInfo
         getPrefInfo();
 
-        // This must run after getPrefInfo, which fills the eight flags it reads. Each flag must be
-        // non-null here. Only an exact "Y" checks a box; any other value leaves it unchecked.
+        // This must run after getPrefInfo, which fills the eight flags it reads. A null flag
+        // leaves its box unchecked. Only an exact "Y" checks a box; any other value leaves it unchecked.
         showStoreConfig();
 
         //*** set controlMenu button event listener
@@ -405,14 +405,14 @@ public class StoreConfigFragment extends Fragment {
     }
 
     private void showStoreConfig(){
-        binding.menuRcpCbx.setChecked(rcpCertYn.equals("Y")?true:false);
-        binding.menuSalesCbx.setChecked(salesCertYn.equals("Y")?true:false);
-        binding.menuCloseCbx.setChecked(closeCertYn.equals("Y")?true:false);
-        binding.menuCoinMngCbx.setChecked(coinMngCertYn.equals("Y")?true:false);
-        binding.menuCustMngCbx.setChecked(custMngCertYn.equals("Y")?true:false);
-        binding.menuAdvCbx.setChecked(advtCertYn.equals("Y")?true:false);
-        binding.menuBrandCbx.setChecked(brandCertYn.equals("Y")?true:false);
-        binding.menuGdsRstCbx.setChecked(goodsRsrCertYn.equals("Y")?true:false);
+        binding.menuRcpCbx.setChecked("Y".equals(rcpCertYn)?true:false);
+        binding.menuSalesCbx.setChecked("Y".equals(salesCertYn)?true:false);
+        binding.menuCloseCbx.setChecked("Y".equals(closeCertYn)?true:false);
+        binding.menuCoinMngCbx.setChecked("Y".equals(coinMngCertYn)?true:false);
+        binding.menuCustMngCbx.setChecked("Y".equals(custMngCertYn)?true:false);
+        binding.menuAdvCbx.setChecked("Y".equals(advtCertYn)?true:false);
+        binding.menuBrandCbx.setChecked("Y".equals(brandCertYn)?true:false);
+        binding.menuGdsRstCbx.setChecked("Y".equals(goodsRsrCertYn)?true:false);
     }
 
 
