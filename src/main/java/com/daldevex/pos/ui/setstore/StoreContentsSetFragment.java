@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -53,6 +55,7 @@ public class StoreContentsSetFragment extends Fragment {
     // 앨범 선택 / 이미지 크롭 요청 코드
     private static final int REQUEST_TAKE_ALBUM = 30001;
     private static final int REQUEST_IMAGE_CROP = 30002;
+    private static final int REQUEST_STORAGE = 30003;
 
     private String mParam1;
     private String mParam2;
@@ -203,7 +206,7 @@ public class StoreContentsSetFragment extends Fragment {
                 bnd.openHourInfoEt.setText(openHoursInfo);
                 bnd.holidayInfoEt.setText(holidayInfo);
                 // Only exactly "N" clears the box. Any other value checks it.
-                if(parkAbleYn.equals("N")) {
+                if("N".equals(parkAbleYn)) {
                     bnd.parkableCbx.setChecked(false);
                 } else {
                     bnd.parkableCbx.setChecked(true);
@@ -229,24 +232,18 @@ public class StoreContentsSetFragment extends Fragment {
         bnd.selectPhotoBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
                 // ingGetPhoto must be set before getAlbum, because both result rounds read it to
                 // pick the slot. The values are basic, fst, snd and trd.
                 ingGetPhoto = "basic";
-                getAlbum();
+                getAlbumIfAllowed();
             }
         });
 
         bnd.selectPhotoPlFstBtn .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
                 ingGetPhoto = "fst";
-                getAlbum();
+                getAlbumIfAllowed();
             }
         });
 
@@ -254,11 +251,8 @@ public class StoreContentsSetFragment extends Fragment {
         bnd.selectPhotoPlSndBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
                 ingGetPhoto = "snd";
-                getAlbum();
+                getAlbumIfAllowed();
             }
         });
 
@@ -268,11 +262,8 @@ public class StoreContentsSetFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA);
                 ingGetPhoto = "trd";
-                getAlbum();
+                getAlbumIfAllowed();
             }
         });
 
@@ -435,6 +426,26 @@ public class StoreContentsSetFragment extends Fragment {
      * 앨범에서 사진 가져오기 및 크롭
      */
 
+    // 저장소 권한이 없으면 요청하고, 결과가 오면 onRequestPermissionsResult에서 앨범을 연다.
+    private void getAlbumIfAllowed() {
+        int readPerm = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePerm = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (readPerm != PackageManager.PERMISSION_GRANTED || writePerm != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                    REQUEST_STORAGE);
+            return;
+        }
+        getAlbum();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_STORAGE) {
+            getAlbum();
+        }
+    }
+
     private void getAlbum() {
 
         // The result returns to onActivityResult under REQUEST_TAKE_ALBUM.
@@ -512,9 +523,8 @@ public class StoreContentsSetFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
 
         // The photo flow runs in two rounds. The pick result creates a target file, records it for
-        // the current slot and starts the crop. Only a successful crop result marks the slot as
-        // changed, so a cancelled crop leaves the recorded uri in place but nothing is uploaded
-        // for that slot.
+        // the current slot and starts the crop. Only a successful crop result records the target
+        // for the slot and marks it as changed, so a cancelled crop leaves the slot as it was.
         switch (requestCode) {
             case REQUEST_TAKE_ALBUM: {
                 if (resultCode == Activity.RESULT_OK) {
@@ -525,9 +535,6 @@ public class StoreContentsSetFragment extends Fragment {
                             albumFile = createImageFile();
                             photoURI = data.getData();
                             albumURI = Uri.fromFile(albumFile);
-                            // Records the target for the slot before the crop starts, because
-                            // albumURI is overwritten by the next pick.
-                            setCurAlbumURI(ingGetPhoto);
                             cropImage();
 
                         } catch (Exception e) {
@@ -542,6 +549,9 @@ public class StoreContentsSetFragment extends Fragment {
             case REQUEST_IMAGE_CROP: {
                 if (resultCode == Activity.RESULT_OK) {
                     galleryAddPic();
+                    // Records the target for the slot, because albumURI is overwritten by the
+                    // next pick.
+                    setCurAlbumURI(ingGetPhoto);
                     setGetPhoto(ingGetPhoto);
 
                     Toast.makeText(mContext, "사진이 변경되었습니다. 적용하려면 저장 버튼을 클릭해 주세요.", Toast.LENGTH_LONG).show();
