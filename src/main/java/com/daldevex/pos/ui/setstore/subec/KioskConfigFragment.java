@@ -122,6 +122,8 @@ public class KioskConfigFragment extends Fragment {
                                 t.toString(),
                         Toast.LENGTH_SHORT).show();
 
+                bnd.enblSetTableYnCbx.setChecked(!"Y".equals(kioskYn));
+
                 bnd.enblSetTableYnCbx.setEnabled(true);
             }
 
@@ -143,6 +145,8 @@ public class KioskConfigFragment extends Fragment {
                         "키오스크 테이블 주문 가능 여부 오류 failure." +
                                 String.valueOf(code),
                         Toast.LENGTH_SHORT).show();
+
+                bnd.enblSetTableYnCbx.setChecked(!"Y".equals(kioskYn));
 
                 bnd.enblSetTableYnCbx.setEnabled(true);
             }
