@@ -48,6 +48,7 @@ public class CatgAdAdapter  extends RecyclerView.Adapter<CatgAdAdapter.CaiViewHo
 
                 // Position is read at click time because the holder is reused for other rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 // Only the row index is passed, not the category entity.
                 categoryAdvFragment.cnfrmExpAdPrd(position);
