@@ -54,6 +54,7 @@ public class CustVipSetAdapter  extends RecyclerView.Adapter<CustVipSetAdapter.C
             public void onClick(View v) {
                 // Position is read at click time because the holder is reused for other rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 /* VIP 등록 버튼 선택시 호출 */
                 mCustListFragment.regStroeVip(mListVipCustEntity.getList().get(position).getMobileNo(), position);
