@@ -48,6 +48,7 @@ public class CustVisitCntAdapter extends RecyclerView.Adapter<CustVisitCntAdapte
             @Override
             public void onClick(View view) {
                 int curPosition = holder.getAdapterPosition();
+                if (curPosition == RecyclerView.NO_POSITION) return;
                 // The full stored mobile number goes to sendSms, not the masked text shown in the
                 // row.
                 mCustAnalysisFragment.sendSms(mListCustVisitDtlCntEntity.getList().get(curPosition).getMobileNo());
