@@ -50,6 +50,7 @@ public class DeliStatAdapter extends RecyclerView.Adapter<DeliStatAdapter.DeliSt
                 // The index is taken when the button is tapped and reused when 예 is pressed. It
                 // refers to the row as it was at tap time.
                 int clkIdx = holder.getAdapterPosition();
+                if (clkIdx == RecyclerView.NO_POSITION) return;
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 // The dialog is not cancelable, so it closes only through 예 or 아니오.
