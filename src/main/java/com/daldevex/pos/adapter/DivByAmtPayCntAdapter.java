@@ -121,6 +121,7 @@ public class DivByAmtPayCntAdapter extends RecyclerView.Adapter<DivByAmtPayCntAd
             @Override
             public void onClick(View view) {
                 int curPosition = holder.getAdapterPosition();
+                if (curPosition == RecyclerView.NO_POSITION) return;
                 // Storing the index and redrawing every row clears the old highlight and sets the
                 // new one before the activity is told which row to edit.
                 selectedPosition = curPosition;
@@ -134,6 +135,7 @@ public class DivByAmtPayCntAdapter extends RecyclerView.Adapter<DivByAmtPayCntAd
             @Override
             public void onSingleClick(View view) {
                 int curPosition = holder.getAdapterPosition();
+                if (curPosition == RecyclerView.NO_POSITION) return;
                 // A zero split is refused with a toast and never reaches divideNoPayment.
                 if(mListDivPayCntEntity.getList().get(curPosition).getPayAmt() == 0){
                     Toast.makeText(mContext, "결제할 금액이 없습니다.", Toast.LENGTH_SHORT).show();
