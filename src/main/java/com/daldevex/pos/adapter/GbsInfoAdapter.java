@@ -73,6 +73,7 @@ public class GbsInfoAdapter extends RecyclerView.Adapter<GbsInfoAdapter.GbsInfoV
                     // Position comes from getAdapterPosition at click time, since this listener
                     // outlives any single bind.
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listGoodsBfInfoEntity.getList().get(position).setSoldoutYn(((CheckBox)view).isChecked()? "Y" : "N");
                     // The mod flag flips instead of being set, so two clicks on one box bring it
                     // back to its earlier value. The activity's modified flag still stays true.
@@ -85,6 +86,7 @@ public class GbsInfoAdapter extends RecyclerView.Adapter<GbsInfoAdapter.GbsInfoV
                 @Override
                 public void onClick(View view) {
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listGoodsBfInfoEntity.getList().get(position).setAppViewYn(((CheckBox)view).isChecked()? "Y" : "N");
                     listGoodsBfInfoEntity.getList().get(position).setaMod(listGoodsBfInfoEntity.getList().get(position).getaMod().equals("Y") ? "N" : "Y");
                     goodsBrfSetActivity.setDataModified(true);
@@ -95,6 +97,7 @@ public class GbsInfoAdapter extends RecyclerView.Adapter<GbsInfoAdapter.GbsInfoV
                 @Override
                 public void onClick(View view) {
                     final int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     listGoodsBfInfoEntity.getList().get(position).setKioskViewYn(((CheckBox)view).isChecked()? "Y" : "N");
                     listGoodsBfInfoEntity.getList().get(position).setkMod(listGoodsBfInfoEntity.getList().get(position).getkMod().equals("Y") ? "N" : "Y");
                     goodsBrfSetActivity.setDataModified(true);
