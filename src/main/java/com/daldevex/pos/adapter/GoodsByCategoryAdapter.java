@@ -63,6 +63,7 @@ public class GoodsByCategoryAdapter extends RecyclerView.Adapter<GoodsByCategory
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 String posId = mListGoodsEntity.getList().get(pos).getPosId();
                 String goodsCd = mListGoodsEntity.getList().get(pos).getGoodsCd();
                 int groupNo = mListGoodsEntity.getList().get(pos).getGroupNo();
@@ -110,6 +111,7 @@ public class GoodsByCategoryAdapter extends RecyclerView.Adapter<GoodsByCategory
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 String goodsNm = mListGoodsEntity.getList().get(pos).getGoodsNm();
                 String posId = mListGoodsEntity.getList().get(pos).getPosId();
                 int groupNo = mListGoodsEntity.getList().get(pos).getGroupNo();
@@ -121,6 +123,7 @@ public class GoodsByCategoryAdapter extends RecyclerView.Adapter<GoodsByCategory
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 String posId = mListGoodsEntity.getList().get(pos).getPosId();
                 String goodsCd = mListGoodsEntity.getList().get(pos).getGoodsCd();
                 String repYn;
