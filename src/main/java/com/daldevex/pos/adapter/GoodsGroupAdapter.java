@@ -57,6 +57,7 @@ public class GoodsGroupAdapter extends RecyclerView.Adapter<GoodsGroupAdapter.Ca
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 String posId = mListGoodsGroupEntity.getList().get(pos).getPosId();
                 int groupNo = mListGoodsGroupEntity.getList().get(pos).getGroupNo();
                 String groupNm = mListGoodsGroupEntity.getList().get(pos).getGroupNm();
