@@ -89,6 +89,7 @@ public class GoodsSetAdapter extends RecyclerView.Adapter<GoodsSetAdapter.GoodsS
                 // The position is read when clicked, not when bound, so a row moved by dragging
                 // still opens its current entity.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 String posId = mListGoodsSetEntity.getList().get(position).getPosId();
                 String goodsCd = mListGoodsSetEntity.getList().get(position).getGoodsCd();
