@@ -86,6 +86,7 @@ public class GoodsSetUnitAdapter extends RecyclerView.Adapter<GoodsSetUnitAdapte
                 // The position is read at click time, so rows moved by dragging since binding
                 // still resolve to the right entity.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 //아이템 클릭할시 해당아이템 읽어서 showOptionUnitEdit로 넘겨줌
                 String posId = mListGoodsSetUnitEntity.getList().get(position).getPosId();
