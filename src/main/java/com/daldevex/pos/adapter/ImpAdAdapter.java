@@ -59,6 +59,7 @@ public class ImpAdAdapter extends RecyclerView.Adapter<ImpAdAdapter.ImpAdViewHol
             public void onClick(View v) {
                 // The position is taken at click time, so it matches the list as currently bound.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 mImpAdFragment.detailBanner(mListBannerEntity.getList().get(position));
 
