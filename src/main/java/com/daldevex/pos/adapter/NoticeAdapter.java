@@ -44,6 +44,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.NoticeView
                                                            // position is read at click time to match the row
                                                            // the holder is showing now.
                                                            int position = holder.getAdapterPosition();
+                                                           if (position == RecyclerView.NO_POSITION) return;
                                                            // Passes the tapped notice's regNo, title and regDtm
                                                            // in that order.
                                                            mNoticeActivity.detailNotice(
