@@ -49,6 +49,7 @@ public class NySgInfoAdapter extends RecyclerView.Adapter<NySgInfoAdapter.NySgIn
             public void onClick(View v) {
                 // The position is read at click time because holders are reused for other rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 CheckBox cb = (CheckBox)v;
                 // A checked box stores "I" and an unchecked box stores "Q".
                 mListGoodsEntity.getList().get(position).setpStatus(cb.isChecked()?"I":"Q");
