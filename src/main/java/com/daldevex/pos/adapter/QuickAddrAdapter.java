@@ -46,6 +46,7 @@ public class QuickAddrAdapter extends RecyclerView.Adapter<QuickAddrAdapter.Quic
                 // Taken at click time because the listener is made once per holder and the holder
                 // can be rebound to other positions.
                 final int  p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) return;
                 mMngQuickAddrActivity.editQuickAddr(mListQuickAddrEntity.getList().get(p));
             }
         });
