@@ -46,6 +46,7 @@ public class QuickAddrDialogAdapter extends RecyclerView.Adapter<QuickAddrDialog
                 // Taken at click time because the listener is made once per holder and the holder
                 // can be rebound to other positions.
                 final int  p = holder.getAdapterPosition();
+                if (p == RecyclerView.NO_POSITION) return;
 
                 // 다이얼로그 select 주소 리턴
                 mQuickAddrDialogFragment.onSelectAddrClick(mListQuickAddrEntity.getList().get(p));
