@@ -46,6 +46,7 @@ public class ReceiptListAdapter extends RecyclerView.Adapter<ReceiptListAdapter.
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // The tapped row is marked selected directly. Only the previously selected row is
                 // rebound.
                 holder.rcvBnd.getRoot().setSelected(true);
