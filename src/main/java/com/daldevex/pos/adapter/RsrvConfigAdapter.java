@@ -55,6 +55,7 @@ public class RsrvConfigAdapter extends RecyclerView.Adapter<RsrvConfigAdapter.Rs
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
 
                 // Both the slot's time and its position go to the fragment, which does the
                 // removal.
@@ -68,6 +69,7 @@ public class RsrvConfigAdapter extends RecyclerView.Adapter<RsrvConfigAdapter.Rs
             @Override
             public void onClick(View v) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
 
                 // The typed values are written into the list entity first, so a later rebind shows
                 // them rather than the old values.
