@@ -63,6 +63,7 @@ public class SearchAddrAdapter extends RecyclerView.Adapter<SearchAddrAdapter.Vi
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // The toast with the road address is shown before the selection callback runs.
                 Toast.makeText(mContext, mAddrEntity.getJuso().get(position).getRoadAddr(), Toast.LENGTH_SHORT).show();
                 mAddrSearchDialogFragment.onSelectAddrClick(mAddrEntity.getJuso().get(position));
