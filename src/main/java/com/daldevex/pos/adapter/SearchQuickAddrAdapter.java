@@ -62,6 +62,7 @@ public class SearchQuickAddrAdapter extends RecyclerView.Adapter<SearchQuickAddr
                 // The position is read at tap time rather than captured here, because this holder
                 // is recycled for other rows.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 Toast.makeText(mContext, mAddrEntity.getJuso().get(position).getRoadAddr(), Toast.LENGTH_SHORT).show();
                 mAddQuickAddrActivity.onSelectAddrClick(mAddrEntity.getJuso().get(position));
             }
