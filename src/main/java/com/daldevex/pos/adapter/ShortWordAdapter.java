@@ -40,6 +40,7 @@ public class ShortWordAdapter extends RecyclerView.Adapter<ShortWordAdapter.Shor
             @Override
             public void onClick(View view) {
                 int idx = holder.getAdapterPosition();
+                if (idx == RecyclerView.NO_POSITION) return;
                 mCustFbDtlActivity.selectShortWord(mListShortWordEntity.getList().get(idx).getShortWord());
             }
         });
@@ -48,6 +49,7 @@ public class ShortWordAdapter extends RecyclerView.Adapter<ShortWordAdapter.Shor
             @Override
             public void onClick(View view) {
                 int idx = holder.getAdapterPosition();
+                if (idx == RecyclerView.NO_POSITION) return;
                 mCustFbDtlActivity.updateShortWord(mListShortWordEntity.getList().get(idx).getWordNo(), mListShortWordEntity.getList().get(idx).getShortWord());
             }
         });
