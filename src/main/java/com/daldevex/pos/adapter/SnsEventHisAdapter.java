@@ -58,6 +58,7 @@ public class SnsEventHisAdapter extends RecyclerView.Adapter<SnsEventHisAdapter.
             @Override
             public void onClick(View v) {
                 int curPos = rcvHolder.getAdapterPosition();
+                if (curPos == RecyclerView.NO_POSITION) return;
                 String conUrl = mListSnsEventHisEntity.getList().get(curPos).getConUrl();
                 mSnsEventHisActivity.linkSns(conUrl);
             }
