@@ -97,6 +97,7 @@ public class StoreTableInFloorAdapter extends RecyclerView.Adapter<StoreTableInF
                 // The position is read at click time, so the entity changed is the one this row
                 // shows now, even after rows have moved.
                 int i = holder.getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) return;
 
                 if(holder.rcvBnd.tableNoCbx.isChecked()){
                     mListStoreTableEntity.getList().get(i).setUseYn("Y");
@@ -135,6 +136,7 @@ public class StoreTableInFloorAdapter extends RecyclerView.Adapter<StoreTableInF
             public void onClick(View view) {
 
                 int i = holder.getAdapterPosition();
+                if (i == RecyclerView.NO_POSITION) return;
 
                 String posId = mListStoreTableEntity.getList().get(i).getPosId();
                 int floorNo = mListStoreTableEntity.getList().get(i).getFloorNo();
