@@ -40,6 +40,7 @@ public class TidInfoAdapter extends RecyclerView.Adapter<TidInfoAdapter.TiViewHo
             @Override
             public void onSingleClick(View view) {
                 int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // Overwrites the holder's entity with the row at the click-time position, which
                 // may differ from the one last bound.
                 holder.entity = listTidInfoEntity.getList().get(pos);
