@@ -42,6 +42,7 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipListV
         holder.rcvBnd.selectCbx.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
 
                 String stat;
                 // The checkbox state is stored as "Y"/"N" in the entity, because recycled views
@@ -59,6 +60,7 @@ public class VipListAdapter extends RecyclerView.Adapter<VipListAdapter.VipListV
         holder.rcvBnd.delImgBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 final int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 // The adapter does not remove the row itself; the fragment gets the number and
                 // position and must notify the change.
                 mVipListFragment.delStroeVip(mListVipCustEntity.getList().get(pos).getMobileNo(), pos);
