@@ -123,6 +123,22 @@ public class DeliveryOrderTest extends OrderTestBase {
         png(main, "delivery-to-takeout");
     }
 
+    @Test
+    public void everyRequestOfAListLongerThanTheScreenCanBeAcceptedInTurn() throws Exception {
+        open();
+        int[] nos = new int[6];
+        for (int i = 0; i < nos.length; i++) nos[i] = request("0104444000" + i, "G0001");
+        delivery = pane(R.id.mSubDlyClt);
+
+        for (int i = 0; i < nos.length; i++) {
+            String tel = "0104444000" + i;
+            await(() -> row(requests(), tel).findViewById(R.id.acceptBtn).isEnabled()); // a user can tap only an enabled button
+            press(row(requests(), tel).findViewById(R.id.acceptBtn));
+            await(() -> find(requests(), tel) == null);
+            assertEquals(tel, "1", order(nos[i]).get("confirmGb"));
+        }
+    }
+
     /** Chooses an item of the main screen's drawer, then presses a button of the side menu it opens. */
     private void nav(int item, int button) {
         drawer(main, item);
