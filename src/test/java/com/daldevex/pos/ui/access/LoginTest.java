@@ -15,6 +15,7 @@ import com.daldevex.pos.util.LoginPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 /** LoginActivity: the stores of a business number, logging in, its refusals, help; the push token. */
 public class LoginTest extends AccessTest {
@@ -57,6 +58,26 @@ public class LoginTest extends AccessTest {
         LoginActivity wrong = tryLogin(SAUP_NO, true, "9999");
         await(() -> toast().equals("아이디(사업자번호)/비번을 확인하세요"));
         for (Activity a : new Activity[]{noStore, wrong}) assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(new LoginPrefManager(app()).isLoggedIn());
+    }
+
+    @Test
+    public void anIdWithNoStoresDoesNotLogInToTheStoreChosenBefore() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.idTiet, SAUP_NO);
+        click(login, R.id.bzNoCertBtn);
+        Spinner stores = login.findViewById(R.id.selectStoreNmSp);
+        await(() -> stores.getCount() == 1);
+        stores.setSelection(0);
+        ShadowLooper.idleMainLooper();
+        type(login, R.id.idTiet, "2208100001");                     // no store has this number
+        click(login, R.id.bzNoCertBtn);
+        await(() -> stores.getCount() == 0);
+        type(login, R.id.pwTiet, PWD);
+        click(login, R.id.loginBtn);
+        settle(300);
+        assertEquals("아이디를 입력하고 멀티스토어 버튼을 클릭 후 상점명을 선택해 주세요.", toast());
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(new LoginPrefManager(app()).isLoggedIn());
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -84,6 +85,20 @@ public class MainTest extends AccessTest {
         assertEquals("N", store().get("closeYn"));
         assertEquals(50000, row("storeOpenClose", "posId", POS_ID, "salesDt", pref("salesDt")).get("openAmt"));
         assertEquals("SmOrderFragment TableOrderFragment", panes(main));
+    }
+
+    @Test
+    public void aCallerIdLinkWithoutANumberLeavesThePhoneOrderPaneAsItIs() throws Exception {
+        MainActivity main = open();
+        press(main.findViewById(R.id.mSubPhoneReqClt));
+        await(() -> panes(main).equals("SmOrderFragment PhoneOrderFragment"));
+        // the caller-ID app starts the main screen with a link that carries no cid, then hands it another
+        Intent call = new Intent(Intent.ACTION_VIEW, Uri.parse("rcv://pos"));
+        org.robolectric.android.controller.ActivityController<MainActivity> called = Robolectric.buildActivity(MainActivity.class, call).setup();
+        called.newIntent(call);
+        assertEquals("SmOrderFragment PhoneOrderFragment", panes(called.get()));
+        Fragment phone = called.get().getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
+        assertEquals("", text(phone.getView().findViewById(R.id.phoneNoTv)));
     }
 
     @Test

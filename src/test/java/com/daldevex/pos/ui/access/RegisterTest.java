@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.access;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -81,6 +82,25 @@ public class RegisterTest extends AccessTest {
         Activity next = tryLogin(NEW_SAUP_NO, true, "4321");
         assertEquals(StartMenuActivity.class, started(next).getClass());
         assertEquals("세종분식", pref("storeNm"));
+    }
+
+    @Test
+    public void aNumberChangedAfterItsCheckMustBeCheckedAgain() throws Exception {
+        Activity start = started(IntroTest.launch());
+        click(start, R.id.registerBtn);
+        RegisterActivity reg = (RegisterActivity) started(start);
+        type(reg, R.id.agenctIdTiet, "2018B1000001");
+        click(reg, R.id.agentCfrmBtn);
+        await(() -> toast().startsWith("대리점(or 지사) 코드 확인 완료"));
+        assertFalse(reg.findViewById(R.id.agenctIdTiet).isEnabled());   // the checked code can't be changed
+        type(reg, R.id.idTiet, NEW_SAUP_NO);
+        click(reg, R.id.idCertBtn);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        type(reg, R.id.idTiet, SAUP_NO);                                 // another valid number, not checked (the seed store's)
+        toolbar(reg, R.id.action_register);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("확인버튼을 눌러 사업자등록번호 유효성검사를 해주세요.", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
     }
 
     @Test
