@@ -230,6 +230,7 @@ public class FindBrandFragment extends Fragment {
         brandRepository.getBrandListInfo(posId,brandNm, Double.parseDouble(loginData.get("gpsLat")),Double.parseDouble(loginData.get("gpsLng")), distance, new RetroCallback<ListBrandEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -266,6 +267,7 @@ public class FindBrandFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
@@ -300,6 +302,7 @@ public class FindBrandFragment extends Fragment {
         brandRepository.getBrandMemberHisYn(brandCd, posId,new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -310,12 +313,13 @@ public class FindBrandFragment extends Fragment {
                 if (memberHisYn) {
                     brandJoinPrc(brandCd, brandNm);
                 } else {
-                    Toast.makeText(getContext(), "브랜드( " + brandNm + " )에 가입한 적이 있습니다.\n동일 브랜드에 재가입 할 수 없습니다.", Toast.LENGTH_LONG).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "브랜드( " + brandNm + " )에 가입한 적이 있습니다.\n동일 브랜드에 재가입 할 수 없습니다.", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(int code) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
@@ -348,6 +352,7 @@ public class FindBrandFragment extends Fragment {
                         brandRepository.insertBrandAppr(brandCd, posId, requestDt, new RetroCallback<Boolean>() {
                             @Override
                             public void onError(Throwable t) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
                                 bnd.brandListRcv.setEnabled(true);
                                 bnd.addBrandBtn.setEnabled(true);
@@ -357,7 +362,7 @@ public class FindBrandFragment extends Fragment {
                             public void onSuccess(int code, Boolean receivedData) {
                                 // Here brandNm is the joined brand's parameter. The qualified
                                 // field below is the search text, which the parameter hides.
-                                Toast.makeText(getContext(), "브랜드( " + brandNm + " )에 가입 신청되었습니다.", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "브랜드( " + brandNm + " )에 가입 신청되었습니다.", Toast.LENGTH_SHORT).show();
                                 FindBrandFragment.this.brandNm = "";
                                 bnd.brandNameSv.setQuery(FindBrandFragment.this.brandNm, false);
                                 // After a successful application, the search is cleared and the
@@ -369,6 +374,7 @@ public class FindBrandFragment extends Fragment {
 
                             @Override
                             public void onFailure(int code) {
+                                if (getContext() == null) return;
                                 Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                                 bnd.brandListRcv.setEnabled(true);
                                 bnd.addBrandBtn.setEnabled(true);
