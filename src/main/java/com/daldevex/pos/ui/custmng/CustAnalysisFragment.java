@@ -336,6 +336,7 @@ public class CustAnalysisFragment extends Fragment {
         storeRepository.getCustVisitCnt(mPosId, fDt, tDt, new RetroCallback<CustVisitCntEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -372,6 +373,7 @@ public class CustAnalysisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
 
@@ -387,6 +389,7 @@ public class CustAnalysisFragment extends Fragment {
         storeRepository.getCustVisitDtlCnt(mPosId, fDt, tDt, fCnt, tCnt, new RetroCallback<ListCustVisitDtlCntEntity>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Dtl Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
@@ -404,6 +407,7 @@ public class CustAnalysisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Dtl DB onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
 
@@ -511,6 +515,7 @@ public class CustAnalysisFragment extends Fragment {
         storeRepository.getSmsLinkId(mPosId, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
 
             }
@@ -529,6 +534,7 @@ public class CustAnalysisFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
+                if (getContext() == null) return;
                 Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
