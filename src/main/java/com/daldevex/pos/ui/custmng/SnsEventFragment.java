@@ -175,6 +175,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 					@Override
 					public void onError(Throwable t) {
+						if (getContext() == null) return;
 						Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
 					}
 
@@ -198,6 +199,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 					@Override
 					public void onFailure(int statusCode) {
+						if (getContext() == null) return;
 						Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
 					}
 				});
@@ -334,6 +336,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 			@Override
 			public void onError(Throwable t) {
+				if (getContext() == null) return;
 				Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
 			}
 
@@ -348,6 +351,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 			@Override
 			public void onFailure(int statusCode) {
+				if (getContext() == null) return;
 				Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
 			}
 		});
@@ -374,7 +378,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 			@Override
 			public void onError(Throwable t) {
-				Log.e("Err",t.getMessage());
+				Log.e("Err",String.valueOf(t.getMessage()));
 			}
 
 			@Override
@@ -389,6 +393,7 @@ public static SnsEventFragment newInstance(String param1, String param2) {
 
 			@Override
 			public void onFailure(int statusCode) {
+				if (getContext() == null) return;
 				Toast.makeText(getContext(), " 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
 			}
 		});
