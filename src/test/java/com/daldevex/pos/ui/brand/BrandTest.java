@@ -82,6 +82,7 @@ public class BrandTest extends CrmTest {
         toolbar(make, R.id.action_save);
         await(() -> toast().contains("동일한 이름의 브랜드가 존재합니다"));
         type(make.findViewById(R.id.brandNameEt), "달빛상권");
+        allowStorage();
         pickAndCrop(make, make.findViewById(R.id.selectLogoBtn));
         toolbar(make, R.id.action_save);
         await(make::isFinishing);
@@ -154,6 +155,7 @@ public class BrandTest extends CrmTest {
         png(progress, "brand_min_rate_progress");
 
         type(make.findViewById(R.id.brandIntroEt), "을지로 상점 네 곳의 드림 브랜드");
+        allowStorage();
         pickAndCrop(make, make.findViewById(R.id.selectLogoBtn));
         toolbar(make, R.id.action_save);
         await(make::isFinishing);

@@ -172,6 +172,11 @@ public abstract class CrmTest extends PosTest {
         return false;
     }
 
+    /** The user has allowed the app storage access, which the picture pickers ask for (a device's permission prompt). */
+    public static void allowStorage() {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     /** Picks a PNG in the gallery as it answers the screen's ACTION_PICK (a file the app can read). */
     public static void pickImage(Activity host, View button) throws Exception {
         click(button);
