@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.advertising;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,7 @@ public class AdTest extends CrmTest {
         click(add.findViewById(R.id.addOneWkBtn));
         assertEquals("26,400", text(add.findViewById(R.id.priceTv)));
         assertEquals(day(16), text(add.findViewById(R.id.ePrdTv)));
+        allowStorage();
         pickImage(add, add.findViewById(R.id.uploadBtn));
         click(add.findViewById(R.id.saveBtn));
         settle(200);
@@ -63,6 +65,58 @@ public class AdTest extends CrmTest {
         assertEquals("상단배너가 취소되었습니다.", toast());
         assertEquals("N", val(db("banner", "bannerNo", "2").get(0), "processTp"));
         assertEquals(229655, balance("P0000002"));
+    }
+
+    @Test
+    public void aTopBannerApprovedWhileItsDetailIsOpenIsNotReportedCancelled() throws Exception {
+        MainActivity main = login(DALBIT);
+        View v = nav(main, R.id.nav_advertising).getView();
+        pickDate(v.findViewById(R.id.fDtBtn), -30);
+        rows(v, R.id.bannerListRcv, 1);
+        settle(300);
+        click(v.findViewById(R.id.addBannerFb));
+        AddBannerActivity add = next(main, AddBannerActivity.class);
+        shows(add.findViewById(R.id.priceTv), "13,200");
+        allowStorage();
+        pickImage(add, add.findViewById(R.id.uploadBtn));
+        click(add.findViewById(R.id.saveBtn));
+        settle(200);
+        answer(true);
+        await(add::isFinishing);
+        result(main, add);
+        click(rows(v, R.id.bannerListRcv, 2).findViewHolderForAdapterPosition(1).itemView);
+        AddBannerActivity view = next(main, AddBannerActivity.class);
+        db("banner", "posId", "P0000002", "bannerNo", "2").get(0).put("processTp", "Y");   // approved meanwhile
+        click(view.findViewById(R.id.cancelBtn));
+        answer(true);
+        await(() -> toast().equals("취소할 수 없는 배너입니다."));
+        assertFalse(view.isFinishing());
+        assertEquals(229655 - 13200, balance("P0000002"));
+    }
+
+    @Test
+    public void aRollingBannerApprovedWhileItsDetailIsOpenIsNotReportedCancelled() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_advertising);
+        View v = menu(main, R.id.mSubImpAdClt).getView();
+        settle(300);
+        click(v.findViewById(R.id.addFb));
+        AddRollingActivity add = next(main, AddRollingActivity.class);
+        settle(200);
+        click(add.findViewById(R.id.sugRb));
+        click(add.findViewById(R.id.saveBtn));
+        settle(200);
+        answer(true);
+        await(add::isFinishing);
+        result(main, add);
+        click(rows(v, R.id.bRlListRcv, 1).findViewHolderForAdapterPosition(0).itemView);
+        AddRollingActivity view = next(main, AddRollingActivity.class);
+        db("banner", "posId", "P0000002", "bannerNo", "2").get(0).put("processTp", "Y");   // approved meanwhile
+        click(view.findViewById(R.id.cancelBtn));
+        answer(true);
+        await(() -> toast().equals("취소할 수 없는 배너입니다."));
+        assertFalse(view.isFinishing());
+        assertEquals(229655 - 7920, balance("P0000002"));
     }
 
     @Test
