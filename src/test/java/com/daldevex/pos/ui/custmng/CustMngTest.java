@@ -87,6 +87,20 @@ public class CustMngTest extends CrmTest {
     }
 
     @Test
+    public void snsEventScreenFallsBackToItsDefaultsWhenTheBasicSettingsLackTheSnsValues() throws Exception {
+        db("basicSet").get(0).remove("snsMinsetMancnt");
+        db("basicSet").get(0).remove("snsEventAmt");
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_cust);
+        View sns = menu(main, R.id.mSubSnsEvtClt).getView();
+        rows(sns, R.id.snsEvtListRcv, 1);
+        click(sns.findViewById(R.id.addEventFb));
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        AddSnsEventActivity add = next(main, AddSnsEventActivity.class);
+        assertEquals("55,000", text(add.findViewById(R.id.payPointTv)));     // 100 shares x 500 x 1.1
+    }
+
+    @Test
     public void visitAnalysisCountsVisitsFromOrdersAndTextsTheChosenCustomers() throws Exception {
         MainActivity main = login(DALBIT);
         nav(main, R.id.nav_cust);
