@@ -160,6 +160,9 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
                 subPrintPortNum = bnd.portEt.getText().toString().trim();
                 // The model comes from mPrintModel, which is set only after the model list has
                 // loaded or an item is selected.
+                if (mPrintModel == null) {
+                    return;
+                }
                 subPrintModelCd = mPrintModel.getModelCd();
 
 
@@ -226,7 +229,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
         storeRepository.insertStorePrintInfo(mPosId, mPrintModel.getModelCd(), mPrintModel.getVendorId(), mPrintModel.getProductId(),  mPrintModel.getConnectType(), new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 등록 Error"+t.toString() , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 등록 Error"+t.toString() , Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -239,7 +243,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 등록 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 등록 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -248,6 +253,9 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
         subPrintNm = bnd.subPrnNmEt.getText().toString().trim();
         subPrintIp = bnd.ipEt.getText().toString().trim();
         subPrintPortNum = bnd.portEt.getText().toString().trim();
+        if (mPrintModel == null) {
+            return;
+        }
         subPrintModelCd = mPrintModel.getModelCd();
 
         // Checked in order name, IP, port. The first blank field gets focus and nothing is sent.
@@ -279,7 +287,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
         storeRepository.updateSubPrintInfo(mPosId, subPrintCd, subPrintNm, subPrintModelCd, subPrintIp, subPrintPortNum, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "보조 프린터 모델 등록 오류"+t.toString() , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "보조 프린터 모델 등록 오류"+t.toString() , Toast.LENGTH_SHORT).show();
 
                 bnd.applyBtn.setEnabled(true);
             }
@@ -299,7 +308,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "보조 프린터 모델 등록 오류"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "보조 프린터 모델 등록 오류"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
 
                 bnd.applyBtn.setEnabled(true);
             }
@@ -310,7 +320,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
         storeRepository.getStorePrintModelInfo(mPosId, new RetroCallback<PrintModelEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 조회 Error"+t.toString() , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 조회 Error"+t.toString() , Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -327,7 +338,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "상점 프린트모델 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -336,7 +348,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
         storeRepository.getPrintModelSub(new RetroCallback<ListPrintModelEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "프린트모델 조회 Error"+t.toString() , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "프린트모델 조회 Error"+t.toString() , Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -375,7 +388,8 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "프린트모델 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
+                if (SetSubPrinterDialogFragment.this.getContext() != null)
+                    Toast.makeText(SetSubPrinterDialogFragment.this.getContext(), "프린트모델 DB onFailure"+ String.valueOf(code) , Toast.LENGTH_SHORT).show();
             }
         });
     }
