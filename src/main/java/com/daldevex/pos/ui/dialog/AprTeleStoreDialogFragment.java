@@ -439,7 +439,8 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(),"드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(),"드림 정보를 찾을 수 없습니다.\n접속 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
             }
 
         });
