@@ -86,7 +86,8 @@ public class CeoCertDialogFragment extends DialogFragment {
                         public void onError(Throwable t) {
                             // Errors and failures show the same message as a wrong password, so
                             // the user cannot tell them apart.
-                            Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -98,13 +99,14 @@ public class CeoCertDialogFragment extends DialogFragment {
                                 onButtonPressed(menuId);
                                 dismiss();
                             } else {
-                                Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null) Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                             }
                         }
 
                         @Override
                         public void onFailure(int statusCode) {
-                            Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                         }
                     });
                 }
