@@ -98,7 +98,8 @@ public class CertDialogFragment extends DialogFragment {
                         storeRepository.getStoreLogin(saupNo, pwd, new RetroCallback() {
                             @Override
                             public void onError(Throwable t) {
-                                Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -110,20 +111,22 @@ public class CertDialogFragment extends DialogFragment {
                                     // confirm it.
                                     AlarmDeleteOrderPayment();
                                 }else{
-                                    Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(int code) {
-                                Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }else if(viewGb.equals("custcoin")){
                         paymentRepository.getAbleCoinSave(posId, pwd, new RetroCallback<String>() {
                             @Override
                             public void onError(Throwable t) {
-                                Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -134,13 +137,14 @@ public class CertDialogFragment extends DialogFragment {
                                     onButtonPressed();
                                     dismiss();
                                 }else{
-                                    Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                    if (getContext() != null) Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                                 }
                             }
 
                             @Override
                             public void onFailure(int code) {
-                                Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
+                                if (getContext() != null)
+                                    Toast.makeText(getContext(), "CEO 비번을 확인하세요", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -165,19 +169,21 @@ public class CertDialogFragment extends DialogFragment {
         paymentRepository.deleteOrderPayment(posId, orderDt, Integer.parseInt(orderNo), Integer.parseInt(divideNo), new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "주문서 삭제 시 오류."+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "주문서 삭제 시 오류."+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Boolean receivedData) {
-                Toast.makeText(getContext(),"주문서가 삭제 되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(),"주문서가 삭제 되었습니다.", Toast.LENGTH_SHORT).show();
                 onButtonPressed();
                 dismiss();
             }
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "주문서 삭제 시 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "주문서 삭제 시 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
