@@ -146,12 +146,13 @@ public class PointDepositDialogFragment extends DialogFragment {
         pointRepository.insertDepositPoint(posId, depositAmt, salesDt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                Toast.makeText(getContext(), "예치 드림이 등록되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "예치 드림이 등록되었습니다.", Toast.LENGTH_SHORT).show();
                 // Notify before dismissing, because dismissal detaches the fragment and onDetach
                 // clears mListener.
                 onButtonPressed();
@@ -160,7 +161,8 @@ public class PointDepositDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
