@@ -147,12 +147,13 @@ public class PointRefundDialogFragment extends DialogFragment {
         pointRepository.insertRefundPoint(posId, refundAmt, salesDt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                Toast.makeText(getContext(), "환급 처리 되었습니다.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "환급 처리 되었습니다.", Toast.LENGTH_SHORT).show();
                 // Notify before dismissing, because dismissal detaches the fragment and onDetach
                 // clears mListener.
                 onButtonPressed();
@@ -161,7 +162,8 @@ public class PointRefundDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
