@@ -104,7 +104,8 @@ public class RejectReasonDIalogFragment extends DialogFragment {
         utilRepository.getCodeInKindSelect("0020", new RetroCallback<ListCodeEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -118,7 +119,8 @@ public class RejectReasonDIalogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
 
