@@ -140,12 +140,13 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
         pointRepository.insertReqDrPoint(requestId, "D", requestAmt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                Toast.makeText(getContext(), "예치 드림이 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
+                if (getContext() != null) Toast.makeText(getContext(), "예치 드림이 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
                 // The host is notified before the dialog closes. On error or failure the dialog
                 // stays open with the input kept, so the user can retry.
                 onButtonPressed();
@@ -154,7 +155,8 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
