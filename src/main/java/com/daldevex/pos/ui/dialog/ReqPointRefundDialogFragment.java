@@ -151,12 +151,13 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
         pointRepository.insertReqDrPoint(requestId, "R", requestAmt, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                Toast.makeText(getContext(), "환급 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
+                if (getContext() != null) Toast.makeText(getContext(), "환급 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
                 // The host is notified before dismissing; on error or failure the dialog stays
                 // open for another try.
                 onButtonPressed();
@@ -165,7 +166,8 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
