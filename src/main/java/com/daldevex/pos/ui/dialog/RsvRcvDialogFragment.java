@@ -185,7 +185,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         paymentRepository.sendRsrvOfkPgAppCancel(mPosId, mRsrvDt, Integer.parseInt(mRsrvNo), "2", mPgKeyinYn, new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -196,18 +197,19 @@ public class RsvRcvDialogFragment extends DialogFragment {
                     if (!mMobileNo.equals("")) {
                         pushCustMessage(mPosId, mMobileNo, Integer.parseInt(mRsrvNo), mRsrvDt, "2");
                     }
-                    Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
                     // This runs only after the server confirms the cancel. A failed cancel leaves
                     // the dialog open so the user can retry.
                     onButtonPressed();
                 } else {
-                    Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -219,7 +221,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         paymentRepository.sendRsrvKcpPgAppCancel(mPosId, mRsrvDt, Integer.parseInt(mRsrvNo), "2", mPgKeyinYn, new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -228,16 +231,17 @@ public class RsvRcvDialogFragment extends DialogFragment {
                     if (!mMobileNo.equals("")) {
                         pushCustMessage(mPosId, mMobileNo, Integer.parseInt(mRsrvNo), mRsrvDt, "2");
                     }
-                    Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
                     onButtonPressed();
                 } else {
-                    Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(PG) 거절 onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -249,7 +253,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         paymentRepository.sendRsrvCardAppCancel(mKisTid, mBizNo, mPosId, mRsrvDt, Integer.parseInt(mRsrvNo), "2", new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "요청 예약 선결제(카드) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(카드) 거절 Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -261,17 +266,18 @@ public class RsvRcvDialogFragment extends DialogFragment {
                         if (!mMobileNo.equals("")) {
                             pushCustMessage(mPosId, mMobileNo, Integer.parseInt(mRsrvNo), mRsrvDt, "2");
                         }
-                        Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "예약이 거절 되었습니다.", Toast.LENGTH_SHORT).show();
                         onButtonPressed();
                     } else {
-                        Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: " + receivedData.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "요청 예약 선결제(카드) 거절 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "요청 예약 선결제(카드) 거절 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -283,7 +289,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         rsrvRepository.getRsrvTotCnt(mPosId, mRsrvDt, mRsrvTime, new RetroCallback<RsrvTotCntEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "예약건수 현황 조회 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "예약건수 현황 조회 Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -296,7 +303,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "예약건수 현황 조회 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "예약건수 현황 조회 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -309,7 +317,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         rsrvRepository.updateRsrvConfirm(mPosId, mRsrvDt, mRsrvTime, mRsrvNo, rsrvCondition, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "예약상태 저장 Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "예약상태 저장 Error"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -317,7 +326,7 @@ public class RsvRcvDialogFragment extends DialogFragment {
                 // A false result means the state was not saved. The dialog stays open and no push
                 // is sent.
                 if (receivedData) {
-                    Toast.makeText(getContext(), toastMessage, Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), toastMessage, Toast.LENGTH_SHORT).show();
 
                     // Push 전송
                     if (!mMobileNo.equals("")) {
@@ -327,13 +336,14 @@ public class RsvRcvDialogFragment extends DialogFragment {
                     }
                     onButtonPressed();
                 } else {
-                    Toast.makeText(getContext(), "관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "예약상태 저장 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "예약상태 저장 DB onFailure"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -355,7 +365,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
         mFcmRepository.getCustPushMessage(posId, mobileNo, bigdataMessage, rsrvNo, rsrvDt, "3", rsrvCondition, new RetroCallback<ResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "고객 푸시 미 발생"+t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "고객 푸시 미 발생"+t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -363,7 +374,8 @@ public class RsvRcvDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "고객 푸시 미 발생"+String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "고객 푸시 미 발생"+String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
