@@ -64,7 +64,8 @@ public class TbOrderSelectDialogFragment extends DialogFragment {
         orderRepository.getStoreTableOrderSpiner(mPosId, mOrderDt, mFloorNo, mTableNo, mViewGb, 0, new RetroCallback() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -75,7 +76,8 @@ public class TbOrderSelectDialogFragment extends DialogFragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
 
