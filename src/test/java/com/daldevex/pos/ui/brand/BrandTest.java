@@ -123,6 +123,22 @@ public class BrandTest extends CrmTest {
     }
 
     @Test
+    public void aMinimumRateThatIsNoNumberIsRefused() throws Exception {
+        MainActivity main = login(GANGBYEON);
+        View my = nav(main, R.id.nav_brand).getView();
+        rows(my, R.id.brandMbRcv, 3);
+        click(my.findViewById(R.id.manageBrandBtn));
+        MakeBrandActivity make = next(main, MakeBrandActivity.class);
+        await(() -> make.findViewById(R.id.modMinRtBtn).getVisibility() == View.VISIBLE);
+        click(make.findViewById(R.id.modMinRtBtn));
+        View d = dialog(make, "modMinRtDialogFragment");
+        type(d.findViewById(R.id.modMinRtEt), ".");
+        click(d.findViewById(R.id.reqBtn));
+        assertEquals("조정할 최저적립률을 입력하세요.", toast());
+        assertTrue(d.findViewById(R.id.reqBtn).isEnabled());
+    }
+
+    @Test
     public void aMinimumRateChangeWaitsForPendingJoinsThenForEveryMembersApproval() throws Exception {
         MainActivity main = login(GANGBYEON);
         View my = nav(main, R.id.nav_brand).getView();

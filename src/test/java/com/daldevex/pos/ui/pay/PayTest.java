@@ -187,4 +187,17 @@ public class PayTest extends PayTestBase {
         for (Map<String, Object> c : OrderApi.saved("custPoint", "posId", POS_ID, "mobileNo", "01098765432")) balance += Integer.parseInt(String.valueOf(c.get("payAmt")));
         assertEquals(1530 - 1000 + 700, balance);
     }
+
+    @Test
+    public void aCustomDiscountRateAbove100DiscountsNoMoreThanTheSum() throws Exception {
+        start();
+        pane(R.id.mSubTblClt);
+        PayActivity pay = payScreen(order(main, "1번", 0, "김치찌개", "제육볶음"));
+        press(pay.findViewById(R.id.discntBtn));
+        android.view.View dc = dialog(pay, "setDiscountDialog");
+        press(dc.findViewById(R.id.dsCstmBtn));
+        type(dc.findViewById(R.id.discountRateEt), "150");
+        assertEquals("17,000", ((TextView) dc.findViewById(R.id.dsAmtTv)).getText().toString());
+        assertEquals("0", ((TextView) dc.findViewById(R.id.afterDsAmtTv)).getText().toString());
+    }
 }

@@ -15,6 +15,7 @@ import com.daldevex.pos.ui.order.OrderRstActivity;
 import com.daldevex.pos.util.Global;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -171,6 +172,33 @@ public class GoodsTest extends SetTest {
         Map<String, Object> g = row("goods", "posId", POS_ID, "goodsCd", "G0001");
         assertEquals(type + "|구이", val(g, "lsGubun") + "|" + val(g, "lsCook"));
         assertEquals("2,500", text(edit.findViewById(R.id.hgUnitPriceTv)));
+    }
+
+    @Test
+    public void aBeefPartIsNotKeptWhenTheMeatIsChangedToPork() throws Exception {
+        StartMenuScActivity sc = pane(R.id.goodsRstIbtn);
+        click(sc, R.id.mSubAddGoodsClt);
+        RecyclerView list = rows(sc, R.id.gooodsListRcv, goodsOf(1));
+        click(row(list, 0));
+        GoodsAddActivity edit = next(sc, GoodsAddActivity.class);
+        click(edit, R.id.meatInfoSaveBtn);
+        android.app.Dialog meat = dialog();
+        click(meat.findViewById(R.id.ptypeBtn));
+        click(meat.findViewById(R.id.dmsBtn));
+        assertTrue(meat.findViewById(R.id.ppartSp).isShown());
+        click(meat.findViewById(R.id.ctypeBtn));
+        click(meat.findViewById(R.id.fstBtn));
+        Spinner beef = meat.findViewById(R.id.cpartSp);
+        assertTrue(beef.isShown());
+        beef.setSelection(3);
+        ShadowLooper.idleMainLooper(); // the spinner reports the pick when laid out
+        assertEquals("등심", beef.getSelectedItem());
+        click(meat.findViewById(R.id.ptypeBtn));
+        type(meat.findViewById(R.id.hgUnitPriceEt), "2500");
+        type(meat.findViewById(R.id.cookInfoEt), "구이");
+        click(meat.findViewById(R.id.saveBtn));
+        assertTrue(toast(), toast().contains("부위를 선택 또는 입력하세요"));
+        assertTrue(meat.isShowing());
     }
 
     @Test
