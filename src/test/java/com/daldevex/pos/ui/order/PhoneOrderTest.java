@@ -90,4 +90,22 @@ public class PhoneOrderTest extends OrderTestBase {
         OrderRstActivity order = next(main, OrderRstActivity.class);
         assertEquals("01012121212", ((TextView) order.findViewById(R.id.telNoTv)).getText().toString());
     }
+
+    @Test
+    public void aNewCallersTypedAddressStartsADeliveryOrder() throws Exception {
+        start();
+        phone = pane(R.id.mSubPhoneReqClt);
+        search(phone.getView().findViewById(R.id.telNoSv), "01013131313");
+        await(() -> field(R.id.phoneNoTv).equals("01013131313"));
+        type(phone.getView().findViewById(R.id.addrEt), "서울특별시 중구 을지로 12");
+        type(phone.getView().findViewById(R.id.addrDtlEt), "3층");
+        press(phone.getView().findViewById(R.id.deliOrderBtn)); // no address searched: no coordinates
+        answer(true);
+        OrderRstActivity order = next(main, OrderRstActivity.class);
+        press(row(order.findViewById(R.id.menuRcv), "김치찌개"));
+        press(order.findViewById(R.id.saveOrderPaperBtn));
+        await(order::isFinishing);
+        Map<String, Object> saved = OrderApi.saved("orderAsk", "posId", POS_ID, "mobileNo", "01013131313").get(0);
+        assertEquals("2/서울특별시 중구 을지로 12/3층", saved.get("orderMthCd") + "/" + saved.get("addr") + "/" + saved.get("addrDtl"));
+    }
 }

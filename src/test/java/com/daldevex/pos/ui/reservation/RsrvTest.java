@@ -16,6 +16,7 @@ import com.daldevex.pos.ui.order.PhoneOrderFragment;
 import com.daldevex.pos.ui.order.TableOrderFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -119,5 +120,18 @@ public class RsrvTest extends OrderTestBase {
         await(add::isFinishing);
         Map<String, Object> v = saved("최신규");
         assertEquals("1/2/12:00/01012341234", v.get("confirmGb") + "/" + v.get("rsrvCnt") + "/" + v.get("rsrvTime") + "/" + v.get("mobileNo"));
+    }
+
+    @Test
+    public void anEmptyHeadCountIsAskedForInsteadOfRegistered() throws Exception {
+        start();
+        PhoneOrderFragment phone = pane(R.id.mSubPhoneReqClt);
+        press(phone.getView().findViewById(R.id.rsrvBtn));
+        AddRsrvActivity add = next(main, AddRsrvActivity.class);
+        type(add.findViewById(R.id.rsrvCustNmEt), "최신규");
+        type(add.findViewById(R.id.rsrvPcntEt), "");
+        press(add.findViewById(R.id.rstBtn));
+        await(() -> "예약인원을 입력해주세요.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!add.isFinishing());
     }
 }
