@@ -97,4 +97,22 @@ public class TableServiceTest extends OrderTestBase {
         assertFalse(row(grid, "2번").findViewById(R.id.tableCv).getBackground() instanceof ColorDrawable);
         assertTrue(row(grid, "1번").findViewById(R.id.tableCv).getBackground() instanceof ColorDrawable);
     }
+
+    @Test
+    public void deletingTheFirstRowOfAWaitingOrderKeepsTheRowsAfterIt() throws Exception {
+        start();
+        prefs.editPref("stdRate", "1.0"); // a store that saves points takes waiting orders
+        TableOrderFragment tables = pane(R.id.mSubTblClt);
+        await(() -> tables.getView().findViewById(R.id.waitOrderBtn).isShown());
+        press(tables.getView().findViewById(R.id.waitOrderBtn));
+        WaitingOrderRstActivity waiting = next(main, WaitingOrderRstActivity.class);
+        RecyclerView menu = waiting.findViewById(R.id.menuRcv), paper = waiting.findViewById(R.id.orderPaperRcv);
+        press(row(menu, "김치찌개"));
+        press(row(menu, "된장찌개"));
+        press(row(paper, "김치찌개"));
+        press(dialog(waiting, "menuModifyDialogFragment").findViewById(R.id.delOrderItemBtn));
+        press(row(menu, "제육볶음"));
+        row(paper, "제육볶음");
+        assertTrue(find(paper, "된장찌개") != null && find(paper, "김치찌개") == null);
+    }
 }
