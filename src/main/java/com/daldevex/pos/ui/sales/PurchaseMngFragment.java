@@ -114,6 +114,7 @@ public class PurchaseMngFragment extends Fragment {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
         purchaseManager = new LinearLayoutManager(getContext());
         bnd.purchaseRcv.setLayoutManager(purchaseManager);
+        isCreatedRcv = false;
         // RecyclerView 물품 정보 테두리 넣기
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(bnd.purchaseRcv.getContext(), DividerItemDecoration.VERTICAL);
         bnd.purchaseRcv.addItemDecoration(dividerItemDecoration);
@@ -292,7 +293,7 @@ public class PurchaseMngFragment extends Fragment {
         salesRepository.purchaseList(posId, fDt, tDt, new RetroCallback<ListPurchaseSumEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -333,7 +334,7 @@ public class PurchaseMngFragment extends Fragment {
 
             @Override
             public void onFailure(int statusCode) {
-                Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "onFailure" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -354,7 +355,7 @@ public class PurchaseMngFragment extends Fragment {
         orderRepository.getCheckMagamYn(posId, salesDt, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "주문시 마감체크 오류" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "주문시 마감체크 오류" + t.toString(), Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onSuccess(int statusCode, String closeYn) {
@@ -376,7 +377,7 @@ public class PurchaseMngFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(int statusCode) { Toast.makeText(getContext(), "주문시 마감체크 DB오류" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show(); }
+            public void onFailure(int statusCode) { if (getContext() != null) Toast.makeText(getContext(), "주문시 마감체크 DB오류" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show(); }
         });
 
     }
@@ -390,22 +391,22 @@ public class PurchaseMngFragment extends Fragment {
         salesRepository.updateCancelPurchase(posId, purchaseNo, purchaseSeq, salesDt, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "매입취소시 오류" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "매입취소시 오류" + t.toString(), Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onSuccess(int statusCode, Boolean cancelYn) {
                 if(cancelYn) {
-                    Toast.makeText(getContext(), "취소 되었습니다.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "취소 되었습니다.", Toast.LENGTH_SHORT).show();
                     //제대로 취소 되었으면 해당 인덱스 리스트 삭제
                     purchaseAdapter.mListPurchaseSumEntity.getList().remove(pos);
                     purchaseAdapter.notifyItemRemoved(pos);
                 } else {
-                    Toast.makeText(getContext(), "취소시 문제 발생 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "취소시 문제 발생 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
-            public void onFailure(int statusCode) { Toast.makeText(getContext(), "매입취소시 DB오류" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show(); }
+            public void onFailure(int statusCode) { if (getContext() != null) Toast.makeText(getContext(), "매입취소시 DB오류" + String.valueOf(statusCode), Toast.LENGTH_SHORT).show(); }
         });
 
     }
