@@ -142,4 +142,23 @@ public class DividedPayTest extends PayTestBase {
         assertEquals(8000, num(paid.get(1).get("taxfreeAmt")));
         assertEquals(0, num(paid.get(1).get("vatAmt")));
     }
+
+    @Test
+    public void aSetRoundSetAgainKeepsTheOrdersTaxFreeAmountInItsRounds() throws Exception {
+        OrderApi.saved("goods", "goodsCd", "G0002").get(0).putAll(java.util.Map.of("vatYn", "N", "vatAmt", 0)); // 된장찌개 tax free
+        start();
+        pane(R.id.mSubTblClt);
+        Activity order = order(main, "2번", 1, "김치찌개", "된장찌개");
+        await(() -> shadowOf(order).peekNextStartedActivity() != null);
+        DivByAmtPayActivity div = next(order, DivByAmtPayActivity.class);
+        press(div.findViewById(R.id.addDivImgBtn));
+        modify(div, 0, 12000);
+        assertEquals(List.of("12,000", "2,000", "2,000"), rounds(div));
+        modify(div, 0, 10000);                                               // set again while two rounds are not set
+        assertEquals(List.of("10,000", "3,000", "3,000"), rounds(div));
+        for (int i = 0; i < 3; i++) payRound(div, list(div, R.id.divideListRcv).getChildAt(i));
+        int taxFree = 0;
+        for (java.util.Map<String, Object> p : OrderApi.saved("payment", "posId", POS_ID, "orderNo", 1)) taxFree += num(p.get("taxfreeAmt"));
+        assertEquals(8000, taxFree);
+    }
 }
