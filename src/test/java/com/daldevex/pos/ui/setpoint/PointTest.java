@@ -128,4 +128,25 @@ public class PointTest extends CrmTest {
         click(sms.findViewById(R.id.sendBtn2));
         await(() -> db("smsSent", "mobileNo", "01011110003").size() == 1);
     }
+
+    @Test
+    public void aGrantOfZeroDreamsOrBeyondTheNumberRangeIsRefusedWithAMessage() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_point);
+        View v = menu(main, R.id.mSubGiveCustCoin).getView();
+        shows(v.findViewById(R.id.havePointTv), "224,155 드림");
+        click(v.findViewById(R.id.custTelNoEt));
+        View d = dialog(main, "addCoinCustDialog");
+        search(d.findViewById(R.id.searchCustByTelNoSv), "01011110003");
+        click(rows(d, R.id.custSearchRsltRcv, 1).findViewHolderForAdapterPosition(0).itemView);
+        shows(v.findViewById(R.id.custTelNoEt), "01011110003");
+
+        type(v.findViewById(R.id.toGvCoinEt), "000");
+        click(v.findViewById(R.id.giveCoinBtn));
+        assertEquals("드림액을 입력해주세요.", toast());
+        type(v.findViewById(R.id.toGvCoinEt), "30000000000");
+        click(v.findViewById(R.id.giveCoinBtn));
+        assertTrue(toast(), toast().contains("지급할 드림이 부족합니다"));
+        assertEquals(229655, balance("P0000002"));
+    }
 }
