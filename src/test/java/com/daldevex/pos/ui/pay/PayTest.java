@@ -200,4 +200,19 @@ public class PayTest extends PayTestBase {
         assertEquals("17,000", ((TextView) dc.findViewById(R.id.dsAmtTv)).getText().toString());
         assertEquals("0", ((TextView) dc.findViewById(R.id.afterDsAmtTv)).getText().toString());
     }
+
+    @Test
+    public void cardPressedBeforeTheTerminalAppIsConnectedSaysSoAndLeavesThePayButtonsWorking() throws Exception {
+        start();
+        prefs.editPref("tidBanCd", "15");
+        pane(R.id.mSubTblClt);
+        shadowOf(app()).declareActionUnbindable("smartro.vcat.action"); // the vCAT app not connected
+        PayActivity pay = payScreen(order(main, "1번", 0, "김치찌개"));
+        press(pay.findViewById(R.id.cardPaymentBtn));
+        await(() -> alert() != null && find(alert().getWindow().getDecorView(), "결제 서비스를 실행할 수 없습니다") != null);
+        answer(true);
+        press(pay.findViewById(R.id.cashPaymentBtn));
+        shown(pay, PayRsltCfrmFragment.class);
+        assertEquals("0", payment(1).get("payGb"));
+    }
 }
