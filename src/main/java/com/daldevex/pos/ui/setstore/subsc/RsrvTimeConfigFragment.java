@@ -164,7 +164,7 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
             // A blank entity is appended at the end of the adapter's list; nothing is sent to the
             // server until that row is saved.
             mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().add(listLastPosition, newSet);
-            mRsrvConfigAdapter.notifyItemChanged(listLastPosition);
+            mRsrvConfigAdapter.notifyItemInserted(listLastPosition);
         }
 
         // Scrolls to the last row, e.g. position 3 when the list holds four items.
@@ -178,7 +178,7 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
     public void deleteRsrvTimeSet(String rsrvTime, int position){
         // Final copies let the anonymous dialog and network callbacks below capture these values.
         final String time = rsrvTime;
-        final int pos = position;
+        final RsrvTimeSetEntity item = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Not cancelable, so the dialog closes only through Yes or No, and the server delete
         // starts only from Yes.
@@ -198,8 +198,12 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
                                 // The row is removed locally only after the server reports true,
                                 // so the list shown keeps matching what is stored.
                                 if(receivedData){
-                                    mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().remove(pos);
-                                    mRsrvConfigAdapter.notifyItemRemoved(pos);
+                                    // Its index is looked up again, since rows may have moved meanwhile.
+                                    int pos = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().indexOf(item);
+                                    if(pos >= 0){
+                                        mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().remove(pos);
+                                        mRsrvConfigAdapter.notifyItemRemoved(pos);
+                                    }
                                 } else {
                                     Toast.makeText(mContext, "예약타임삭제시 오류가 있습니다. 관리자에게 문의해주세요.", Toast.LENGTH_SHORT).show();
                                 }
