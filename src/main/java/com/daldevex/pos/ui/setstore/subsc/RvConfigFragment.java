@@ -215,6 +215,7 @@ public class RvConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "예약 설정 변경에 실패했습니다. 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                binding.rsrvUseYnCbx.setChecked(!"Y".equals(reservationYn));
                 binding.rsrvUseYnCbx.setEnabled(true);
             }
 
@@ -235,6 +236,7 @@ public class RvConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "예약 설정 변경에 실패했습니다. 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
+                binding.rsrvUseYnCbx.setChecked(!"Y".equals(reservationYn));
                 binding.rsrvUseYnCbx.setEnabled(true);
             }
         });
@@ -257,6 +259,11 @@ public class RvConfigFragment extends Fragment {
             return;
         } else if(binding.rsvAbleTmMaxEt.getText().toString().equals("")){
             Toast.makeText(mContext, "예약 최대일을 입력하세요.", Toast.LENGTH_SHORT).show();
+            binding.rsvAbleTmMaxEt.requestFocus();
+            binding.button.setEnabled(true);
+            return;
+        } else if(!isInt(binding.rsvAbleTmMinEt.getText().toString()) || !isInt(binding.rsvAbleTmMaxEt.getText().toString())){
+            Toast.makeText(mContext, "예약 최소일과 최대일을 숫자로 입력하세요.", Toast.LENGTH_SHORT).show();
             binding.rsvAbleTmMaxEt.requestFocus();
             binding.button.setEnabled(true);
             return;
@@ -312,5 +319,14 @@ public class RvConfigFragment extends Fragment {
                 binding.button.setEnabled(true);
             }
         });
+    }
+
+    private boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
