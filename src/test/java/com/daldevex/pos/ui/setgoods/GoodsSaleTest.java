@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.setgoods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -78,5 +79,52 @@ public class GoodsSaleTest extends SetTest {
         await(() -> text(ts.findViewById(R.id.tsStatTv)).startsWith("세일 진행 중"));
         assertTrue(!ts.findViewById(R.id.setDsRateBtn).isEnabled());
         png(ts, "goods_time_sale");
+    }
+
+    @Test
+    public void aRefusedDiscountRateIsNotUsedForGoodsAddedAfterIt() throws Exception {
+        MainActivity main = opened();
+        drawer(main, R.id.nav_goods);
+        click(main, R.id.mSubTimeSaleClt);
+        TimeSaleActivity ts = next(main, TimeSaleActivity.class);
+        rows(ts, R.id.tsRcv, 0);
+        click(ts, R.id.setDsRateBtn);
+        type(ts, R.id.dsRateInputEt, "3");
+        click(ts, R.id.cnfrmDsRateBtn);
+        assertTrue(toast().contains("5% 이상"));
+
+        click(ts, R.id.addTsGoodsBtn);
+        int n = db("goods", "posId", POS_ID, "groupNo", 1, "useYn", "Y").size();
+        rows(ts, R.id.addSgListRcv, n);
+        settle(500); // the category spinner may load the list twice
+        click(cell(rows(ts, R.id.addSgListRcv, n), 0, R.id.goodsNmCbx));
+        click(ts, R.id.confirmAddSgBtn);
+        rows(ts, R.id.tsRcv, 1);
+        Map<String, Object> g = row("salesGoods", "posId", POS_ID, "goodsCd", "G0001");
+        assertEquals("5|7600", val(g, "dcRat") + "|" + val(g, "goodsAmt"));
+    }
+
+    @Test
+    public void withoutCategoriesTheGoodsBriefAndTheTimeSaleTakeTheirButtons() throws Exception {
+        family("goodsGroup").removeIf(g -> POS_ID.equals(g.get("posId")));
+        MainActivity main = opened();
+        click(main, R.id.favMenuSetBtn);
+        click(dialog().findViewById(R.id.favGbsCbx));
+        click(dialog().findViewById(R.id.updateFavMenuBtn));
+        click(main, R.id.mSubGoodsBrfSetClt);
+        GoodsBrfSetActivity brf = next(main, GoodsBrfSetActivity.class);
+        await(() -> toast().contains("관리할 상품이 없습니다"));
+        click(brf, R.id.saveBtn);
+        click(brf, R.id.cancelBtn);
+        assertEquals(View.GONE, brf.findViewById(R.id.ingCslt).getVisibility());
+
+        drawer(main, R.id.nav_goods);
+        click(main, R.id.mSubTimeSaleClt);
+        TimeSaleActivity ts = next(main, TimeSaleActivity.class);
+        rows(ts, R.id.tsRcv, 0);
+        click(ts, R.id.addTsGoodsBtn);
+        click(ts, R.id.confirmAddSgBtn);
+        assertEquals(View.GONE, ts.findViewById(R.id.addSaleGoodsCslt).getVisibility());
+        assertFalse(ts.isFinishing());
     }
 }
