@@ -82,6 +82,15 @@ public class StoreInfoTest extends SetTest {
     }
 
     @Test
+    public void anIntroWithNoParkingValueIsShown() throws Exception {
+        family("storeIntro").add(new java.util.HashMap<>(Map.of("posId", POS_ID, "storeIntro", "정성껏 끓인 찌개 전문점", "goodsOrigin", "쌀: 국내산")));
+        StartMenuScActivity sc = pane(R.id.setStoreIbtn);
+        click(sc, R.id.mSubStoreIntroClt);
+        await(() -> text(sc.findViewById(R.id.goodsOriginInfoEt)).equals("쌀: 국내산"));
+        assertEquals("정성껏 끓인 찌개 전문점", text(sc.findViewById(R.id.storeIntroEdt)));
+    }
+
+    @Test
     public void anExtraBusinessCategoryIsPaidWithPoints() throws Exception {
         row("store", "posId", POS_ID).put("currentPoint", "5000");
         StartMenuScActivity sc = pane(R.id.setStoreIbtn);
