@@ -368,7 +368,7 @@ public class SelectSmsDialogFragment extends DialogFragment {
         storeRepository.getStorePointCurrent(posId, new RetroCallback<CurrentPointEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
             }
 
             @Override
