@@ -243,7 +243,7 @@ public class DeliAppConfigFragment extends Fragment {
             deliveryRepository.getStoreCheck(deliveryAppNo, deliveryCallCenNo, saupNo, deliveryStoreNo, posId, new RetroCallback<DeliveryResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
-                    Log.d("error", t.getMessage());
+                    Log.d("error", String.valueOf(t.getMessage()));
                     Toast.makeText(mContext, "오류 :"+t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
@@ -338,7 +338,7 @@ public class DeliAppConfigFragment extends Fragment {
         deliveryRepository.storeDeliAppReg(deliveryAppNo, deliveryCallCenNo, saupNo, deliveryStoreNo, new RetroCallback<DeliveryResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :"+t.getMessage(), Toast.LENGTH_SHORT).show();
                 binding.saveDeliAppInfoBtn.setEnabled(true);
                 binding.disableCslt.setVisibility(View.GONE);
@@ -380,7 +380,7 @@ public class DeliAppConfigFragment extends Fragment {
         deliveryRepository.storeDeliApplog(deliveryAppNo, deliveryCallCenNo, saupNo, deliveryStoreNo, posId, new RetroCallback<DeliveryResultEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :"+t.getMessage(), Toast.LENGTH_SHORT).show();
                 binding.saveDeliAppInfoBtn.setEnabled(true);
                 binding.disableCslt.setVisibility(View.GONE);
