@@ -367,7 +367,7 @@ public class OrderConfigFragment extends Fragment{
                 new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                android.util.Log.d("error", t.getMessage());
+                android.util.Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :" + t.getMessage(), Toast.LENGTH_SHORT)
                         .show();
 
