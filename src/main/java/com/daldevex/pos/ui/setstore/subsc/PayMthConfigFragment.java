@@ -244,7 +244,7 @@ public class PayMthConfigFragment extends Fragment {
         storeRepository.updateStoreConfigPrePay(posId, prepayYn, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 bnd.prepayYnCbx.setEnabled(true);
             }
