@@ -344,7 +344,7 @@ public class OpenStoreActivity extends AppCompatActivity {
         storeRepository.getStoreflatfeeInfo(mPosId, new RetroCallback<StoreFlatFeeEntity>() {
             @Override
             public void onError(Throwable t) {
-                Log.e("Err", t.getMessage());
+                Log.e("Err", String.valueOf(t.getMessage()));
                 chkValue = false;
             }
 
@@ -388,7 +388,7 @@ public class OpenStoreActivity extends AppCompatActivity {
                   storeRepository.getStoreOpenCloseInsert(inPosId, salesDt, inOpenStoreAmt, new RetroCallback<String>() {
                         @Override
                         public void onError(Throwable t) {
-                            Log.e("Err", t.getMessage());
+                            Log.e("Err", String.valueOf(t.getMessage()));
                         }
 
                         @Override
