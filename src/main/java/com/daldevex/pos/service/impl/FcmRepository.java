@@ -44,9 +44,9 @@ public class FcmRepository {
 
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
-        // BODY logs headers and full request and response bodies, so tokens and encoded phone
-        // values are written to logcat.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY would log headers and full request and response bodies, so tokens and encoded phone
+        // values would be written to logcat; nothing is logged.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(interceptor);
 
         return builder.build();
@@ -75,7 +75,7 @@ public class FcmRepository {
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 // On a network or conversion failure only a debug line is logged and the callback
                 // is never called, so the caller gets no completion for this request.
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -101,7 +101,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -118,7 +118,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -141,7 +141,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
 
@@ -163,7 +163,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
 
@@ -185,7 +185,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
@@ -207,7 +207,7 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                Log.d(TAG, t.getMessage());
+                Log.d(TAG, String.valueOf(t.getMessage()));
             }
         });
     }
