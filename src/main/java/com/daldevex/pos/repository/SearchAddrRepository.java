@@ -37,9 +37,9 @@ public class SearchAddrRepository {
     private static OkHttpClient createOkHttpClient() {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder();
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, including the search keyword and
-        // address sent.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY level would log full request and response bodies, including the search keyword and
+        // address sent; nothing is logged.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(interceptor);
         return builder.build();
     }
