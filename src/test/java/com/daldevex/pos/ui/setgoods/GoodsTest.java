@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldevex.pos.R;
 import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.access.StartMenuScActivity;
+import com.daldevex.pos.ui.custmng.CrmTest;
 import com.daldevex.pos.ui.order.OrderRstActivity;
 import com.daldevex.pos.util.Global;
 
@@ -48,6 +49,7 @@ public class GoodsTest extends SetTest {
         type(add, R.id.priceTiet, "11000");
         click(add, R.id.calSupPriceBtn);
         assertEquals("10000/1000", text(add.findViewById(R.id.supPriceTiet)) + "/" + text(add.findViewById(R.id.addTaxTiet)));
+        CrmTest.allowStorage();
         byte[] photo = pickPhoto(add, add.findViewById(R.id.selPhotoBtn));
         png(add, "goods_add");
         toolbar(add, R.id.action_save);

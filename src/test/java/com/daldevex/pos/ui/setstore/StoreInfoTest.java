@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevex.pos.R;
 import com.daldevex.pos.ui.access.StartMenuScActivity;
+import com.daldevex.pos.ui.custmng.CrmTest;
 import com.daldevex.pos.ui.setgoods.SetTest;
 import com.daldevex.pos.util.Global;
 
@@ -64,6 +65,7 @@ public class StoreInfoTest extends SetTest {
         type(sc, R.id.storeIntroEdt, "정성껏 끓인 찌개 전문점");
         type(sc, R.id.goodsOriginInfoEt, "쌀: 국내산, 김치: 국내산");
         click(sc, R.id.parkableCbx);
+        CrmTest.allowStorage();
         byte[] front = pickPhoto(sc, sc.findViewById(R.id.selectPhotoBtn));
         byte[] hall = pickPhoto(sc, sc.findViewById(R.id.selectPhotoPlFstBtn));
         await(() -> ((ImageView) sc.findViewById(R.id.storePhotoIgv)).getDrawable() != null);

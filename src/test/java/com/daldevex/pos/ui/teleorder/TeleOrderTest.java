@@ -49,6 +49,7 @@ public class TeleOrderTest extends CrmTest {
         shows(d.findViewById(R.id.usableCoinTv), "262,655");
         click(d.findViewById(R.id.plusBtn));
         assertEquals("66,000", text(d.findViewById(R.id.useCoinTv)));
+        allowStorage();
         pickImage(tele, d.findViewById(R.id.selectAdIgBtn));
         png(tele, "tele_apply");
         click(d.findViewById(R.id.aprBtn));
