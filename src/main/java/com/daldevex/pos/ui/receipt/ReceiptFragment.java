@@ -248,7 +248,7 @@ public class ReceiptFragment extends Fragment {
                 paymentRepository.getRcpInfo(mPosId, mPay.getOrderDt(), mPay.getOrderNo(), mPay.getDivideNo(), new RetroCallback<ReceiptEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -258,7 +258,7 @@ public class ReceiptFragment extends Fragment {
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -333,7 +333,7 @@ public class ReceiptFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 bnd.progressBar.setVisibility(View.GONE);
-                Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -351,7 +351,7 @@ public class ReceiptFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 bnd.progressBar.setVisibility(View.GONE);
-                Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "영수증 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -399,7 +399,7 @@ public class ReceiptFragment extends Fragment {
         RetroCallback<ListPaymentGoodsEntity> callback = new RetroCallback<ListPaymentGoodsEntity>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "결제상품 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제상품 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -409,7 +409,7 @@ public class ReceiptFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "결제상품 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제상품 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         };
         if (bnd.hisViewRb.isChecked())
@@ -435,19 +435,19 @@ public class ReceiptFragment extends Fragment {
                     @Override
                     public void onError(Throwable t) {
                         prcBtnEnableSet(true);
-                        Toast.makeText(getContext(), "결제수단 변경 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "결제수단 변경 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess(int code, Boolean result) {
-                        Toast.makeText(getContext(), "결제수단이 카드로 변경되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "결제수단이 카드로 변경되었습니다.", Toast.LENGTH_SHORT).show();
                         retrieveReceiptList(mPosId, mOrderDt, "", cancelYn, "");
                     }
 
                     @Override
                     public void onFailure(int code) {
                         prcBtnEnableSet(true);
-                        Toast.makeText(getContext(), "결제수단 변경 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "결제수단 변경 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -460,19 +460,19 @@ public class ReceiptFragment extends Fragment {
                     @Override
                     public void onError(Throwable t) {
                         prcBtnEnableSet(true);
-                        Toast.makeText(getContext(), "현금영수증 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "현금영수증 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess(int code, Boolean result) {
-                        Toast.makeText(getContext(), "현금영수증이 발행되었습니다.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "현금영수증이 발행되었습니다.", Toast.LENGTH_SHORT).show();
                         retrieveReceiptList(mPosId, mOrderDt, "", cancelYn, "");
                     }
 
                     @Override
                     public void onFailure(int code) {
                         prcBtnEnableSet(true);
-                        Toast.makeText(getContext(), "현금영수증 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "현금영수증 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -483,19 +483,24 @@ public class ReceiptFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 prcBtnEnableSet(true);
-                Toast.makeText(getContext(), "결제취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onSuccess(int code, Boolean result) {
-                Toast.makeText(getContext(), "결제가 취소되었습니다.", Toast.LENGTH_SHORT).show();
+                if (Boolean.FALSE.equals(result)) {
+                    prcBtnEnableSet(true);
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 결제취소 실패", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (getContext() != null) Toast.makeText(getContext(), "결제가 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 retrieveReceiptList(mPosId, mOrderDt, "", cancelYn, "");
             }
 
             @Override
             public void onFailure(int code) {
                 prcBtnEnableSet(true);
-                Toast.makeText(getContext(), "결제취소 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제취소 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -519,18 +524,18 @@ public class ReceiptFragment extends Fragment {
                 Integer.parseInt(mPay.getDivideNo()), mobileNo, mBrandCd, saveCoin, saveCoin, 0, new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
-                        Toast.makeText(getContext(), "포인트 적립 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "포인트 적립 Error" + t.toString(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onSuccess(int code, ResultEntity result) {
-                        Toast.makeText(getContext(), result != null && result.isRst() ? PosApplication.dfString(saveCoin) + " 포인트가 적립되었습니다."
+                        if (getContext() != null) Toast.makeText(getContext(), result != null && result.isRst() ? PosApplication.dfString(saveCoin) + " 포인트가 적립되었습니다."
                                 : "포인트 적립 실패 " + (result == null ? "" : result.getMsg()), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onFailure(int code) {
-                        Toast.makeText(getContext(), "포인트 적립 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "포인트 적립 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
