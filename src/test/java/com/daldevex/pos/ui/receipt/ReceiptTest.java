@@ -13,6 +13,7 @@ import com.daldevex.pos.ui.pay.PayActivity;
 import com.daldevex.pos.ui.pay.PayTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -145,5 +146,22 @@ public class ReceiptTest extends PayTestBase {
         answer(true);
         await(() -> OrderApi.saved("payment", "posId", POS_ID, "orderNo", 2).isEmpty());
         assertEquals("N", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 2).get(0).get("payYn"));
+    }
+
+    @Test
+    public void aRefundTheServerRefusesIsNotReportedAsDone() throws Exception {
+        start();
+        pane(R.id.mSubTblClt);
+        paid("1번", false, "김치찌개");
+        ReceiptActivity r = receipts();
+        press(row(list(r), "8,000"));
+        await(() -> text(r, R.id.payTotTv).equals("8,000"));
+        pay(1).put("cancelYn", "Y");                         // cancelled meanwhile at another POS: the server answers false
+        int toasts = ShadowToast.shownToastCount();
+        press(r.findViewById(R.id.cancelPaymentBtn));
+        answer(true);
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("처리중 오류: 결제취소 실패", ShadowToast.getTextOfLatestToast());
+        assertTrue(r.findViewById(R.id.cancelPaymentBtn).isEnabled());
     }
 }
