@@ -354,7 +354,7 @@ public class PayInfoFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 payEnd();
-                Toast.makeText(getContext(), "결제 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제 저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -363,14 +363,14 @@ public class PayInfoFragment extends Fragment {
                 if (result != null && result.isRst()) {
                     showResult(payGb, savePoint, vatAmt, changeAmt, receivedAmt);
                 } else {
-                    Toast.makeText(getContext(), "결제 저장 실패 " + (result == null ? "" : result.getMsg()), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "결제 저장 실패 " + (result == null ? "" : result.getMsg()), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(int code) {
                 payEnd();
-                Toast.makeText(getContext(), "결제 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "결제 저장 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -455,7 +455,7 @@ public class PayInfoFragment extends Fragment {
         paymentRepository.getCustUsePoint(mobileNo, mPosId, mBrandCd, new RetroCallback<String>() {
             @Override
             public void onError(Throwable t) {
-                Toast.makeText(getContext(), "보유포인트 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "보유포인트 조회 Error" + t.toString(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -466,7 +466,7 @@ public class PayInfoFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "보유포인트 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "보유포인트 조회 onFailure" + String.valueOf(code), Toast.LENGTH_SHORT).show();
             }
         });
     }
