@@ -280,7 +280,7 @@ public class DeliAppConfigFragment extends Fragment {
 
                 @Override
                 public void onFailure(int code) {
-                    Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
+                    if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -366,7 +366,7 @@ public class DeliAppConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
                 binding.saveDeliAppInfoBtn.setEnabled(true);
                 binding.disableCslt.setVisibility(View.GONE);
             }
@@ -404,7 +404,7 @@ public class DeliAppConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
                 binding.saveDeliAppInfoBtn.setEnabled(true);
                 binding.disableCslt.setVisibility(View.GONE);
             }
@@ -436,7 +436,7 @@ public class DeliAppConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :"+ String.valueOf(code), Toast.LENGTH_SHORT).show();
                 binding.disableCslt.setVisibility(View.GONE);
                 binding.saveDeliAppInfoBtn.setEnabled(true);
             }
