@@ -415,7 +415,7 @@ public class DeliveryConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 binding.disableCslt.setVisibility(View.GONE);
             }
         });
