@@ -394,7 +394,7 @@ public class OrderConfigFragment extends Fragment{
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
                         , Toast.LENGTH_SHORT).show();
 
                 bnd.takeOutYnCbx.setEnabled(true);
@@ -515,7 +515,7 @@ public class OrderConfigFragment extends Fragment{
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
                         , Toast.LENGTH_SHORT).show();
             }
         });
