@@ -259,7 +259,7 @@ public class PayMthConfigFragment extends Fragment {
 
             @Override
             public void onFailure(int code) {
-                Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code), Toast.LENGTH_SHORT).show();
                 bnd.prepayYnCbx.setEnabled(true);
             }
         });
