@@ -127,6 +127,7 @@ public class OpConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "주문서 삭제 기능 여부 오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                bnd.orderDelFnCbx.setChecked(!"Y".equals(ableYn));
                 bnd.orderDelFnCbx.setEnabled(true);
             }
 
@@ -141,6 +142,8 @@ public class OpConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "주문서 삭제 기능 여부 오류 failure." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+
+                bnd.orderDelFnCbx.setChecked(!"Y".equals(ableYn));
 
                 bnd.orderDelFnCbx.setEnabled(true);
             }
