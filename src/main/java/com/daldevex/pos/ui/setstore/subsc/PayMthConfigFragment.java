@@ -218,6 +218,8 @@ public class PayMthConfigFragment extends Fragment {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "로그인 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                sitepayYn = sitepayYn.equals("Y") ? "N" : "Y";
+                bnd.onSitePayYnCbx.setChecked(sitepayYn.equals("Y"));
                 bnd.onSitePayYnCbx.setEnabled(true);
             }
 
@@ -232,6 +234,8 @@ public class PayMthConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 Toast.makeText(mContext, "로그인 상태를 확인하세요.", Toast.LENGTH_SHORT).show();
+                sitepayYn = sitepayYn.equals("Y") ? "N" : "Y";
+                bnd.onSitePayYnCbx.setChecked(sitepayYn.equals("Y"));
                 bnd.onSitePayYnCbx.setEnabled(true);
             }
         });
@@ -246,6 +250,8 @@ public class PayMthConfigFragment extends Fragment {
             public void onError(Throwable t) {
                 Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                prepayYn = prepayYn.equals("Y") ? "N" : "Y";
+                bnd.prepayYnCbx.setChecked(prepayYn.equals("Y"));
                 bnd.prepayYnCbx.setEnabled(true);
             }
 
@@ -260,6 +266,8 @@ public class PayMthConfigFragment extends Fragment {
             @Override
             public void onFailure(int code) {
                 if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                prepayYn = prepayYn.equals("Y") ? "N" : "Y";
+                bnd.prepayYnCbx.setChecked(prepayYn.equals("Y"));
                 bnd.prepayYnCbx.setEnabled(true);
             }
         });
