@@ -370,6 +370,7 @@ public class OrderConfigFragment extends Fragment{
                 android.util.Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(mContext, "오류 :" + t.getMessage(), Toast.LENGTH_SHORT)
                         .show();
+                restoreOrderKind();
 
                 bnd.takeOutYnCbx.setEnabled(true);
                 bnd.tableYnCbx.setEnabled(true);
@@ -396,6 +397,7 @@ public class OrderConfigFragment extends Fragment{
             public void onFailure(int code) {
                 if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
                         , Toast.LENGTH_SHORT).show();
+                restoreOrderKind();
 
                 bnd.takeOutYnCbx.setEnabled(true);
                 bnd.tableYnCbx.setEnabled(true);
@@ -403,6 +405,17 @@ public class OrderConfigFragment extends Fragment{
                 bnd.disableCslt.setVisibility(View.GONE);
             }
         });
+    }
+
+    /** After a refused save the three flags and their boxes go back to the saved ones. */
+    private void restoreOrderKind() {
+        HashMap<String, String> saved = mLoginPref.getStoredData();
+        tableYn = saved.get("tableYn");
+        takeoutYn = saved.get("takeoutYn");
+        deliveryYn = saved.get("deliveryYn");
+        bnd.tableYnCbx.setChecked(tableYn.equals("Y"));
+        bnd.takeOutYnCbx.setChecked(takeoutYn.equals("Y"));
+        bnd.deliveryYnCbx.setChecked(deliveryYn.equals("Y"));
     }
 
     /**
