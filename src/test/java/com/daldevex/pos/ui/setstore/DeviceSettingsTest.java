@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import com.daldevex.pos.R;
@@ -164,6 +165,19 @@ public class DeviceSettingsTest extends SetTest {
         click(sc, R.id.orderPaperSetTv);
         click(sc, R.id.orderDelFnCbx);
         await(() -> "N".equals(store().get("orderDelAbleYn")) && "N".equals(pref("orderDeleteAbleYn")));
+    }
+
+    @Test
+    public void aRefusedOrderDeleteSwitchPutsTheBoxBack() throws Exception {
+        StartMenuScActivity sc = etc(R.id.orderPaperDelSetBtn);
+        click(sc, R.id.orderPaperSetTv);
+        CheckBox box = sc.findViewById(R.id.orderDelFnCbx);
+        assertTrue(box.isChecked());
+        family("store").removeIf(s -> POS_ID.equals(s.get("posId"))); // the server can't save the switch now
+        click(sc, R.id.orderDelFnCbx);
+        await(box::isEnabled);
+        assertTrue(box.isChecked());
+        assertEquals("Y", pref("orderDeleteAbleYn"));
     }
 
     @Test
