@@ -322,12 +322,12 @@ public class DeliAppConfigFragment extends Fragment {
 
             } else {
                 updateDeliAppInfo();
+                deliveryCheck = false;
             }
 
-            // This is cleared as soon as the request is sent, not when it succeeds. A later save
-            // without a new store check takes the plain updateDeliAppInfo path and does not
+            // For registration this is cleared only once the request succeeds. A later save
+            // without a new store check then takes the plain updateDeliAppInfo path and does not
             // register again.
-            deliveryCheck = false;
         } else {
             updateDeliAppInfo();
         }
@@ -348,6 +348,7 @@ public class DeliAppConfigFragment extends Fragment {
             public void onSuccess(int code, DeliveryResultEntity response) {
                 if (code == 200) {
                     if (response.getRet_cd() == 0) {
+                        deliveryCheck = false;
                         saveDeliCenterLog();
                     } else if (response.getRet_cd() == 2) {    //연동매장번호가 중복되었습니다.
                         Toast.makeText(mContext, " 연동상점번호가 중복되었습니다. 다시입력해주세요.(숫자+영문자혼용가능, 최대10자리) " , Toast.LENGTH_SHORT).show();
