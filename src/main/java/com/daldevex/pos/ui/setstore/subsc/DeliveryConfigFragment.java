@@ -277,7 +277,7 @@ public class DeliveryConfigFragment extends Fragment {
      */
     private void saveDeliConfig() {
 
-        if (deliveryYn.equals("Y")) {
+        if ("Y".equals(deliveryYn)) {
             binding.disableCslt.setVisibility(View.VISIBLE);
 
             String deliConfig_minAmt =  binding.minAmtForDeliEt.getText().toString();
@@ -303,16 +303,24 @@ public class DeliveryConfigFragment extends Fragment {
             deliConfig_step_3Price =  deliConfig_step_3Price.trim().equals("") ? "0" : deliConfig_step_3Price;
             deliConfig_step_4Price =  deliConfig_step_4Price.trim().equals("") ? "0" : deliConfig_step_4Price;
 
-            int minAmt = Integer.parseInt(deliConfig_minAmt);
-            int minDeliAmt = Integer.parseInt(deliConfig_minDeliAmt);
-            int step_1Km = Integer.parseInt(deliConfig_step_1Km);
-            int step_2Km = Integer.parseInt(deliConfig_step_2Km);
-            int step_3Km = Integer.parseInt(deliConfig_step_3Km);
-            int step_4Km = Integer.parseInt(deliConfig_step_4Km);
-            int step_1Price = Integer.parseInt(deliConfig_step_1Price);
-            int step_2Price = Integer.parseInt(deliConfig_step_2Price);
-            int step_3Price = Integer.parseInt(deliConfig_step_3Price);
-            int step_4Price = Integer.parseInt(deliConfig_step_4Price);
+            int minAmt, minDeliAmt, step_1Km, step_2Km, step_3Km, step_4Km;
+            int step_1Price, step_2Price, step_3Price, step_4Price;
+            try {
+                minAmt = Integer.parseInt(deliConfig_minAmt);
+                minDeliAmt = Integer.parseInt(deliConfig_minDeliAmt);
+                step_1Km = Integer.parseInt(deliConfig_step_1Km);
+                step_2Km = Integer.parseInt(deliConfig_step_2Km);
+                step_3Km = Integer.parseInt(deliConfig_step_3Km);
+                step_4Km = Integer.parseInt(deliConfig_step_4Km);
+                step_1Price = Integer.parseInt(deliConfig_step_1Price);
+                step_2Price = Integer.parseInt(deliConfig_step_2Price);
+                step_3Price = Integer.parseInt(deliConfig_step_3Price);
+                step_4Price = Integer.parseInt(deliConfig_step_4Price);
+            } catch (NumberFormatException e) {
+                Toast.makeText(mContext, "숫자를 정확히 입력해 주세요.", Toast.LENGTH_SHORT).show();
+                binding.disableCslt.setVisibility(View.GONE);
+                return;
+            }
 
             // Steps are checked only while visible. Hidden steps skip the checks but are still
             // sent with whatever their fields hold.
