@@ -180,7 +180,7 @@ public class CloseFragment extends Fragment {
                 // Example: 100000 + 250000 + 30000 − 20000 − 15000 = 345000.
                 mSumAmt = mOpenAmt+mCashAmt+mInputAmt-mOutputAmt-mSumPurchaseAmt;
 
-                binding.balanceCashTv.setText(String.valueOf(mSumAmt));
+                binding.balanceCashTv.setText(PosApplication.dfString(mSumAmt));
 
             }
 
