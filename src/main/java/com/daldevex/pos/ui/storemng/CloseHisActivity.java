@@ -188,8 +188,8 @@ public class CloseHisActivity extends AppCompatActivity {
         list.add(print42set.fontA);
         list.add(print42set.text_big_size);
         list.add(print42set.center);
-        // The title uses the selected date even when the figures below are still from an earlier
-        // fetch.
+        // The title uses the selected date even while the fetch of its figures is still on its
+        // way; a failed fetch resets the figures below.
         list.add((mCloseDt + "::마감" + "\n\n").getBytes("euc-kr"));
         list.add(print42set.text_normal_size);
         list.add(print42set.left);
@@ -367,10 +367,11 @@ public class CloseHisActivity extends AppCompatActivity {
         storeRepository.getStoreCloseSales(mPosId, tmpTdy, new RetroCallback<StoreCloseSalesEntity>() {
             @Override
             public void onError(Throwable t) {
-                // Errors only show a toast and leave the fields as they were. The date button
-                // already shows the new date, so a print made now pairs that date with the old
-                // figures.
+                // Errors show a toast and reset the fields to their empty values, so figures of an
+                // earlier date do not stay beside the new date.
                 Toast.makeText(getApplicationContext(), "Error"+t.toString(), Toast.LENGTH_SHORT).show();
+                mStoreCloseSales = null;
+                setMagamData();
             }
             @Override
             public void onSuccess(int code1, StoreCloseSalesEntity receivedData) {
@@ -380,9 +381,11 @@ public class CloseHisActivity extends AppCompatActivity {
             }
             @Override
             public void onFailure(int code1) {
-                // Same as onError: a non-success response code is shown, and the screen keeps the
-                // previous values.
+                // Same as onError: a non-success response code is shown, and the fields are reset
+                // to their empty values.
                 Toast.makeText(getApplicationContext(), "onFailure"+String.valueOf(code1), Toast.LENGTH_SHORT).show();
+                mStoreCloseSales = null;
+                setMagamData();
             }
         });
     }
