@@ -173,7 +173,7 @@ public class AprTeleOrderFragment extends Fragment {
 
     /**
      * Cancels a request and removes its row. The amount is sent negated, so a payAmt of 5000 goes
-     * out as -5000. iPosition must still point at the same row when the response arrives.
+     * out as -5000. The row is looked up again by item in the current list when the response arrives.
      */
     public void delAskTeleStore(TeleStoreEntity item, int iPosition){
         storeRepository.cancelTeleOrderStore( item.getTeloId(), posId, salesDt, item.getAskDt(), -item.getPayAmt(), new RetroCallback<Boolean>() {
@@ -189,8 +189,11 @@ public class AprTeleOrderFragment extends Fragment {
                     Toast.makeText(context, "신청내역이 취소되었습니다.",Toast.LENGTH_SHORT).show();
                     // The row is removed from the adapter's own list. notifyItemRemoved then
                     // updates only that row instead of rebinding everything.
-                    aprTeleOrderListAdapter.mListTeleStoreEntity.getList().remove(iPosition);
-                    aprTeleOrderListAdapter.notifyItemRemoved(iPosition);
+                    int curPos = aprTeleOrderListAdapter.mListTeleStoreEntity.getList().indexOf(item);
+                    if(curPos >= 0){
+                        aprTeleOrderListAdapter.mListTeleStoreEntity.getList().remove(curPos);
+                        aprTeleOrderListAdapter.notifyItemRemoved(curPos);
+                    }
                 }else{
                     Toast.makeText(context, "취소가 되지 않았습니다. 다시 해주세요.",Toast.LENGTH_SHORT).show();
                 }
