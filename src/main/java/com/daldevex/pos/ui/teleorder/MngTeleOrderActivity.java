@@ -16,7 +16,7 @@ import com.daldevex.pos.ui.dialog.AprTeleStoreDialogFragment;
 public class MngTeleOrderActivity extends AppCompatActivity implements AprTeleStoreDialogFragment.OnFragmentInteractionListener {
 
     /**
-     * Set in onCreate, so it is null until the first activity instance is created.
+     * Set in onCreate and cleared in onDestroy, so it is null while no activity instance exists.
      */
     public static Context context;
     ActivityMngTeleOrderBinding bnd = null;
@@ -40,26 +40,34 @@ public class MngTeleOrderActivity extends AppCompatActivity implements AprTeleSt
             }
         });
 
-        //담아야 될 transaction
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        //첫 화면의 fragment를 새롭게 만든다.
-        MenuTeleOrderFragment mfragment = new MenuTeleOrderFragment();
-        // MenuTeleOrderFragment reads bnd.mainFlt from this activity, so bnd must be bound before
-        // this commit runs.
-        transaction.replace(bnd.menuFlt.getId(), MenuTeleOrderFragment.newInstance(null, null));
-        // Both transactions become back-stack entries, so Back undoes transaction2 first and then
-        // the menu.
-        transaction.addToBackStack(null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            //담아야 될 transaction
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            //첫 화면의 fragment를 새롭게 만든다.
+            MenuTeleOrderFragment mfragment = new MenuTeleOrderFragment();
+            // MenuTeleOrderFragment reads bnd.mainFlt from this activity, so bnd must be bound before
+            // this commit runs.
+            transaction.replace(bnd.menuFlt.getId(), MenuTeleOrderFragment.newInstance(null, null));
+            // Neither initial transaction is a back-stack entry, so Back on the initial screen
+            // closes the activity.
+            transaction.commit();
 
-        //담아야 될 transaction
-        FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
-        //메뉴에서 버튼을 클릭 시 해당 버튼을 클릭한 fragment를 새롭게 만든다.
-        TeleStoreFragment fragment = new TeleStoreFragment();
-        // The starting content matches the menu's default selection 1.
-        transaction2.replace(bnd.mainFlt.getId(), TeleStoreFragment.newInstance(null, null));
-        transaction2.addToBackStack(null);
-        transaction2.commit();
+            //담아야 될 transaction
+            FragmentTransaction transaction2 = getSupportFragmentManager().beginTransaction();
+            //메뉴에서 버튼을 클릭 시 해당 버튼을 클릭한 fragment를 새롭게 만든다.
+            TeleStoreFragment fragment = new TeleStoreFragment();
+            // The starting content matches the menu's default selection 1.
+            transaction2.replace(bnd.mainFlt.getId(), TeleStoreFragment.newInstance(null, null));
+            transaction2.commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
     @Override
