@@ -619,7 +619,7 @@ public class LoginPrefManager {
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // FLAG_ACTIVITY_NEW_TASK lets the start work when mContext is not an Activity, such as
             // the application context.
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             mContext.startActivity(i);
         }
@@ -823,7 +823,7 @@ public class LoginPrefManager {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Add new Flag to start new Activity
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Starting Main Activity
         mContext.startActivity(i);
@@ -928,7 +928,7 @@ public class LoginPrefManager {
         String favNotice = pref.getString("favNotice", "N");
         String favGbs = pref.getString("favGbs", "N");
 
-        String payCompleteSoundYn = pref.getString("payCompleteSoundYn", "N");
+        String payCompleteSoundYn = pref.getString("payCompleteSoundYn", "Y");
 
         String catTerminalIp = pref.getString("catTerminalIp", "");
         String catTerminalPort = pref.getString("catTerminalPort", "");
