@@ -153,7 +153,7 @@ public class PayroEntry {
 
         if (DevCnt > 0) {
             ftDev = ftD2xx.openByIndex(mContext, 0);
-            if (ftDev.isOpen())
+            if (ftDev != null && ftDev.isOpen())
                 bConf = true;
             else {
                 Log.i("DEV_OPEN_STAT : ", " OPEN FAIL");
