@@ -44,7 +44,7 @@ public class JTPayPosSEQJ {
      */
     public JTPayPosSEQJ(Context context) {
         this.context = context;
-        Log.e(TAG, "Context : " + this.context.toString());
+        Log.e(TAG, "Context : " + this.context);
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         InteralHandler = new InteralUncaughtExceptionHandler();
         // This replaces the default handler for the whole process, not just for this object. The
@@ -135,8 +135,8 @@ public class JTPayPosSEQJ {
                         SolvoTiaLog.textLog("POS_JAR_H", "Callback Null");
                     }
                     SolvoTiaLog.textLog(iJobKind, iDLKind, "JAR_POS", (byte[]) msg.obj);
-                    solvoTiaCallback.onResponse((byte[]) msg.obj);
                     pos2CatSock = null;
+                    solvoTiaCallback.onResponse((byte[]) msg.obj);
                 } else {
                     byte[] tmpMsg = setErrorMsg(9999, "시스템 오류");
                     if (context != null) {
@@ -156,13 +156,13 @@ public class JTPayPosSEQJ {
                     } catch (UnsupportedEncodingException _ex) {
                         SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류")));
                     }
-                    solvoTiaCallback.onResponse(tmpMsg);
                     pos2CatSock = null;
+                    solvoTiaCallback.onResponse(tmpMsg);
                 }
             }
         };
 
-        // Only one socket request runs at a time. The field is cleared only in the handler after
+        // Only one socket request runs at a time. The field is cleared only in the handler before
         // the callback, so a call made before then reuses the old thread object: its own inData is
         // not sent and its callback only receives 7002.
         if (pos2CatSock == null) {
@@ -213,8 +213,8 @@ public class JTPayPosSEQJ {
                 if (null != msg.obj) {
                     SolvoTiaLog.textLog(iJobKind, iDLKind, "JAR_POS", (byte[]) msg.obj);
                     Log.w(TAG, "CallBack onResponse");
-                    solvoTiaCallback.onResponse((byte[]) msg.obj);
                     pos2CatUSB = null;
+                    solvoTiaCallback.onResponse((byte[]) msg.obj);
                 } else {
                     byte[] tmpMsg = setErrorMsg(9999, "시스템 오류");
                     try {
@@ -223,8 +223,8 @@ public class JTPayPosSEQJ {
                         SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류")));
                     }
                     Log.w(TAG, "CallBack onResponse");
-                    solvoTiaCallback.onResponse(tmpMsg);
                     pos2CatUSB = null;
+                    solvoTiaCallback.onResponse(tmpMsg);
                 }
             }
         };
