@@ -199,7 +199,7 @@ public class Pos2CatSock { //  CAT 통신 객체
         Log.e(logTag, Utils.byteArrayToHexString(sendPacket));
         Sock_proc sock_proc = new Sock_proc(jobKind, dlKind, sendPacket, inputData, inputLen);
         Log.e(logTag, "Socket Thread Start");
-        int timeOut = Utils.GetRecvTimeout(jobKind, dlKind);
+        int timeOut = 3 + Utils.GetCtrlTimeout(jobKind) + Utils.GetRecvTimeout(jobKind, dlKind);
 
         // 쓰레드는 한번만 실행할 수 있습니다.
         sock_proc.start();
@@ -208,8 +208,8 @@ public class Pos2CatSock { //  CAT 통신 객체
             Log.e(logTag, "Socket Thread Wait");
 
             // join takes milliseconds, so timeOut is in seconds. The limit covers the whole thread
-            // run, including the connect and the control byte wait. The call returns when the
-            // limit expires even if the thread is still working.
+            // run: the connect wait, the control byte wait and the data receive wait added
+            // together. The call returns when the limit expires even if the thread is still working.
             sock_proc.join(timeOut * 1000);
 
         } catch (InterruptedException e) {
