@@ -425,7 +425,7 @@ public class Pos2CatSock_Async extends Thread {
         } catch (SolvoTiaException e) {
             Log.w(TAG,"Thread Exception : "+e.getMsg());
          } catch (Exception e) {
-            Log.w(TAG,"Thread Exception...!!");
+            Log.w(TAG,"Thread Exception...!!", e);
         } finally {
             // Every path ends here, so each failure branch must set responseData before throwing;
             // on an unexpected Exception the handler gets whatever packet was last built, or null
