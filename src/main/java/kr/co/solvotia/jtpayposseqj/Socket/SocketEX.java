@@ -141,6 +141,10 @@ class SocketEX {
                     iCount += iReadCnt;
                     Log.e(TAG, "Client Receive[ " + iCount + "] : " + new String(buffer));
                     Log.e(TAG, "Client Receive[ " + iCount + "] : " + Utils.byteArrayToHexString(buffer));
+                } else {
+                    Log.e(TAG, "Client Receive End Of Stream : " + iCount);
+                    returnValue = 0;
+                    break;
                 }
 
                 // Returns iDataLen once full, -1 on timeout, 0 on other errors.
@@ -210,7 +214,7 @@ class SocketEX {
                 if ((iCount + 1) == _iDataLen) {
                     // Total frame length is the prefix plus the length-field value, so 7 + 100
                     // gives 107. It must fit in iDataLen and not be negative, else 0 is returned.
-                    iDataLen_ = _iDataLen + Utils.ByteArrayToInt(1, buffer, _iLenLen);
+                    iDataLen_ = _iDataLen + Utils.ByteArrayToInt(_iHeadLen, buffer, _iLenLen);
                     Log.e(TAG, "Receive Data int Len : " + iDataLen_);
                     if ((iDataLen_ > iDataLen) || (iDataLen_ < _iDataLen)) {
                         Log.e(TAG, "(iDataLen > _iDataLen) || (iDataLen < _iHeadLen");
