@@ -198,7 +198,7 @@ final class SocketEX_Async {
 
                 inputStream = socket.getInputStream();
                 DataInputStream dataInputStream = new DataInputStream(inputStream);
-                iRecvSize = dataInputStream.read(this.receiveBuffer);
+                iRecvSize = dataInputStream.read(this.receiveBuffer, iReceiveSize, iDataLen - iReceiveSize);
                 if(iRecvSize != -1) {
                     iReceiveSize += iRecvSize;
 
