@@ -78,8 +78,9 @@ public class SolvoTiaLog
 				Log.e(LOG_HEADER, "["+result+"] File Path : "+dirFile);
 			}
 		
+			FileOutputStream fos = null;
 			try {
-				FileOutputStream fos = new FileOutputStream(fileName,true);
+				fos = new FileOutputStream(fileName,true);
 				BufferedWriter bfw = new BufferedWriter(new OutputStreamWriter(fos));
 				
 				Log.e(LOG_HEADER, "File Write");
@@ -103,6 +104,11 @@ public class SolvoTiaLog
 			} catch (IOException e) {
 				Log.e(LOG_HEADER, "File Write Fail : "+e.getMessage());
 				e.printStackTrace();
+			} finally {
+				if(fos != null)
+				{
+					try { fos.close(); } catch (IOException e) { }
+				}
 			}
 		} else {
 			Log.e(LOG_HEADER, "External Storage is not ready");
@@ -323,7 +329,7 @@ public class SolvoTiaLog
 		if(idx!=0)
 		{
 			idx += 6;
-			for(int i=idx;i<idx+14;i++)
+			for(int i=idx;i<idx+14 && i<stMaskingData.length;i++)
 				stMaskingData[i] = 0x2A;
 		}
 		
@@ -358,8 +364,9 @@ public class SolvoTiaLog
 			Log.e(LOG_HEADER, "["+result+"] File Path : "+dirFile);
 		}
 		
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(fileName,true);
+			fos = new FileOutputStream(fileName,true);
 			BufferedWriter bfw = new BufferedWriter(new OutputStreamWriter(fos));
 			
 			Log.e(LOG_HEADER, "File Write");
@@ -429,6 +436,11 @@ public class SolvoTiaLog
 		} catch (IOException e) {
 			Log.e(LOG_HEADER, "File Write Fail : "+e.getMessage());
 			e.printStackTrace();
+		} finally {
+			if(fos != null)
+			{
+				try { fos.close(); } catch (IOException e) { }
+			}
 		}
 		
 	}
