@@ -84,6 +84,7 @@ public class Pos2CatUSB_Async extends Thread {
             // responseData and left no usable sendPacket.
             if (checkRequestCode() == 0) {
                 Log.w(logTag, "CheckReqCode false");
+                sendResult(resultHandler, responseData);
                 throw new SolvoTiaException(responseData);
             }
 
@@ -123,20 +124,21 @@ public class Pos2CatUSB_Async extends Thread {
 
             SolvoTiaLog.WriteSendLog(jobKind, dlKind, sendPacket, requestData, headNo);
 
-            int sendSize = usbProc.sendFrame(sendPacket, requestData, headNo, 3);
-
-            if(sendSize <= 0) {
-                buildReplyPacket(2, 6005, null);
-                sendResult(resultHandler, responseData);
-                stopUsbProc();
-                throw new SolvoTiaException("Send Fail".getBytes());
-            }
-
             int timeOut = Utils.GetCtrlTimeout(jobKind);
 
             // The first timeout covers only the wait for the control byte. A second timeout is
             // armed later for the data frame.
             sendTimerMessage(timerHandler, TimerHandler.RUN_TIMER, timeOut);
+
+            int sendSize = usbProc.sendFrame(sendPacket, requestData, headNo, 3);
+
+            if(sendSize <= 0) {
+                sendWhat(timerHandler, TimerHandler.STOP_TIMER);
+                buildReplyPacket(2, 6005, null);
+                sendResult(resultHandler, responseData);
+                stopUsbProc();
+                throw new SolvoTiaException("Send Fail".getBytes());
+            }
         } catch (SolvoTiaException e) {
         }
     }
@@ -271,7 +273,7 @@ public class Pos2CatUSB_Async extends Thread {
     /**
      * Reassembles the terminal reply byte by byte through states CTRL, HEAD, LEN and END. A
      * complete frame is 0x7E, four length bytes, then dataLength more bytes. readBuffer holds at
-     * most 2048 bytes.
+     * most 2048 + 5 bytes.
      */
     private class OnReadEvent extends Handler {
 
@@ -285,7 +287,7 @@ public class Pos2CatUSB_Async extends Thread {
 
             timer = timerHandler;
 
-            readBuffer = new byte[2048];
+            readBuffer = new byte[2048 + 5];
             Arrays.fill(readBuffer, (byte) 0x00);
             readCount = 0;
             dataLength = 0;
@@ -312,7 +314,7 @@ public class Pos2CatUSB_Async extends Thread {
                         Log.w(logTag, "[CTRL] " + Utils.byteToHexString(readBuffer[readCount - 1]));
                         // 0x06 is ACK. Any other first byte ends the job with an error reply.
                         if(readBuffer[readCount - 1] == 0x06) {
-                            sendWhat(timer, TimerHandler.STOP_TIMER);
+                            timer.removeMessages(TimerHandler.RUN_TIMEOUT);
                             if(jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_CMD_NORES.ordinal()) {
                                 buildResultPacket(true, "프린트 정상 출력");
                                 sendResult(resultHandler, responseData);
@@ -366,12 +368,18 @@ public class Pos2CatUSB_Async extends Thread {
                             Log.w(logTag, "[Data Len] " + dataLength);
 
                             // Frames declaring fewer than 5 or more than 2048 bytes are refused
-                            // with NAK and no result is posted.
+                            // with NAK and a length error reply is posted.
                             if((dataLength < 5) || (dataLength > 2048)) {
                                 sendWhat(timer, TimerHandler.STOP_TIMER);
                                 // NAK
                                 usbProc.sendControlCode(usbProc, 21);
                                 serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
+                                buildReplyPacket(2, 6002, null);
+                                sendResult(resultHandler, responseData);
+                                stopUsbProc();
+                                Arrays.fill(readBuffer, (byte) 0x00);
+                                readCount = 0;
+                                dataLength = 0;
                                 return;
                             }
 
@@ -407,11 +415,14 @@ public class Pos2CatUSB_Async extends Thread {
                             // clear further down must stay after them.
                             byte[] data = readBuffer;
                             // Byte 7 equal to 0x06 marks a normal reply. Anything else is passed
-                            // on as a terminal error with code 8000.
+                            // on as a terminal error with code 8000, or as 6002 when its message
+                            // is longer than the 64 bytes the reply holds.
                             if(data[7] == 0x06) {
                                 parsePosResponse(data);
-                            } else {
+                            } else if(dataLength - 5 <= 64) {
                                 buildReplyPacket(1, 0, data);
+                            } else {
+                                buildReplyPacket(2, 6002, null);
                             }
                             serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
                             sendResult(resultHandler, responseData);
