@@ -186,6 +186,7 @@ public class SetAutoDevice extends Thread {
 
 				Log.e(LOG_TAG, "Start UsbDevice[" + device.getDeviceName() + "]");
 				// 권한 요청
+				synchronized (this.permissionReceiver) {
 				USBUtil.requestPermission(this.context, device, USB_PERMISSION_ACTION); 
 				
 				// Waits with no timeout on the receiver object itself. PermissionBroadcast
@@ -193,6 +194,7 @@ public class SetAutoDevice extends Thread {
 				// way.
 				waitForSignal(this.permissionReceiver, 0);																// 권한 응답 올때까지 기다림 
 
+				}
 				// Checked again after waking, because a denial also ends the wait.
 				if(USBUtil.hasPermission2(context, device)) {										// 권한 확인
 					if( checkDevice( device ) == false ){
@@ -377,6 +379,10 @@ public class SetAutoDevice extends Thread {
 
 		// Codes 5000, 5001, 5002 and 6000 are open failures; any other code goes on to the
 		// request.
+		if(this.usbProc == null) {
+			this.usbProc = new USBProc(this.readHandler, this.context);
+			this.usbProc.start();
+		}
 		int nReturnCode = this.usbProc.openPortByDevice(usbDevice, this.baudRate);
 
 		if(nReturnCode == 5001){				// 연결 장치 확인 요망 : 디바이스 안찾음 
@@ -477,7 +483,7 @@ public class SetAutoDevice extends Thread {
 
 		public OnUSBReadEvent(Looper looper) {
 			super(looper);
-			this.buffer = new byte[2048];
+			this.buffer = new byte[2048 + 5];
 			Arrays.fill(buffer, (byte)0);
 			this.bufferPos = 0;
 			this.dataLength = 0;
@@ -512,9 +518,9 @@ public class SetAutoDevice extends Thread {
 						if(this.buffer[this.bufferPos-1] != 0x06) {																// ACK 가 아닐경우 다시 초기 화면 셋팅 
 							SetAutoDevice.this.serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
 							SetAutoDevice.this.setAckFlag(false);
+							releaseUsbProc();
 							SetAutoDevice.this.notifySignal(ackLock);
 
-							releaseUsbProc();
 							Arrays.fill(this.buffer, (byte) 0);
 							this.bufferPos = 0;
 							this.dataLength = 0;
@@ -576,10 +582,10 @@ public class SetAutoDevice extends Thread {
 								SetAutoDevice.this.serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
 								SetAutoDevice.this.usbProc.sendControlCode(SetAutoDevice.this.usbProc, 0x15);
 								Log.w(LOG_TAG, "LRC Check Fail");
+								releaseUsbProc();
 								SetAutoDevice.this.setDataOk(false);
 								SetAutoDevice.this.notifySignal(dataLock);
 								
-								releaseUsbProc();
 								Arrays.fill(this.buffer, (byte) 0);
 								this.bufferPos = 0;
 								this.dataLength = 0;
@@ -591,6 +597,7 @@ public class SetAutoDevice extends Thread {
 
 							}
 							
+							releaseUsbProc();
 							// The frame has passed the LRC check, but only a 0x06 at offset 7
 							// marks the device as a CAT; any other value still reports failure.
 							if( this.buffer[7] == 0x06)
@@ -600,7 +607,6 @@ public class SetAutoDevice extends Thread {
 							}
 								
 							SetAutoDevice.this.notifySignal(dataLock);	
-							releaseUsbProc();	
 							Arrays.fill(this.buffer, (byte) 0);
 							this.bufferPos = 0;
 							this.dataLength = 0;
