@@ -25,6 +25,7 @@ public class MessageBuffer
 	private StringBuilder textBuffer;
 	private String mode;
 	private int filled = 0;
+	private byte[] pendingText = new byte[0];
 	private List<String> textMessages = new ArrayList<String>();
 	private List<byte[]> binaryMessages = new ArrayList<byte[]>();
 
@@ -89,7 +90,7 @@ public class MessageBuffer
 		public boolean test(int value)
 		{
 			boolean matched = false;
-			if (binaryBuffer[value] == binaryDelimiter[0])
+			if (value + binaryDelimiter.length <= filled && binaryBuffer[value] == binaryDelimiter[0])
 			{
 				for (int i=1; i<=binaryDelimiter.length-1; i++)
 				{
@@ -121,7 +122,7 @@ public class MessageBuffer
 			range = i+binaryDelimiter.length;
 		}
 		// range stays 0 when no delimiter was found, so the bytes simply accumulate.
-		if (range < binaryBuffer.length&&range > 0)
+		if (range > 0)
 		{
 			// There are bytes left in the buffer that weren't able to form a message due to missing delimiter
 			// Indicate the number of bytes filled, place remaning bytes back at beginning of buffer and point filled
@@ -131,6 +132,23 @@ public class MessageBuffer
 			System.arraycopy(remaining, 0, binaryBuffer, 0, remaining.length);
 			filled += remaining.length;
 		}
+	}
+
+	/**
+	 * Length of the leading part of data that holds only whole UTF-8 sequences.
+	 */
+	private int completeUtf8Length(final byte[] data)
+	{
+		for (int back = 1; back <= 3 && back <= data.length; back++)
+		{
+			final int b = data[data.length - back] & 0xFF;
+			if ((b & 0xC0) != 0x80)
+			{
+				final int need = b >= 0xF0 ? 4 : b >= 0xE0 ? 3 : b >= 0xC0 ? 2 : 1;
+				return need > back ? data.length - back : data.length;
+			}
+		}
+		return data.length;
 	}
 
 	public synchronized void feed(final byte[] bytes)
@@ -143,7 +161,12 @@ public class MessageBuffer
 		{
 			if (mode.equals(TEXT_MODE))
 			{
-				String str = new String(bytes, "UTF-8");
+				final byte[] data = new byte[pendingText.length + bytes.length];
+				System.arraycopy(pendingText, 0, data, 0, pendingText.length);
+				System.arraycopy(bytes, 0, data, pendingText.length, bytes.length);
+				final int complete = completeUtf8Length(data);
+				pendingText = Arrays.copyOfRange(data, complete, data.length);
+				String str = new String(data, 0, complete, "UTF-8");
 				textBuffer.append(str);
 
 				// look for the delimiter
