@@ -671,7 +671,7 @@ public class KisEmvQRSpec {
 		for (int i = 1; i < month; i++) {
 			julian_day += day_table[i - 1];
 
-			if ((isleap(year) == 0) || (i == 2)) {
+			if ((isleap(year) == 0) && (i == 2)) {
 				julian_day++;
 			}
 		}
@@ -682,11 +682,11 @@ public class KisEmvQRSpec {
 	private int isleap(int year) {
 		int l_year = 0;
 
-		if (year % 400 != 0) {
-			l_year = 1;
-
-		} else if (year % 100 != 0) {
+		if (year % 400 == 0) {
 			l_year = 0;
+
+		} else if (year % 100 == 0) {
+			l_year = 1;
 		}
 
 		else if (year % 4 != 0) {
