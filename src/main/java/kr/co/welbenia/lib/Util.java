@@ -114,9 +114,15 @@ public class Util {
 			java.util.Properties property = new java.util.Properties();
 			try {
 				instr = new java.io.FileInputStream(sDD_Path + "/KIS/SN.ini");
-				property.load(instr);
-				iTransacNo = Integer.parseInt(property.getProperty("TR", "0"));
-				instr.close();
+				try {
+					property.load(instr);
+					iTransacNo = Integer.parseInt(property.getProperty("TR", "0"));
+				} finally {
+					instr.close();
+				}
+			} catch (NumberFormatException e) {
+				e.printStackTrace();
+				return iTransacNo;
 			} catch (java.io.FileNotFoundException e) {
 				e.printStackTrace();
 				// Read failures return 1, the starting value, not -1.
