@@ -246,7 +246,7 @@ public class Welbenia {
 		    reqspec = Util.SubStr(reqspec, 0, 48)+Time+Util.SubStr(reqspec, 62, reqspec.length() - 62);
 		    
 	
-			reqspec = Util.SubStr(reqspec, 0,516)+Util.SubStr(reqspec, 48, 8)+Util.SubStr(reqspec, 524,reqspec.length() - 524);		    
+			reqspec = Util.SubStr(reqspec, 0,516)+Util.SubStr(new String(inReqSpec, 0, inReqSpecLen), 48, 8)+Util.SubStr(reqspec, 524,reqspec.length() - 524);		    
 		    byte[] reqEspec = reqspec.getBytes();
 		    int reqEspecLen = reqEspec.length;			
 			System.out.println("\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd : "+ reqEspecLen);				
@@ -413,7 +413,7 @@ public class Welbenia {
 			Util.MemSet(server.outResSpec, (byte)0x00, server.outResSpec.length);
 			server.outResSpecLen = 0;
 			
-			String reqspec = new String(inReqSpec);
+			String reqspec = new String(inReqSpec, 0, inReqSpecLen);
 		    String Tcode = Util.SubStr(reqspec, 20, 6);					// 거래코드
 		    
 		    if(Tcode.equals("400000")){		
