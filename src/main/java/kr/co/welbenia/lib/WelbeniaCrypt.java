@@ -2,6 +2,7 @@ package kr.co.welbenia.lib;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 public class WelbeniaCrypt {
 
@@ -215,7 +216,7 @@ public class WelbeniaCrypt {
 
 	public int SCREncrypt(byte bKey[], byte pInbuf[], int nInlen, byte pOutbuf[]) {
 		int ret = -13, nResultLen[], desUserKeyBuf[];
-		String strData = new String(pInbuf).substring(0, nInlen);
+		byte strData[] = Arrays.copyOf(pInbuf, (nInlen + 15) / 16 * 16);
 		
 		byte userKey[] = new byte[17];
 		System.arraycopy(bKey, 0, userKey, 0, 16);
@@ -232,11 +233,11 @@ public class WelbeniaCrypt {
 		
 		int[] pbTextIn = new int[2048]; 
 		
-		while(strData.length() % 16 != 0) strData += " ";
+		Arrays.fill(strData, nInlen, strData.length, (byte)' ');
 		
 		int i=0;
-		for(i=0; i < strData.length()/4; i++)
-			pbTextIn[i] = WelbeniaSeed.Common.byte_to_int(strData.getBytes(), i*4, 0);
+		for(i=0; i < strData.length/4; i++)
+			pbTextIn[i] = WelbeniaSeed.Common.byte_to_int(strData, i*4, 0);
 	
 		int result = WelbeniaSeed.SEED_ECB_Process(kisSeed, pbTextIn, i*4, pbTextOut, nResultLen);
 		if (result != 1)
