@@ -128,7 +128,7 @@ public final class ByteFormatUtils {
         String result = "";
         for (int i = 0; i < len; i++) {
             rnd = Math.random();
-            result += (int)Math.round(rnd*10.0);
+            result += (int)(rnd*10.0);
         }
 
         return result;
@@ -234,7 +234,7 @@ public final class ByteFormatUtils {
         }
 
         // Only the first chunk is returned, cut at a character boundary.
-        return splitedStr[0];
+        return splitedStr == null ? null : splitedStr[0];
     }
 
     public static String padLeft(String str, String pad, int len) {
@@ -338,7 +338,8 @@ public final class ByteFormatUtils {
                 break;
             i++;
         }
-        i++;
+        if (index != 0)
+            i++;
         start = i;
 
         // The field ends at the next 0x1C or at len. For example, "A\x1CBC\x1CD" with index 1
@@ -415,7 +416,7 @@ public final class ByteFormatUtils {
     		e.printStackTrace();
     	}
 
-    	byte[] temp  = new byte[fileContent.length - 62];
+    	byte[] temp  = new byte[1024];
     	if(fileContent != null) System.arraycopy(fileContent, 62, temp, 0, 1024);
     	return temp;
 	}
