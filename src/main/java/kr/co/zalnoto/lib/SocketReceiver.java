@@ -180,6 +180,10 @@ public final class SocketReceiver implements Runnable {
 
 		try {
 			Thread.sleep(200);
+		} catch (InterruptedException ie) {
+			Thread.currentThread().interrupt();
+		}
+		try {
 			socket.close();
 		} catch (Exception ex) {
 		}
