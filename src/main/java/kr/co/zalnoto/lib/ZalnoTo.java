@@ -137,8 +137,8 @@ public class ZalnoTo {
 
 		// 응답에 ACK(0x06)와 EOT(0x04)가 섞여 있는 경우
 		if ((sockTCP.responseLength == 10) 
-				&&((pdatRespData[0] == 0x06)||(pdatRespData[1] == 0x06)||(pdatRespData[2] == 0x06)||(pdatRespData[3] == 0x06)||(pdatRespData[4] == 0x06)
-				||(pdatRespData[5] == 0x04)||(pdatRespData[6] == 0x04)||(pdatRespData[7] == 0x04)||(pdatRespData[8] == 0x04)||(pdatRespData[9] == 0x04))
+				&&((pdatRespData[0] == 0x06)||(pdatRespData[1] == 0x06)||(pdatRespData[2] == 0x06)||(pdatRespData[3] == 0x06)||(pdatRespData[4] == 0x06))
+				&&((pdatRespData[5] == 0x04)||(pdatRespData[6] == 0x04)||(pdatRespData[7] == 0x04)||(pdatRespData[8] == 0x04)||(pdatRespData[9] == 0x04))
 		) {
 			ByteFormatUtils.zeroFill(sockTCP.response, sockTCP.responseLength);
 			sockTCP.responseLength = 0;
