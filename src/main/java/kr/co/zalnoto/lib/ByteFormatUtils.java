@@ -137,7 +137,7 @@ public final class ByteFormatUtils {
     private static String randHex(int len) {
         String result = "";
         for (int i = 0; i < len; i++) {
-            int digit = (int)Math.round(Math.random()*15.0);
+            int digit = (int)(Math.random()*16.0);
             if (digit == 10)
                 result += "A";
             else if (digit == 11)
