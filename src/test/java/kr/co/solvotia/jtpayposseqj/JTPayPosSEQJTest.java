@@ -1,6 +1,8 @@
 package kr.co.solvotia.jtpayposseqj;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.daldevex.pos.PosTest;
 
@@ -17,8 +19,10 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import devices.JtNetCatStandIn;
+import kr.co.solvotia.jtpayposseqj.USB.transfer.MessageBuffer;
 
 /** The JT-Net CAT library's socket calls against the terminal stand-in: what reaches the callback. */
 public class JTPayPosSEQJTest extends PosTest {
@@ -144,5 +148,28 @@ public class JTPayPosSEQJTest extends PosTest {
         assertEquals("E6002", code(call(AUTH, NOPRINT, good)));   // a refusal longer than its 64-byte message
         lib.FN_TPAYPOS_WINSOCK_SET("127.0.0.1", terminal(new byte[]{0x15}));
         assertEquals("E6001", code(call(AUTH, NOPRINT, good)));   // NAK instead of ACK
+    }
+
+    @Test
+    public void messageBufferCutsWholeMessages() {
+        MessageBuffer bin = new MessageBuffer(MessageBuffer.BINARY_MODE, 8);
+        bin.setBinaryDelimiter("\r\n".getBytes(StandardCharsets.US_ASCII));
+        bin.feed("AB\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertArrayEquals("AB\r\n".getBytes(StandardCharsets.US_ASCII), bin.nextBinary());
+        bin.feed("XY\r".getBytes(StandardCharsets.US_ASCII));           // the rest of the line is still to come
+        assertFalse(bin.hasMessage());
+        bin.feed("Z\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertArrayEquals("XY\rZ\r\n".getBytes(StandardCharsets.US_ASCII), bin.nextBinary());
+        bin.feed("CDEFGH\r\n".getBytes(StandardCharsets.US_ASCII));    // fills the buffer exactly
+        bin.feed("IJ\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertArrayEquals("CDEFGH\r\n".getBytes(StandardCharsets.US_ASCII), bin.nextBinary());
+        assertArrayEquals("IJ\r\n".getBytes(StandardCharsets.US_ASCII), bin.nextBinary());
+
+        MessageBuffer text = new MessageBuffer(MessageBuffer.TEXT_MODE);
+        text.setTextDelimiter("\n");
+        byte[] line = "영수증 재출력\n".getBytes(StandardCharsets.UTF_8);
+        text.feed(Arrays.copyOfRange(line, 0, 4));             // cut inside 수
+        text.feed(Arrays.copyOfRange(line, 4, line.length));
+        assertEquals("영수증 재출력\n", text.nextText());
     }
 }
