@@ -425,7 +425,7 @@ public class JTPayPosSEQJ {
             // 강제종료 전에 Crash 로그를 남기고 기본 핸들러로 넘김
             StringWriter trace = new StringWriter();
             e.printStackTrace(new PrintWriter(trace));
-            Log.e(TAG, "Start Crash Log " + context.getClass().getName());
+            Log.e(TAG, "Start Crash Log " + (context != null ? context.getClass().getName() : null));
             SolvoTiaLog.textLog("INTERAL", "=======Crash Log Start=======");
             SolvoTiaLog.textLog("INTERAL", "\n" + trace.toString());
             SolvoTiaLog.textLog("INTERAL", "=======Crash Log End=======");
