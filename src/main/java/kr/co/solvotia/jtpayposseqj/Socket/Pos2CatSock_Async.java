@@ -62,7 +62,7 @@ public class Pos2CatSock_Async extends Thread {
         this.inputLength = len;
 
         Log.e(TAG,"[POS -> CAT]" + "\n" +
-                "Context : " + context.toString() + "\n" +
+                "Context : " + context + "\n" +
                 "JobKind : " + jobKind  + "\n" +
                 "DLKind : " + nDLKind  + "\n" +
                 "InputData : " + new String(data)  + "\n" +
