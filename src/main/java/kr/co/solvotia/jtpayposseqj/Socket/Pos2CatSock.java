@@ -41,7 +41,7 @@ public class Pos2CatSock { //  CAT 통신 객체
         this.inputData = inputData;
         this.inputLen = inputLen;
 
-        Log.e(logTag, "[POS -> CAT]" + "\nContext : " + context.toString()
+        Log.e(logTag, "[POS -> CAT]" + "\nContext : " + context
                 + "\nJobKind : " + jobKind
                 + "\nDLKind : " + dlKind
                 + "\nInputData : " + new String(inputData)
