@@ -276,7 +276,7 @@ final class SocketEX_Async {
                         // Once the header is complete, the decoded length field plus _iHeadLen is
                         // the whole frame size. With a 3-byte header and a body length of 10, the
                         // read stops at 13 bytes.
-                        iDataLen = Utils.ByteArrayToInt(1, receiveBuffer, _iFrameLen);
+                        iDataLen = Utils.ByteArrayToInt(_iFrameCk, receiveBuffer, _iFrameLen);
                         iDataLen += _iHeadLen;
                         Log.e(this.logTag, "Receive Data int Len : " + iDataLen);
                         // A length that would overflow the buffer or be shorter than the header
