@@ -203,6 +203,10 @@ final class SocketEX_Async {
                     iReceiveSize += iRecvSize;
 
                     Log.e(this.logTag, "Client Receive[ " + iReceiveSize + "]");
+                } else {
+                    Log.e(this.logTag, "Client Receive End Of Stream : " + iReceiveSize);
+                    iReceiveSize = 0;
+                    break;
                 }
 
                 if (iReceiveSize >= iDataLen) {
