@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import devices.JtNetCatStandIn;
+import kr.co.solvotia.jtpayposseqj.Socket.Pos2CatSock;
 import kr.co.solvotia.jtpayposseqj.USB.transfer.MessageBuffer;
 
 /** The JT-Net CAT library's socket calls against the terminal stand-in: what reaches the callback. */
@@ -107,6 +108,21 @@ public class JTPayPosSEQJTest extends PosTest {
         assertEquals("E4002", code(call(AUTH, NOPRINT, req("9999", 1000, 0, "", ""))));
     }
 
+    @Test
+    public void aRequestMadeFromTheCallbackIsSent() {
+        byte[] in = req("1010", 15000, 1364, "9410123456789010=28", "").getBytes(EUC_KR);
+        byte[][] out = new byte[2][];
+        lib.FN_TPAYPOS_AUTH_SOCKET(AUTH, NOPRINT, in, in.length, r -> {
+            out[0] = r;
+            byte[] cancel = req("1050", 15000, 1364, "9410123456789010=28", text(r, 75, 12)).getBytes(EUC_KR);
+            lib.FN_TPAYPOS_AUTH_SOCKET(AUTH, NOPRINT, cancel, cancel.length, c -> out[1] = c);
+        });
+        PosTest.await(() -> out[1] != null);
+        assertEquals("S0000", code(out[0]));
+        assertEquals("S0000", code(out[1]));
+        assertEquals("취소승인", text(out[1], 307, 64));
+    }
+
     /** A terminal answering with the given bytes after reading the request. */
     static int terminal(byte[] answer) throws IOException {
         ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -148,6 +164,27 @@ public class JTPayPosSEQJTest extends PosTest {
         assertEquals("E6002", code(call(AUTH, NOPRINT, good)));   // a refusal longer than its 64-byte message
         lib.FN_TPAYPOS_WINSOCK_SET("127.0.0.1", terminal(new byte[]{0x15}));
         assertEquals("E6001", code(call(AUTH, NOPRINT, good)));   // NAK instead of ACK
+    }
+
+    @Test
+    public void aRefusalStartingWithTheJobCodeReachesTheCallback() throws IOException {
+        lib.FN_TPAYPOS_WINSOCK_SET("127.0.0.1", terminal(reply((byte) 0x15, "1010 한도초과".getBytes(EUC_KR), 0)));
+        byte[] r = call(AUTH, NOPRINT, req("1010", 1000, 90, "9410123456789010", ""));
+        assertEquals("E8000", code(r));
+        assertEquals("1010 한도초과", text(r, 0, 64));
+    }
+
+    @Test
+    public void aTerminalHangingUpIsAReceiveError() throws IOException {
+        lib.FN_TPAYPOS_WINSOCK_SET("127.0.0.1", terminal(new byte[0]));
+        assertEquals("E7001", code(call(AUTH, NOPRINT, req("1010", 1000, 90, "9410123456789010", ""))));
+
+        lib.FN_TPAYPOS_WINSOCK_SET("127.0.0.1", terminal(new byte[0]));
+        byte[] in = "0000".getBytes(EUC_KR);
+        Pos2CatSock sock = new Pos2CatSock(RuntimeEnvironment.getApplication(), DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal(),
+                DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_CAT_INFO.ordinal(), in, in.length);
+        sock.sendAndReceive();
+        assertEquals("E7001", code(sock.getResponse()));
     }
 
     @Test
