@@ -516,6 +516,7 @@ public class OrderConfigFragment extends Fragment{
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "오류 :" + t.getMessage(), Toast.LENGTH_SHORT).show();
+                restoreCookTime();
             }
 
             @Override
@@ -530,7 +531,15 @@ public class OrderConfigFragment extends Fragment{
             public void onFailure(int code) {
                 if (getContext() != null) Toast.makeText(getContext(), "등록 실패 :" + String.valueOf(code)
                         , Toast.LENGTH_SHORT).show();
+                restoreCookTime();
             }
         });
+    }
+
+    /** After a refused save the cook time and its spinner go back to the saved one, as setPrefInfo shows it. */
+    private void restoreCookTime() {
+        String saved = mLoginPref.getStoredData().get("cookTime");
+        cookTime = saved.equals("") ? cookTimeCntArray[3] : saved;
+        bnd.cookTimeSp.setSelection(Math.max(0, java.util.Arrays.asList(cookTimeCntArray).indexOf(cookTime)));
     }
 }
