@@ -179,6 +179,44 @@ public class StoreConfigTest extends SetTest {
     }
 
     @Test
+    public void aFeeTooLongForTheFormIsRefusedWithAMessage() throws Exception {
+        StartMenuScActivity sc = config(R.id.orderInfoSetBtn);
+        click(sc, R.id.deliveryYnCbx);
+        await(() -> "Y".equals(pref("deliveryYn")));
+        click(sc, R.id.deliInfoSetBtn);
+        await(() -> sc.findViewById(R.id.disableCslt).getVisibility() == View.GONE);
+        key(sc, R.id.minAmtForDeliEt, "3000000000");
+        click(sc, R.id.deliveryRadAppBtn);
+        assertTrue(toast().contains("숫자를"));
+        assertEquals(View.GONE, sc.findViewById(R.id.disableCslt).getVisibility());
+        key(sc, R.id.minAmtForDeliEt, "15000");
+        click(sc, R.id.deliveryRadAppBtn);
+        await(() -> "15000".equals(String.valueOf(store().get("deliveryAbleMinAmt"))));
+    }
+
+    @Test
+    public void aDeliveryAgencyIsLinkedOnASecondSaveAfterItsStoreNumberWasTaken() throws Exception {
+        family("deliApp").add(new java.util.HashMap<>(Map.of("storeType", "03", "saupNo", "9999999999", "storeId", "HB01")));
+        StartMenuScActivity sc = config(R.id.deliCnAppSetBtn);
+        Spinner app = sc.findViewById(R.id.deliAppSp);
+        await(() -> app.getAdapter() != null && app.getAdapter().getCount() > 1);
+        app.setSelection(1);
+        settle(100);
+        type(sc, R.id.callCenterNoEt, "0212345678");
+        type(sc, R.id.conStoreNoEt, "HB01");
+        click(sc, R.id.delConStorecertBtn);
+        await(() -> toast().equals("등록 가능"));
+        click(sc, R.id.saveDeliAppInfoBtn);
+        await(() -> toast().contains("중복") && sc.findViewById(R.id.saveDeliAppInfoBtn).isEnabled());
+        type(sc, R.id.conStoreNoEt, "HB02");
+        click(sc, R.id.saveDeliAppInfoBtn);
+        await(() -> "HB02".equals(pref("dyStoreNo")));
+        Map<String, Object> linked = row("deliApp", "storeId", "HB02");
+        assertTrue("the agency was not asked to link HB02", linked != null);
+        assertEquals("03|" + SAUP_NO, linked.get("storeType") + "|" + linked.get("saupNo"));
+    }
+
+    @Test
     public void reservationIsSwitchedOnAndItsDepositAndLimitsSaved() throws Exception {
         StartMenuScActivity sc = config(R.id.rsrvSetBtn);
         click(sc, R.id.rsrvUseYnCbx);
