@@ -71,6 +71,23 @@ public class StoreConfigTest extends SetTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aCookTimeTheServerFailedToSaveIsSentAgainWhenPickedAgain() throws Exception {
+        StartMenuScActivity sc = config(R.id.orderInfoSetBtn);
+        Spinner cook = sc.findViewById(R.id.cookTimeSp);
+        await(() -> cook.getSelectedItemPosition() == 1); // 10 minutes, the store's
+        java.lang.reflect.Field f = server.PosServer.class.getDeclaredField("API");
+        f.setAccessible(true);
+        Map<String, Object> api = (Map<String, Object>) f.get(null);
+        Object save = api.remove("store/updateStoreConfigCookTime"); // the server can't save it now
+        cook.setSelection(0);
+        await(() -> toast().contains("등록 실패") && cook.getSelectedItemPosition() == 1);
+        api.put("store/updateStoreConfigCookTime", save);
+        cook.setSelection(0);
+        await(() -> "5".equals(store().get("cookTime")) && "5".equals(pref("cookTime")));
+    }
+
+    @Test
     public void tablesAreLaidOutPerFloorAndShowOnTheTableGrid() throws Exception {
         int first = db("table", "posId", POS_ID, "floorNo", 1).size(), second = db("table", "posId", POS_ID, "floorNo", 2).size();
         StartMenuScActivity sc = config(R.id.orderInfoSetBtn);
