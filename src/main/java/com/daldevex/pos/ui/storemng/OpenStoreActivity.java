@@ -388,6 +388,7 @@ public class OpenStoreActivity extends AppCompatActivity {
                   storeRepository.getStoreOpenCloseInsert(inPosId, salesDt, inOpenStoreAmt, new RetroCallback<String>() {
                         @Override
                         public void onError(Throwable t) {
+                            Toast.makeText(OpenStoreActivity.this, "개점시 오류, 관리자에게 문의하세요.", Toast.LENGTH_SHORT).show();
                             Log.e("Err", String.valueOf(t.getMessage()));
                         }
 
