@@ -214,7 +214,7 @@ public abstract class CrmTest extends PosTest {
      * The server stand-in the app talks to: PosServer may be loaded twice (by the test runner and in
      * the Robolectric sandbox), each copy with its own data; the live one listens on Global's port.
      */
-    static Class<?> live() throws ReflectiveOperationException {
+    protected static Class<?> live() throws ReflectiveOperationException {
         for (ClassLoader l : new ClassLoader[]{ClassLoader.getSystemClassLoader(), PosServer.class.getClassLoader()}) {
             Class<?> c = Class.forName("server.PosServer", true, l);
             Field f = c.getDeclaredField("server");

@@ -12,8 +12,13 @@ import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.custmng.CrmTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Tele-orders of 달빛카페 (advertising menu, 텔레오더): it runs at 시청역 지하상가 (T002) and applied
@@ -63,5 +68,66 @@ public class TeleOrderTest extends CrmTest {
         click(tele.findViewById(R.id.mapViewBtn));
         TeleStoreMapViewActivity map = next(tele, TeleStoreMapViewActivity.class);
         png(map, "tele_map");
+    }
+
+    @Test
+    public void twoApplicationsCancelledWhileTheFirstAnswerIsSlowAreBothRemoved() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_advertising);
+        click(main.findViewById(R.id.mSubTeleOrderClt));
+        MngTeleOrderActivity tele = next(main, MngTeleOrderActivity.class);
+        tele.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
+        rows(tele, R.id.teleStoreRcv, 1);
+
+        click(tele.findViewById(R.id.findToClt));                              // a second application, for 을지로타워 again
+        RecyclerView found = rows(tele, R.id.telsStoreListRcv, 2);
+        await(() -> cell(found, 0, R.id.aprToBtn).isEnabled());
+        click(cell(found, 0, R.id.aprToBtn));
+        View d = dialog(tele, "aprTeleStoreDialog");
+        shows(d.findViewById(R.id.useCoinTv), "33,000");
+        click(d.findViewById(R.id.aprBtn));
+        answer(true);
+        await(() -> db("teleAsk", "posId", "P0000002", "teloId", "T001").size() == 2);
+
+        click(tele.findViewById(R.id.aprToClt));
+        RecyclerView mine = rows(tele, R.id.aprListRcv, 3);
+        CountDownLatch slow = new CountDownLatch(1);
+        Object cancel = slowAnswer("store/cancelTeleOrderStore", slow);
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            click(cell(mine, 1, R.id.cancelAprBtn));                            // the first cancel's answer is still on its way
+            answer(true);
+            click(cell(mine, 2, R.id.cancelAprBtn));                            // when the user cancels the next row
+            answer(true);
+            slow.countDown();
+            await(() -> ShadowToast.shownToastCount() >= toasts + 2);
+        } finally {
+            slow.countDown();
+            api().put("store/cancelTeleOrderStore", cancel);
+        }
+        rows(tele, R.id.aprListRcv, 1);
+        assertEquals("시청역 지하상가", text(cell(mine, 0, R.id.teleStoreNmTv)));
+        assertEquals(0, db("teleAsk", "posId", "P0000002", "teloId", "T001").size());
+        assertEquals(229655 + 33000, balance("P0000002"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> api() throws ReflectiveOperationException {
+        Field f = live().getDeclaredField("API");
+        f.setAccessible(true);
+        return (Map<String, Object>) f.get(null);
+    }
+
+    /** The server stand-in answers the call only once the latch opens (a slow network); returns its handler. */
+    private static Object slowAnswer(String call, CountDownLatch latch) throws ReflectiveOperationException {
+        Object handler = api().get(call);
+        Class<?> type = Class.forName("server.PosServer$Api", true, live().getClassLoader());
+        api().put(call, Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.invoke(handler, args);
+            latch.await(30, TimeUnit.SECONDS);
+            m.setAccessible(true);
+            return m.invoke(handler, args);
+        }));
+        return handler;
     }
 }
