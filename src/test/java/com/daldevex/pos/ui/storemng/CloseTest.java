@@ -27,11 +27,14 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Map;
 
 import server.OrderApi;
+import server.PosServer;
 
 /** Closing the business day from the drawer's close item: app orders, cash, close, result, history, cancel. */
 public class CloseTest extends SalesTestBase {
@@ -192,5 +195,49 @@ public class CloseTest extends SalesTestBase {
         assertEquals(false, call((RetroCallback<Object> cb) -> new SalesRepository().updateOrderPayGb(POS_ID, today, String.valueOf(no[3]), "1", "1", cb)));
         assertEquals("0", OrderApi.saved("payment", "posId", POS_ID, "orderNo", no[3]).get(0).get("payGb"));
         assertFalse(call((RetroCallback<Boolean> cb) -> new StoreRepository().saveCashInfo(POS_ID, today, 1, 0, 0, 0, 0, 0, 0, cb)));
+    }
+
+    @Test
+    public void aHistoryDayWhoseFiguresFailToLoadKeepsNoFiguresOfTheDayBefore() throws Exception {
+        today();
+        trade();
+        open();
+        closeDay();
+        press(v.findViewById(R.id.closeHisBtn));
+        CloseHisActivity his = next(main, CloseHisActivity.class);
+        View h = his.getWindow().getDecorView();
+        shows(h, R.id.netSaleSumTv, "32,000");
+        Map<String, Object> api = api();
+        Object figures = api.get("store/getStoreCloseSales");
+        api.put("store/getStoreCloseSales", failing());                      // the server can't answer the next day asked for
+        LocalDate before = LocalDate.now().minusDays(1);
+        try {
+            press(his.findViewById(R.id.closeDtBtn));
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(before.getYear(), before.getMonthValue() - 1, before.getDayOfMonth());
+            await(() -> picker.getButton(DialogInterface.BUTTON_POSITIVE).getWidth() > 0);
+            press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("onFailure"));
+        } finally {
+            api.put("store/getStoreCloseSales", figures);
+        }
+        assertEquals(before.toString(), text(h, R.id.closeDtBtn));
+        assertEquals("0/0/0", text(h, R.id.netSaleSumTv) + "/" + text(h, R.id.cashTv) + "/" + text(h, R.id.shCardAmtTv));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> api() throws ReflectiveOperationException {
+        Field f = PosServer.class.getDeclaredField("API");
+        f.setAccessible(true);
+        return (Map<String, Object>) f.get(null);
+    }
+
+    /** A handler of the server stand-in that fails (it answers 500). */
+    private static Object failing() throws ReflectiveOperationException {
+        Class<?> type = Class.forName("server.PosServer$Api", true, PosServer.class.getClassLoader());
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == args[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : "failing";
+            throw new java.io.IOException("down");
+        });
     }
 }
