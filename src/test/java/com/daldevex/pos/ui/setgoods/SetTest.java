@@ -219,9 +219,9 @@ public abstract class SetTest extends PosTest {
         return r.isEmpty() ? null : r.get(0);
     }
 
-    /** A stored value as text (numbers read from JSON lose their ".0"). */
+    /** A stored value as text (numbers read from JSON lose their ".0"); "null" while the row is missing, as when the server replaces it. */
     public static String val(Map<String, Object> row, String key) {
-        Object v = row.get(key);
+        Object v = row == null ? null : row.get(key);
         return v instanceof Double && (Double) v == Math.rint((Double) v) ? String.valueOf(((Double) v).longValue()) : String.valueOf(v);
     }
 
