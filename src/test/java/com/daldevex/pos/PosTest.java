@@ -195,6 +195,18 @@ public abstract class PosTest {
         }
     }
 
+    /** The server stand-in's handlers by call name, to make a call fail for a while from test code. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> api() {
+        try {
+            Field f = PosServer.class.getDeclaredField("API");
+            f.setAccessible(true);
+            return (Map<String, Object>) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * Taps 개점 on the open-store screen until it opens the day: while the store's fee plan is still on its
      * way the screen asks for another tap (a toast), as it asks a user.

@@ -71,14 +71,11 @@ public class StoreConfigTest extends SetTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void aCookTimeTheServerFailedToSaveIsSentAgainWhenPickedAgain() throws Exception {
         StartMenuScActivity sc = config(R.id.orderInfoSetBtn);
         Spinner cook = sc.findViewById(R.id.cookTimeSp);
         await(() -> cook.getSelectedItemPosition() == 1); // 10 minutes, the store's
-        java.lang.reflect.Field f = server.PosServer.class.getDeclaredField("API");
-        f.setAccessible(true);
-        Map<String, Object> api = (Map<String, Object>) f.get(null);
+        Map<String, Object> api = api();
         Object save = api.remove("store/updateStoreConfigCookTime"); // the server can't save it now
         cook.setSelection(0);
         await(() -> toast().contains("등록 실패") && cook.getSelectedItemPosition() == 1);

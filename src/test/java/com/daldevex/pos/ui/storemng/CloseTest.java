@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -223,13 +222,6 @@ public class CloseTest extends SalesTestBase {
         }
         assertEquals(before.toString(), text(h, R.id.closeDtBtn));
         assertEquals("0/0/0", text(h, R.id.netSaleSumTv) + "/" + text(h, R.id.cashTv) + "/" + text(h, R.id.shCardAmtTv));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> api() throws ReflectiveOperationException {
-        Field f = PosServer.class.getDeclaredField("API");
-        f.setAccessible(true);
-        return (Map<String, Object>) f.get(null);
     }
 
     /** A handler of the server stand-in that fails (it answers 500). */

@@ -14,7 +14,6 @@ import com.daldevex.pos.ui.custmng.CrmTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -109,13 +108,6 @@ public class TeleOrderTest extends CrmTest {
         assertEquals("시청역 지하상가", text(cell(mine, 0, R.id.teleStoreNmTv)));
         assertEquals(0, db("teleAsk", "posId", "P0000002", "teloId", "T001").size());
         assertEquals(229655 + 33000, balance("P0000002"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> api() throws ReflectiveOperationException {
-        Field f = live().getDeclaredField("API");
-        f.setAccessible(true);
-        return (Map<String, Object>) f.get(null);
     }
 
     /** The server stand-in answers the call only once the latch opens (a slow network); returns its handler. */
