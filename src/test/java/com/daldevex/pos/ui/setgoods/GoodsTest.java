@@ -137,12 +137,16 @@ public class GoodsTest extends SetTest {
         click(opt, R.id.mustSelectCbx);
         toolbar(opt, R.id.action_save);
         await(() -> toast().startsWith("옵션이 추가되었습니다"));
-        for (String[] item : new String[][]{{"감자튀김", "1500"}, {"샐러드", "0"}}) {
+        rows(opt, R.id.OptionDtlsRcv, 0);                           // the screen's first, empty list has come
+        String[][] items = {{"감자튀김", "1500"}, {"샐러드", "0"}};
+        for (int i = 0; i < items.length; i++) {
+            String[] item = items[i];
             click(opt, R.id.addUnitImgBtn);
             type(dialog().findViewById(R.id.unitNameTiet), item[0]);
             type(dialog().findViewById(R.id.addrSumToet), item[1]);
             click(dialog().findViewById(R.id.saveBtn));
             await(() -> row("goodsSetUnit", "goodsCd", set.get("goodsCd"), "itemNm", item[0]) != null);
+            rows(opt, R.id.OptionDtlsRcv, i + 1);                   // the list shows it before the next is added, as a user sees
         }
         RecyclerView units = rows(opt, R.id.OptionDtlsRcv, 2);
         assertTrue(shows(units, "1,500"));
