@@ -10,7 +10,7 @@ out=$(cd "$1" && pwd); top=$(cd "$(dirname "$0")/.." && pwd); aars="$out/aars"
 for a in "$aars"/*.aar; do
   [ -d "${a%.aar}" ] || python3 -c 'import sys, zipfile; zipfile.ZipFile(sys.argv[1]).extractall(sys.argv[2])' "$a" "${a%.aar}"
 done
-# androidx.core 1.9.0 names android:lStar, which the API 29 framework-res lacks (GUIDE.md)
+# androidx.core 1.9.0 names android:lStar, which the API 29 framework-res lacks
 sed -i 's|<attr name="android:lStar"/>|<attr name="android_lStar" format="float"/>|' "$aars/core/res/values/values.xml"
 res=(); pkgs=()
 for d in "$aars"/*/; do
