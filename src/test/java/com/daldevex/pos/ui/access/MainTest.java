@@ -184,7 +184,7 @@ public class MainTest extends AccessTest {
         assertEquals("SmBrandFragment MyBrandFragment", panes(main));
 
         // the start menu the same way
-        StartMenuActivity menu = (StartMenuActivity) Robolectric.buildActivity(StartMenuActivity.class).setup().get();
+        StartMenuActivity menu = Robolectric.buildActivity(StartMenuActivity.class).setup().get();
         prefs.editMenuCeoCertYn("menuGoodsRst", "Y");
         click(menu, R.id.goodsRstIbtn);
         assertNull(shadowOf(menu).getNextStartedActivity());
