@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldevex.pos.R;
@@ -156,8 +155,7 @@ public class AdTest extends CrmTest {
     public void bulkSmsWaitsForTheSenderNumberThenGoesToTheStoresCustomers() throws Exception {
         MainActivity main = login(DALBIT);
         nav(main, R.id.nav_advertising);
-        Fragment f = menu(main, R.id.mSubSmsClt);
-        View v = f.getView();
+        View v = menu(main, R.id.mSubSmsClt).getView();
         await(() -> v.findViewById(R.id.certBtn).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, v.findViewById(R.id.disableCslt).getVisibility());
         click(v.findViewById(R.id.certBtn));
