@@ -8,6 +8,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -103,7 +104,7 @@ public class BarChart extends View {
     protected void onDraw(Canvas canvas) {
         mPaint.setTextAlign(Paint.Align.CENTER);
         if (!frame()) {
-            mPaint.setColor(0xFF000000);
+            mPaint.setColor(Color.BLACK);
             mPaint.setTextSize(dp(12));
             canvas.drawText(mNoDataText, getWidth() / 2f, getHeight() / 2f, mPaint);
             return;
@@ -119,7 +120,7 @@ public class BarChart extends View {
                 float x = e.getX(), top = yPx(Math.max(e.getY(), mYMin));
                 mPaint.setColor(set.getColor(i));
                 canvas.drawRect(xPx(x - half), top, xPx(x + half), yPx(mYMin), mPaint);
-                mPaint.setColor(0xFF000000);
+                mPaint.setColor(Color.BLACK);
                 mPaint.setTextSize(dp(set.getValueTextSize()));
                 String value = e.getY() == (long) e.getY() ? String.valueOf((long) e.getY()) : String.valueOf(e.getY());
                 canvas.drawText(value, xPx(x), top - dp(3), mPaint);
