@@ -28,6 +28,7 @@ import com.daldevex.pos.service.impl.OrderRepository;
 import com.daldevex.pos.service.impl.PaymentRepository;
 import com.daldevex.pos.ui.order.DeliveryOrderFragment;
 import com.daldevex.pos.ui.order.OrderRstActivity;
+import com.daldevex.pos.util.Global;
 import com.daldevex.pos.util.LoginPrefManager;
 import com.daldevex.pos.util.RetroCallback;
 import com.daldevex.pos.util.StringHash;
@@ -918,7 +919,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
             intent.putExtra("orderNo", holder.orderTakeEntity.getOrderNo());
             intent.putExtra("viewGB", 2);
             intent.putExtra("deliveryTime", holder.orderTakeEntity.getPlanDeliveryTime());
-            mDeliveryOrderFragment.startActivityForResult(intent, 10003);
+            mDeliveryOrderFragment.startActivityForResult(intent, Global.REQ_ORDER_DELIVERY);
         }
     });
 

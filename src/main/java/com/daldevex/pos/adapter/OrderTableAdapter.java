@@ -27,6 +27,7 @@ import com.daldevex.pos.model.TableGrpEntity;
 import com.daldevex.pos.service.impl.OrderRepository;
 import com.daldevex.pos.ui.order.OrderRstActivity;
 import com.daldevex.pos.ui.order.TableOrderFragment;
+import com.daldevex.pos.util.Global;
 import com.daldevex.pos.util.RetroCallback;
 
 public class OrderTableAdapter extends RecyclerView.Adapter<OrderTableAdapter.ViewHolder> {
@@ -160,7 +161,7 @@ public class OrderTableAdapter extends RecyclerView.Adapter<OrderTableAdapter.Vi
                 intent.putExtra("viewGB", 0);
                 // All launches use request code 10001 through the fragment, so the result is
                 // delivered to the fragment and not to the activity.
-                mTableOrderFragment.startActivityForResult(intent, 10001);
+                mTableOrderFragment.startActivityForResult(intent, Global.REQ_ORDER_TABLE);
 
             }
         });
@@ -246,7 +247,7 @@ public class OrderTableAdapter extends RecyclerView.Adapter<OrderTableAdapter.Vi
                     intent.putExtra("orderDt", holder.orderTableEntity.getOrderDt());
                     intent.putExtra("orderNo", holder.orderTableEntity.getOrderNo());
                     intent.putExtra("viewGB", 0);
-                    mTableOrderFragment.startActivityForResult(intent, 10001);
+                    mTableOrderFragment.startActivityForResult(intent, Global.REQ_ORDER_TABLE);
 
                 } else {
 
@@ -255,7 +256,7 @@ public class OrderTableAdapter extends RecyclerView.Adapter<OrderTableAdapter.Vi
                     intent.putExtra("tableNo", holder.orderTableEntity.getTableNo());
                     intent.putExtra("orderNo", 0);
                     intent.putExtra("viewGB", 0);
-                    mTableOrderFragment.startActivityForResult(intent, 10001);
+                    mTableOrderFragment.startActivityForResult(intent, Global.REQ_ORDER_TABLE);
 
                 }
 

@@ -25,6 +25,7 @@ import com.daldevex.pos.service.impl.FcmRepository;
 import com.daldevex.pos.service.impl.OrderRepository;
 import com.daldevex.pos.ui.order.OrderRstActivity;
 import com.daldevex.pos.ui.order.TakeOutFragment;
+import com.daldevex.pos.util.Global;
 import com.daldevex.pos.util.LoginPrefManager;
 import com.daldevex.pos.util.RetroCallback;
 
@@ -363,7 +364,7 @@ public class OrderTakeAdapter extends RecyclerView.Adapter<OrderTakeAdapter.View
                 intent.putExtra("orderDt", holder.orderTakeEntity.getOrderDt());
                 intent.putExtra("orderNo", holder.orderTakeEntity.getOrderNo());
                 intent.putExtra("viewGB", 1);
-                mTakeOutFragment.startActivityForResult(intent,10002);
+                mTakeOutFragment.startActivityForResult(intent,Global.REQ_ORDER_TAKE);
             }
         });
 
