@@ -40,8 +40,7 @@ public class DeliveryInfoAdapter extends RecyclerView.Adapter<DeliveryInfoAdapte
     public DeliveryInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // No click listeners are attached; rows in this list are display-only.
         ItemDeliveryInfoListBinding mbnd = ItemDeliveryInfoListBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        DeliveryInfoViewHolder holder = new DeliveryInfoViewHolder(mbnd);
-        return holder;
+        return new DeliveryInfoViewHolder(mbnd);
     }
 
     // BIND 했을때

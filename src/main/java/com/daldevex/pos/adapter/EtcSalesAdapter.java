@@ -48,8 +48,7 @@ public class EtcSalesAdapter extends RecyclerView.Adapter<EtcSalesAdapter.EtcSal
     @Override
     public EtcSalesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemEtcSalesSumListBinding binding = ItemEtcSalesSumListBinding.inflate(LayoutInflater.from(mContext), parent, false);
-        EtcSalesViewHolder holder = new EtcSalesViewHolder(binding);
-        return holder;
+        return new EtcSalesViewHolder(binding);
     }
 
     @Override

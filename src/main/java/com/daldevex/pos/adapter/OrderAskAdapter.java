@@ -423,8 +423,7 @@ public class OrderAskAdapter extends RecyclerView.Adapter<OrderAskAdapter.ViewHo
     public OrderAskAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_table_order_req, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**

@@ -102,9 +102,7 @@ public class SelectMenuOptionsAdapter extends RecyclerView.Adapter<SelectMenuOpt
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         ItemOptionsListBinding bnd = ItemOptionsListBinding.inflate(LayoutInflater.from(mContext), viewGroup, false);
-        final ViewHolder holder = new ViewHolder(bnd);
-
-        return holder;
+        return new ViewHolder(bnd);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
