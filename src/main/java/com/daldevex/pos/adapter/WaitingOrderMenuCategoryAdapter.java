@@ -44,7 +44,7 @@ public class WaitingOrderMenuCategoryAdapter extends RecyclerView.Adapter<Waitin
 
         // 위에서 생성된 바인딩을 이용하여 ViewHolder 생성
         MenuCategoryViewHolder holder = new MenuCategoryViewHolder(binding);
-        ((ItemOrderMenuCategoryListBinding)holder.rcvBnd).categoryBtn.setOnClickListener(new View.OnClickListener() {
+        holder.rcvBnd.categoryBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -67,16 +67,16 @@ public class WaitingOrderMenuCategoryAdapter extends RecyclerView.Adapter<Waitin
     // Adapter의 특정 위치(position)에 있는 요소의 데이터를 가져와 ViewHolder의 내부 뷰 요소에 바인딩
     @Override
     public void onBindViewHolder(@NonNull MenuCategoryViewHolder holder, int position) {
-        ((MenuCategoryViewHolder)holder).goodsGroupEntity = (GoodsGroupEntity) mListGoodsGroupEntity.getList().get(position);
+        holder.goodsGroupEntity = mListGoodsGroupEntity.getList().get(position);
 
-        ((MenuCategoryViewHolder)holder).rcvBnd.categoryBtn.setText(((MenuCategoryViewHolder)holder).goodsGroupEntity.getGroupNm());
+        holder.rcvBnd.categoryBtn.setText(holder.goodsGroupEntity.getGroupNm());
         // Both branches are needed because a recycled holder keeps the selected state of the row
         // it showed before.
         if(isSelectedPosition == position) {
-            ((MenuCategoryViewHolder)holder).rcvBnd.categoryBtn.setSelected(true);
+            holder.rcvBnd.categoryBtn.setSelected(true);
         }
         else {
-            ((MenuCategoryViewHolder)holder).rcvBnd.categoryBtn.setSelected(false);
+            holder.rcvBnd.categoryBtn.setSelected(false);
 
         }
     }
