@@ -76,7 +76,7 @@ public class OrderGoodsSumAdapter
   public void onBindViewHolder(final ViewHolder holder, int position) {
 
     // Every element of the list must be an OrderAskGoodsEntity, or this cast throws.
-    holder.orderAskGoodsEntity = (OrderAskGoodsEntity) mListOrderAskGoodsEntity.getList().get(position);
+    holder.orderAskGoodsEntity = mListOrderAskGoodsEntity.getList().get(position);
     // Goods whose VAT amount is zero get a star before the name.
     if (holder.orderAskGoodsEntity.getVatAmt() == 0) {
       holder.orderItemNameTv.setText("\u2605"+holder.orderAskGoodsEntity.getGoodsNm());

@@ -78,7 +78,7 @@ public class OrderMenuAdapter
   @Override
   public void onBindViewHolder(final ViewHolder holder, int position) {
 
-    holder.goodsEntity = (GoodsEntity) mListGoodsEntity.getList().get(position);
+    holder.goodsEntity = mListGoodsEntity.getList().get(position);
     holder.itemNameTv.setText(holder.goodsEntity.getGoodsNm());
     // The amount is a string and must hold a whole number, or parseLong throws.
     holder.priceTv.setText(PosApplication.df.format(

@@ -67,7 +67,7 @@ public class OrderMenuCategoryAdapter
 
   @Override
   public void onBindViewHolder(MenuCategoryViewHolder holder, int position) {
-    holder.goodsGroupEntity = (GoodsGroupEntity) mListGoodsGroupEntity.getList().get(position);
+    holder.goodsGroupEntity = mListGoodsGroupEntity.getList().get(position);
     holder.rcvBnd.categoryBtn.setText(holder.goodsGroupEntity.getGroupNm());
     // Both branches are needed because recycled buttons keep their old selected state.
     if (isSelectedPosition == position) {

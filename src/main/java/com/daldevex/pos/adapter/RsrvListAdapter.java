@@ -52,7 +52,7 @@ public class RsrvListAdapter extends RecyclerView.Adapter<RsrvListAdapter.RsrvLi
     public void onBindViewHolder(RsrvListAdapter.RsrvListViewHolder holder, int position) {
         // The entity is stored on the holder so the click listener above can read it. This only
         // runs when getItemCount returned a size, so the list is non-null here.
-        holder.rsrvTotCntEntity = (RsrvTotCntEntity) mListRsrvTotCntEntity.getList().get(position);
+        holder.rsrvTotCntEntity = mListRsrvTotCntEntity.getList().get(position);
         holder.rcvBnd.rsvDtTv.setText(holder.rsrvTotCntEntity.getRsrvDt());
         holder.rcvBnd.timeTv.setText(holder.rsrvTotCntEntity.getRsrvTime());
         holder.rcvBnd.totCntTv.setText(holder.rsrvTotCntEntity.getRsrvCnt());

@@ -60,7 +60,7 @@ public class RsrvListDtlAdapter extends RecyclerView.Adapter<RsrvListDtlAdapter.
         // The entity is kept on the holder so the cancel button acts on the row currently bound.
         // The deposit amount below goes through Long.parseLong, so it must be a non-null
         // whole-number string or binding throws.
-        holder.rsrvDoEntity = (RsrvDoEntity) mListRsrvDoEntity.getList().get(position);
+        holder.rsrvDoEntity = mListRsrvDoEntity.getList().get(position);
         // The row number is shown as the date, then "->", then the reservation number, with no
         // separator spaces.
         holder.rcvBnd.rsvNoTv.setText(holder.rsrvDoEntity.getRsrvDt()+"->"+holder.rsrvDoEntity.getRsrvNo());

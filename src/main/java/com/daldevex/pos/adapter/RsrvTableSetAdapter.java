@@ -49,9 +49,9 @@ public class RsrvTableSetAdapter extends RecyclerView.Adapter<RsrvTableSetAdapte
                 int position = holder.getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) return;
                 if(holder.rcvBnd.tableNoCbx.isChecked()) {
-                    ((OrderTableEntity) mListOrderTableEntity.getList().get(position)).setComboCheck("1");
+                    mListOrderTableEntity.getList().get(position).setComboCheck("1");
                 }else{
-                    ((OrderTableEntity) mListOrderTableEntity.getList().get(position)).setComboCheck("0");
+                    mListOrderTableEntity.getList().get(position).setComboCheck("0");
                 }
             }
         });
@@ -60,7 +60,7 @@ public class RsrvTableSetAdapter extends RecyclerView.Adapter<RsrvTableSetAdapte
 
     @Override
     public void onBindViewHolder(RsrvTableSetViewHolder holder, int position) {
-        holder.orderTableEntity = (OrderTableEntity) mListOrderTableEntity.getList().get(position);
+        holder.orderTableEntity = mListOrderTableEntity.getList().get(position);
         // Prefixing with "" makes the argument a String. For example, table 7 becomes "7" and is
         // never taken as a resource id.
         holder.rcvBnd.tableNoCbx.setText(""+holder.orderTableEntity.getTableNo());

@@ -78,7 +78,7 @@ public class RsrvTodayAdapter extends RecyclerView.Adapter<RsrvTodayAdapter.Rsrv
         // The entity is kept on the holder so every button acts on the row currently bound. The
         // deposit amount below goes through Long.parseLong, so it must be a non-null whole-number
         // string or binding throws.
-        holder.rsrvDoEntity = (RsrvDoEntity) mListRsrvDoEntity.getList().get(position);
+        holder.rsrvDoEntity = mListRsrvDoEntity.getList().get(position);
         // Shown as the date, then "->", then the reservation number.
         holder.rcvBnd.rsvNoTv.setText(holder.rsrvDoEntity.getRsrvDt()+"->"+holder.rsrvDoEntity.getRsrvNo());
         holder.rcvBnd.rsvUserNickTv.setText(holder.rsrvDoEntity.getCustNm());

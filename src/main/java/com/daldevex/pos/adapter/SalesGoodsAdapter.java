@@ -85,7 +85,7 @@ public class SalesGoodsAdapter extends RecyclerView.Adapter<SalesGoodsAdapter.Sa
     @Override
     public void onBindViewHolder(SalesGoodsViewHolder holder, int position) {
         // The entity is kept on the holder so the buttons act on the row currently bound.
-        holder.salesGoodsEntity = (SalesGoodsEntity) mListSalesGoodsEntity.getList().get(position);
+        holder.salesGoodsEntity = mListSalesGoodsEntity.getList().get(position);
         holder.rcvBnd.goodsNmTv.setText(holder.salesGoodsEntity.getGoodsNm());
         // String.valueOf makes the count text, so setText never treats it as a resource id.
         holder.rcvBnd.saleCntTv.setText(String.valueOf(holder.salesGoodsEntity.getSrvCnt()));
