@@ -585,21 +585,21 @@ public class DeliveryAskAdapter     extends RecyclerView.Adapter<DeliveryAskAdap
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            addrTv = (TextView) view.findViewById(R.id.addrTv);
-            custNickNameTv = (TextView) view.findViewById(R.id.custNickNameTv);
-            planDeliTimeSp = (Spinner) view.findViewById(R.id.planDeliTimeSp);
-            telNoTv = (TextView) view.findViewById(R.id.telNoTv);
-            reqStatusTv = (TextView) view.findViewById(R.id.reqStatusTv);
-            reqTimeTv = (TextView) view.findViewById(R.id.reqTimeTv);
-            paymentInfoTv = (TextView) view.findViewById(R.id.paymentInfoTv);
-            priceSumTv = (TextView) view.findViewById(R.id.priceSumTv);
-            orderNoTv = (TextView) view.findViewById(R.id.orderNoTv);
-            orderTypeTv = (TextView) view.findViewById(R.id.orderTypeTv);
-            custAskTv = (TextView) view.findViewById(R.id.custAskTv);
+            addrTv = view.findViewById(R.id.addrTv);
+            custNickNameTv = view.findViewById(R.id.custNickNameTv);
+            planDeliTimeSp = view.findViewById(R.id.planDeliTimeSp);
+            telNoTv = view.findViewById(R.id.telNoTv);
+            reqStatusTv = view.findViewById(R.id.reqStatusTv);
+            reqTimeTv = view.findViewById(R.id.reqTimeTv);
+            paymentInfoTv = view.findViewById(R.id.paymentInfoTv);
+            priceSumTv = view.findViewById(R.id.priceSumTv);
+            orderNoTv = view.findViewById(R.id.orderNoTv);
+            orderTypeTv = view.findViewById(R.id.orderTypeTv);
+            custAskTv = view.findViewById(R.id.custAskTv);
 
-            menuListRcv = (RecyclerView) view.findViewById(R.id.menuListRcv);
-            cancelBtn = (Button) view.findViewById(R.id.cancelBtn);
-            acceptBtn = (Button) view.findViewById(R.id.acceptBtn);
+            menuListRcv = view.findViewById(R.id.menuListRcv);
+            cancelBtn = view.findViewById(R.id.cancelBtn);
+            acceptBtn = view.findViewById(R.id.acceptBtn);
         }
 
     }

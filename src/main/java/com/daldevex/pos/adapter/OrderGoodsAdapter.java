@@ -47,12 +47,12 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
             super(v);
             mView = v;
 
-            orderItemNameTv = (TextView) v.findViewById(R.id.orderItemNameTv);
-            orderItemOptionsTv = (TextView) v.findViewById(R.id.orderItemOptionsTv);
-            priceTv = (TextView) v.findViewById(R.id.priceTv);
-            itemCntTv = (TextView) v.findViewById(R.id.itemCntTv);
-            dcLblTv = (TextView) v.findViewById(R.id.dcLblTv);
-            dcAmtTv = (TextView) v.findViewById(R.id.dcAmtTv);
+            orderItemNameTv = v.findViewById(R.id.orderItemNameTv);
+            orderItemOptionsTv = v.findViewById(R.id.orderItemOptionsTv);
+            priceTv = v.findViewById(R.id.priceTv);
+            itemCntTv = v.findViewById(R.id.itemCntTv);
+            dcLblTv = v.findViewById(R.id.dcLblTv);
+            dcAmtTv = v.findViewById(R.id.dcAmtTv);
         }
     }
 

@@ -69,21 +69,21 @@ public class OrderTakeAdapter extends RecyclerView.Adapter<OrderTakeAdapter.View
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            reqTimeTv = (TextView) view.findViewById(R.id.reqTimeTv);
-            reqNoTv = (TextView) view.findViewById(R.id.reqNoTv);
-            takeoutTimeTv = (TextView) view.findViewById(R.id.takeoutTimeTv);
-            nickNameTv = (TextView) view.findViewById(R.id.nickNameTv);
-            orderItemsTv = (TextView) view.findViewById(R.id.orderItemsTv);
-            payAmtTv = (TextView) view.findViewById(R.id.payAmtTv);
-            paymentStatusTv = (TextView) view.findViewById(R.id.paymentStatusTv);
+            reqTimeTv = view.findViewById(R.id.reqTimeTv);
+            reqNoTv = view.findViewById(R.id.reqNoTv);
+            takeoutTimeTv = view.findViewById(R.id.takeoutTimeTv);
+            nickNameTv = view.findViewById(R.id.nickNameTv);
+            orderItemsTv = view.findViewById(R.id.orderItemsTv);
+            payAmtTv = view.findViewById(R.id.payAmtTv);
+            paymentStatusTv = view.findViewById(R.id.paymentStatusTv);
 
-            inStoreTv = (TextView) view.findViewById(R.id.inStoreTv);
-            packTv = (TextView) view.findViewById(R.id.packTv);
+            inStoreTv = view.findViewById(R.id.inStoreTv);
+            packTv = view.findViewById(R.id.packTv);
 
-            custReqTv = (TextView) view.findViewById(R.id.custReqTv);
-            cancelBtn = (Button)  view.findViewById(R.id.cancelBtn);
-            readyBtn = (Button)  view.findViewById(R.id.readyBtn);
-            takeBtn = (Button)  view.findViewById(R.id.takeBtn);
+            custReqTv = view.findViewById(R.id.custReqTv);
+            cancelBtn = view.findViewById(R.id.cancelBtn);
+            readyBtn = view.findViewById(R.id.readyBtn);
+            takeBtn = view.findViewById(R.id.takeBtn);
 
         }
     }

@@ -251,11 +251,11 @@ public class SelectMenuUnitCheckAdapter extends RecyclerView.Adapter<SelectMenuU
 		public ViewHolder(View view) {
 			super(view);
 			mView = view;
-			addPriceTv = (TextView) view.findViewById(R.id.addPriceTv);
-			optionCntAmtTv = (TextView) view.findViewById(R.id.optionCntAmtTv);
-			selectOptionCbx = (CheckBox) view.findViewById(R.id.selectOptionCbx);
-			removeImgBtn = (ImageButton) view.findViewById(R.id.removeImgBtn);
-			addImgBtn = (ImageButton) view.findViewById(R.id.addImgBtn);
+			addPriceTv = view.findViewById(R.id.addPriceTv);
+			optionCntAmtTv = view.findViewById(R.id.optionCntAmtTv);
+			selectOptionCbx = view.findViewById(R.id.selectOptionCbx);
+			removeImgBtn = view.findViewById(R.id.removeImgBtn);
+			addImgBtn = view.findViewById(R.id.addImgBtn);
 		}
 	}
 }

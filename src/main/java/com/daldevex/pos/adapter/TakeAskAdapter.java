@@ -91,22 +91,22 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            custNickNameTv = (TextView) view.findViewById(R.id.custNickNameTv);
-            reqStatusTv = (TextView) view.findViewById(R.id.reqStatusTv);
+            custNickNameTv = view.findViewById(R.id.custNickNameTv);
+            reqStatusTv = view.findViewById(R.id.reqStatusTv);
 
-            reqTimeTv = (TextView) view.findViewById(R.id.reqTimeTv);
-            paymentInfoTv = (TextView) view.findViewById(R.id.paymentInfoTv);
-            priceSumTv = (TextView) view.findViewById(R.id.priceSumTv);
-            arrvTimeTv = (TextView) view.findViewById(R.id.arrvTimeTv);
+            reqTimeTv = view.findViewById(R.id.reqTimeTv);
+            paymentInfoTv = view.findViewById(R.id.paymentInfoTv);
+            priceSumTv = view.findViewById(R.id.priceSumTv);
+            arrvTimeTv = view.findViewById(R.id.arrvTimeTv);
 
-            orderNoTv = (TextView) view.findViewById(R.id.orderNoTv);
-            orderTypeTv = (TextView) view.findViewById(R.id.orderTypeTv);
-            custAskTv = (TextView)view.findViewById(R.id.custAskTv);
+            orderNoTv = view.findViewById(R.id.orderNoTv);
+            orderTypeTv = view.findViewById(R.id.orderTypeTv);
+            custAskTv = view.findViewById(R.id.custAskTv);
 
-            menuListRcv = (RecyclerView)view.findViewById(R.id.menuListRcv);
+            menuListRcv = view.findViewById(R.id.menuListRcv);
 
-            cancelBtn  = (Button)view.findViewById(R.id.cancelBtn);
-            acceptBtn  = (Button)view.findViewById(R.id.acceptBtn);
+            cancelBtn  = view.findViewById(R.id.cancelBtn);
+            acceptBtn  = view.findViewById(R.id.acceptBtn);
 
         }
 

@@ -139,12 +139,12 @@ public class WaitingOrderMenuAdapter extends RecyclerView.Adapter<WaitingOrderMe
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            itemNameTv = (TextView) view.findViewById(R.id.itemNameTv);
-            imageView6 = (ImageView) view.findViewById(R.id.imageView6);
-            priceTv = (TextView) view.findViewById(R.id.priceTv);
-            adultReqTv = (TextView) view.findViewById(R.id.adultReqTv);
-            tmpOfsTv = (TextView) view.findViewById(R.id.tmpOfsTv);
-            accentTv = (TextView) view.findViewById(R.id.accentTv);
+            itemNameTv = view.findViewById(R.id.itemNameTv);
+            imageView6 = view.findViewById(R.id.imageView6);
+            priceTv = view.findViewById(R.id.priceTv);
+            adultReqTv = view.findViewById(R.id.adultReqTv);
+            tmpOfsTv = view.findViewById(R.id.tmpOfsTv);
+            accentTv = view.findViewById(R.id.accentTv);
         }
     }
 }
