@@ -159,14 +159,14 @@ public class DivByItemPayCntAdapter extends RecyclerView.Adapter<DivByItemPayCnt
         public ViewHolder(final View view) {
             super(view);
             mView = view;
-            delImgBtn = (ImageButton) view.findViewById(R.id.delImgBtn);
-            textView95 = (TextView) view.findViewById(R.id.textView95);
-            payBtn = (Button) view.findViewById(R.id.payBtn);
-            haveItemIv = (ImageView) view.findViewById(R.id.haveItemIv);
+            delImgBtn = view.findViewById(R.id.delImgBtn);
+            textView95 = view.findViewById(R.id.textView95);
+            payBtn = view.findViewById(R.id.payBtn);
+            haveItemIv = view.findViewById(R.id.haveItemIv);
             // The donePay field is bound to completePaymentIv.
-            donePay = (ImageView) view.findViewById(R.id.completePaymentIv);
-            dsRtoTv = (TextView) view.findViewById(R.id.dsRtoTv);
-            payedAmtTv = (TextView) view.findViewById(R.id.payedAmtTv);
+            donePay = view.findViewById(R.id.completePaymentIv);
+            dsRtoTv = view.findViewById(R.id.dsRtoTv);
+            payedAmtTv = view.findViewById(R.id.payedAmtTv);
         }
     }
 }

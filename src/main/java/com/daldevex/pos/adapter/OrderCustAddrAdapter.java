@@ -67,9 +67,9 @@ public class OrderCustAddrAdapter extends RecyclerView.Adapter<OrderCustAddrAdap
             super(v);
             mView = v;
 
-            streetAddrTv = (TextView) v.findViewById(R.id.streetAddrTv);
-            addrDtlTv = (TextView) v.findViewById(R.id.addrDtlTv);
-            numAddrTv = (TextView) v.findViewById(R.id.numAddrTv);
+            streetAddrTv = v.findViewById(R.id.streetAddrTv);
+            addrDtlTv = v.findViewById(R.id.addrDtlTv);
+            numAddrTv = v.findViewById(R.id.numAddrTv);
 
         }
     }

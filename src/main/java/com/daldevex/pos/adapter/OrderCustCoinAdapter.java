@@ -41,9 +41,9 @@ public class OrderCustCoinAdapter extends RecyclerView.Adapter<OrderCustCoinAdap
             super(v);
             mView = v;
 
-            orderCustNameTv = (TextView) v.findViewById(R.id.orderCustNameTv);
-            orderItemNameTv = (TextView) v.findViewById(R.id.orderItemNameTv);
-            telNoTv = (TextView) v.findViewById(R.id.telNoTv);
+            orderCustNameTv = v.findViewById(R.id.orderCustNameTv);
+            orderItemNameTv = v.findViewById(R.id.orderItemNameTv);
+            telNoTv = v.findViewById(R.id.telNoTv);
 
         }
     }

@@ -51,12 +51,12 @@ public class PayGoodsSumAdapter extends RecyclerView.Adapter<PayGoodsSumAdapter.
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            orderItemNameTv = (TextView)mView.findViewById(R.id.orderItemNameTv);
-            orderItemOptionsTv = (TextView)mView.findViewById(R.id.orderItemOptionsTv);
-            priceTv = (TextView)mView.findViewById(R.id.priceTv);
-            itemCntTv = (TextView)mView.findViewById(R.id.itemCntTv);
-            dcLblTv = (TextView)mView.findViewById(R.id.dcLblTv);
-            dcAmtTv = (TextView)mView.findViewById(R.id.dcAmtTv);
+            orderItemNameTv = mView.findViewById(R.id.orderItemNameTv);
+            orderItemOptionsTv = mView.findViewById(R.id.orderItemOptionsTv);
+            priceTv = mView.findViewById(R.id.priceTv);
+            itemCntTv = mView.findViewById(R.id.itemCntTv);
+            dcLblTv = mView.findViewById(R.id.dcLblTv);
+            dcAmtTv = mView.findViewById(R.id.dcAmtTv);
 
         }
 

@@ -82,8 +82,8 @@ public class SearchAddrAdapter extends RecyclerView.Adapter<SearchAddrAdapter.Vi
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            streetAddrTv = (TextView) view.findViewById(R.id.streetAddrTv);
-            numAddrTv = (TextView) view.findViewById(R.id.numAddrTv);
+            streetAddrTv = view.findViewById(R.id.streetAddrTv);
+            numAddrTv = view.findViewById(R.id.numAddrTv);
         }
     }
 }

@@ -80,8 +80,8 @@ public class SearchQuickAddrAdapter extends RecyclerView.Adapter<SearchQuickAddr
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            streetAddrTv = (TextView) view.findViewById(R.id.streetAddrTv);
-            numAddrTv = (TextView) view.findViewById(R.id.numAddrTv);
+            streetAddrTv = view.findViewById(R.id.streetAddrTv);
+            numAddrTv = view.findViewById(R.id.numAddrTv);
         }
     }
 }
