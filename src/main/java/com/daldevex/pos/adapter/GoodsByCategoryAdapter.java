@@ -151,10 +151,10 @@ public class GoodsByCategoryAdapter extends RecyclerView.Adapter<GoodsByCategory
         // show the error colour drawable and skip the request.
         String TAG_IMG = Global.BaseUrl+holder.goodsEntity.getImgUrl()+holder.goodsEntity.getImgNm();
         if(holder.goodsEntity.getImgNm()==null) TAG_IMG = null;
-        int cipbd = mGoodsRstFragment.getResources().getColor(R.color.colorPressedBasic, null);
+        int pressedBasicColor = mGoodsRstFragment.getResources().getColor(R.color.colorPressedBasic, null);
         GlideApp.with(mContext).load(TAG_IMG)
-                .placeholder(new ColorDrawable(cipbd))
-                .error(new ColorDrawable(cipbd))
+                .placeholder(new ColorDrawable(pressedBasicColor))
+                .error(new ColorDrawable(pressedBasicColor))
                 .into(holder.rcvBnd.goodsImgImgView);
         holder.rcvBnd.nameTv.setText(holder.goodsEntity.getGoodsNm());
         // A missing amount is written back as "0" into the entity, so the later parse in the row
