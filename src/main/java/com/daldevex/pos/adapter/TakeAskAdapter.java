@@ -327,8 +327,8 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                                             String addrDtl =      holder.orderAskEntity.getAddrDtl();
                                             String custNm =      holder.orderAskEntity.getCustNm();
                                             String custNickNm =       holder.orderAskEntity.getCustNickNm();
-                                            String chgAmtYn =   holder.orderAskEntity.getGoodsEtc();
-                                            String payGb =         holder.orderAskEntity.getPayNm();
+                                            String goodsEtc =   holder.orderAskEntity.getGoodsEtc();
+                                            String payNm =         holder.orderAskEntity.getPayNm();
                                             String ordTime =      holder.orderAskEntity.getAskTime();
                                             String sumAmt =         String.valueOf(holder.orderAskEntity.getPaySumAmt());
                                             String visitTime = holder.orderAskEntity.getVisitTime();
