@@ -173,19 +173,19 @@ public class GoodsByCategoryAdapter extends RecyclerView.Adapter<GoodsByCategory
             holder.rcvBnd.accentTv.setVisibility(View.VISIBLE);
             holder.rcvBnd.accentTv.setText(holder.goodsEntity.getAddInfoNm());
         }
-        // These hold the APP and KIOSK suffixes despite their names. With use "Y", VAT "N" and
+        // These hold the APP and KIOSK suffixes. With use "Y", VAT "N" and
         // both views "Y", the text becomes "사용/ 비과세/ APP/ KIOSK".
-        String android = "";
-        String ios = "";
-        if(holder.goodsEntity.getAppViewYn().equals("Y")) android = "/ APP";
-        if(holder.goodsEntity.getKioskViewYn().equals("Y")) ios = "/ KIOSK";
+        String appViewSuffix = "";
+        String kioskViewSuffix = "";
+        if(holder.goodsEntity.getAppViewYn().equals("Y")) appViewSuffix = "/ APP";
+        if(holder.goodsEntity.getKioskViewYn().equals("Y")) kioskViewSuffix = "/ KIOSK";
         if(holder.goodsEntity.getUseYn().equals("Y")) {
-            if(holder.goodsEntity.getVatYn().equals("Y")) holder.rcvBnd.useYnTv.setText("사용/ 과세"+android+ios);
-            else holder.rcvBnd.useYnTv.setText("사용/ 비과세"+android+ios);
+            if(holder.goodsEntity.getVatYn().equals("Y")) holder.rcvBnd.useYnTv.setText("사용/ 과세"+appViewSuffix+kioskViewSuffix);
+            else holder.rcvBnd.useYnTv.setText("사용/ 비과세"+appViewSuffix+kioskViewSuffix);
         }
         else {
-            if(holder.goodsEntity.getVatYn().equals("Y")) holder.rcvBnd.useYnTv.setText("사용하지 않음/ 과세"+android+ios);
-            else holder.rcvBnd.useYnTv.setText("사용하지 않음/ 비과세"+android+ios);
+            if(holder.goodsEntity.getVatYn().equals("Y")) holder.rcvBnd.useYnTv.setText("사용하지 않음/ 과세"+appViewSuffix+kioskViewSuffix);
+            else holder.rcvBnd.useYnTv.setText("사용하지 않음/ 비과세"+appViewSuffix+kioskViewSuffix);
         }
         // A missing set-goods flag is stored back into the entity as "N".
         if(holder.goodsEntity.getSetgoodsYn()==null) holder.goodsEntity.setSetgoodsYn("N");
