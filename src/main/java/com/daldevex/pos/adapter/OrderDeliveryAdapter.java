@@ -1163,7 +1163,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
         );
     }
     //알림톡 호출
-    public void talkCustMessage(String posId, String nickName, String mobilePhone, String orderDt, String paymentAmt, String basicCoin, int orderNo, int divideNo) {
+    public void talkCustMessage(String posId, String storeNm, String mobilePhone, String orderDt, String paymentAmt, String basicCoin, int orderNo, int divideNo) {
         // mUsePoint must hold digits, because it goes through Long.parseLong below. Only the empty
         // case is defaulted here.
         if(mUsePoint.equals("")) {
@@ -1173,7 +1173,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<OrderDeliveryAdap
         // the numbered template slots in the comments.
         mFcmRepository.getNonCustTalkMessage(
                 posId, //posid
-                nickName,//1,매장명
+                storeNm,//1,매장명
                 mobilePhone,//2.고객번호
                 orderDt,//3.주문번호(날짜)
                 PosApplication.df.format(Long.parseLong(paymentAmt)),//4,결제금액
