@@ -456,7 +456,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
     /**
      * Sends the kitchen notice. A failure only shows a toast.
      */
-    public void pushKitchenMessage(String posId, int orderNo, String orderDt, String orderConfirm, String reason){
+    public void pushKitchenMessage(String posId, int orderNo, String orderDt, String orderConfirm, String message){
 
 
 
@@ -466,7 +466,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                 orderNo,
                 orderDt,
                 orderConfirm,
-                reason,
+                message,
                 new RetroCallback<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
