@@ -47,17 +47,17 @@ public class PosCustLogAdapter extends RecyclerView.Adapter<PosCustLogAdapter.Po
         holder.rcvBnd.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int h = holder.getAdapterPosition();
-                if (h == RecyclerView.NO_POSITION) return;
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 mCustFeedBackFragment.detailView(
-                        mListPosCustLogEntity.getList().get(h).getMobileNo(),
-                        mListPosCustLogEntity.getList().get(h).getCustNickNm(),
-                        mListPosCustLogEntity.getList().get(h).getDayDtm(),
-                        mListPosCustLogEntity.getList().get(h).getContents(),
-                        mListPosCustLogEntity.getList().get(h).getOrderDt(),
-                        mListPosCustLogEntity.getList().get(h).getOrderNo(),
+                        mListPosCustLogEntity.getList().get(position).getMobileNo(),
+                        mListPosCustLogEntity.getList().get(position).getCustNickNm(),
+                        mListPosCustLogEntity.getList().get(position).getDayDtm(),
+                        mListPosCustLogEntity.getList().get(position).getContents(),
+                        mListPosCustLogEntity.getList().get(position).getOrderDt(),
+                        mListPosCustLogEntity.getList().get(position).getOrderNo(),
                         holder.rcvBnd.menuTv.getText().toString(),
-                        mListPosCustLogEntity.getList().get(h).getGrade());
+                        mListPosCustLogEntity.getList().get(position).getGrade());
             }
         });
         return holder;
