@@ -474,7 +474,7 @@ public class TakeAskAdapter extends RecyclerView.Adapter<TakeAskAdapter.ViewHold
                     }
 
                     @Override
-                    public void onSuccess(int flag, Boolean orderEntity) {
+                    public void onSuccess(int flag, Boolean result) {
 
                     }
 
