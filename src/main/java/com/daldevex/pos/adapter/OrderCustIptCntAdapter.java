@@ -28,8 +28,8 @@ public class OrderCustIptCntAdapter extends RecyclerView.Adapter<OrderCustIptCnt
 
     private OrderItpAnysFragment mOrderItpAnysFragment;
 
-    public OrderCustIptCntAdapter(ListCustInCntEntity listCustGoodsEntity, Context context, OrderItpAnysFragment orderItpAnysFragment) {
-        mListCustInCntEntity = listCustGoodsEntity;
+    public OrderCustIptCntAdapter(ListCustInCntEntity listCustInCntEntity, Context context, OrderItpAnysFragment orderItpAnysFragment) {
+        mListCustInCntEntity = listCustInCntEntity;
         this.mContext = context;
         mOrderItpAnysFragment = orderItpAnysFragment;
     }
