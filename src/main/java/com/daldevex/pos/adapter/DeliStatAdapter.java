@@ -27,14 +27,14 @@ public class DeliStatAdapter extends RecyclerView.Adapter<DeliStatAdapter.DeliSt
     public List<DeliveryInfoEntity> mList;
     Context mContext;
     private DecimalFormat df = new DecimalFormat("#,##0");
-    DeliStatActivity mFragment;
+    DeliStatActivity mDeliStatActivity;
     /**
      * The activity receives cancel requests with the order id and the row index.
      */
-    public DeliStatAdapter(Context mContext, List<DeliveryInfoEntity> mList, DeliStatActivity mFragment) {
+    public DeliStatAdapter(Context mContext, List<DeliveryInfoEntity> mList, DeliStatActivity mDeliStatActivity) {
         this.mContext = mContext;
         this.mList = mList;
-        this.mFragment = mFragment;
+        this.mDeliStatActivity = mDeliStatActivity;
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public class DeliStatAdapter extends RecyclerView.Adapter<DeliStatAdapter.DeliSt
                             public void onClick(DialogInterface dialog, int which) {
                                 // Both the order id and the row index are passed, so the activity
                                 // can act on the order and on that row.
-                                mFragment.cancelDeliveryAsk(mList.get(clkIdx).getOrder_id(), clkIdx);
+                                mDeliStatActivity.cancelDeliveryAsk(mList.get(clkIdx).getOrder_id(), clkIdx);
                             }
                         })
                         .setNegativeButton("아니오", new DialogInterface.OnClickListener() {
