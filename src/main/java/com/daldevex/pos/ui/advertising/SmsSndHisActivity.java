@@ -55,7 +55,7 @@ public class SmsSndHisActivity extends AppCompatActivity {
 
         mLoginPref = new LoginPrefManager(this);
         // posId comes from the stored login data and is sent with every history query.
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         Calendar calendar = Calendar.getInstance();
         Date currentTime = calendar.getTime();

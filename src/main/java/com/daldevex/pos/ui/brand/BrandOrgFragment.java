@@ -71,7 +71,7 @@ public class BrandOrgFragment extends Fragment {
         mLoginPref = new LoginPrefManager(mContext);
         // posId comes from the stored login data and is fixed for the fragment's lifetime. It
         // scopes both the approval list and the reload after processing.
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         mListBrandMemberApprEntity = new ListBrandMemberApprEntity();
         brandRepository = new BrandRepository();

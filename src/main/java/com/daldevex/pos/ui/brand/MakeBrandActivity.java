@@ -68,7 +68,7 @@ public class MakeBrandActivity extends AppCompatActivity implements ModMinRtDial
         binding = DataBindingUtil.setContentView(this, R.layout.activity_make_brand);
         brandRepository = new BrandRepository();
         mLoginPref = new LoginPrefManager(getApplicationContext());
-        captainMobileNo = (String) mLoginPref.getStoredData().get("mobileNo");
+        captainMobileNo = mLoginPref.getStoredData().get("mobileNo");
         // A null or blank setting becomes "0" so the Float.parseFloat calls below always get a
         // number.
         minRwRatio = PosApplication.posBasicSetInfo.getMinpointRate();

@@ -128,7 +128,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,  Bundle s
     mLoginPref = new LoginPrefManager(getContext());
     // posId must be read before the first dataRetrive below, since it is the key for the list
     // request.
-    mPosId = (String) mLoginPref.getStoredData().get("posId");
+    mPosId = mLoginPref.getStoredData().get("posId");
 
     final Calendar c = Calendar.getInstance();
     final Date today = c.getTime();

@@ -106,7 +106,7 @@ public class CustIptAnysFragment extends Fragment {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
 
         mLoginPref = new LoginPrefManager(getContext());
-        mPosId = (String) mLoginPref.getStoredData().get("posId");
+        mPosId = mLoginPref.getStoredData().get("posId");
 
         Calendar cal = Calendar.getInstance();
 

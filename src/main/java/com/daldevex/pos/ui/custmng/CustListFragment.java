@@ -97,7 +97,7 @@ public class CustListFragment extends Fragment {
         bnd.custRcv.addItemDecoration(divider);
 
         mLoginPref = new LoginPrefManager(getContext());
-        mPosId = (String) mLoginPref.getStoredData().get("posId");
+        mPosId = mLoginPref.getStoredData().get("posId");
 
         Calendar cal = Calendar.getInstance();
 

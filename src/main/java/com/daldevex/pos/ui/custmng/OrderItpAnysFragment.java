@@ -114,7 +114,7 @@ public class OrderItpAnysFragment extends Fragment {
         dtf = new SimpleDateFormat("yyyy-MM-dd");
         mLoginPref = new LoginPrefManager(getContext());
         // The POS id comes from the stored login data and is sent with every query.
-        mPosId = (String) mLoginPref.getStoredData().get("posId");
+        mPosId = mLoginPref.getStoredData().get("posId");
 
         Calendar cal = Calendar.getInstance();
         tDt = dtf.format(cal.getTime());

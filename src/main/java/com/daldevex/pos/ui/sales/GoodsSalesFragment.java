@@ -102,7 +102,7 @@ public class GoodsSalesFragment extends Fragment {
         // posId is read once from the stored login data and sent with every sales query from this
         // fragment.
         mLoginPref = new LoginPrefManager(getActivity().getApplicationContext());
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         listSalesSumEntity = new ListSalesSumEntity();
         salesSumEntity = new SalesSumEntity();

@@ -83,7 +83,7 @@ public class PayTypeSalesFragment extends Fragment  {
 
         mLoginPref = new LoginPrefManager(getActivity().getApplicationContext());
         // posId is read once here and sent with every query this fragment makes.
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         listSalesSumEntity = new ListSalesSumEntity();
         salesSumEntity = new SalesSumEntity();

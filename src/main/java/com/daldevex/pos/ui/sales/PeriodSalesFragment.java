@@ -90,7 +90,7 @@ public class PeriodSalesFragment extends Fragment {
         //저장된 키,밸류값을 가져온다.
         mLoginPref = new LoginPrefManager(getActivity().getApplicationContext());
         // posId comes from the stored login data and is sent with every period query.
-        this.posId = (String) mLoginPref.getStoredData().get("posId");
+        this.posId = mLoginPref.getStoredData().get("posId");
 
         this.listSalesSumEntity = new ListSalesSumEntity();
         this.salesSumEntity = new SalesSumEntity();

@@ -91,7 +91,7 @@ public class TimeSalesFragment extends Fragment {
         // fragment.
         mLoginPref = new LoginPrefManager(getActivity().getApplicationContext());
         // posId from the stored login data identifies the terminal whose sales are summed.
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         listSalesSumEntity = new ListSalesSumEntity();
         salesSumEntity = new SalesSumEntity();

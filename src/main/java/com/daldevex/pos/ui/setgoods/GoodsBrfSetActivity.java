@@ -82,7 +82,7 @@ public class GoodsBrfSetActivity extends AppCompatActivity  {
 
         mLoginPref = new LoginPrefManager(context);
         // posId from the stored login data is passed to every repository call on this screen.
-        posId = (String)mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         goodsRepository = new GoodsRepository();
 

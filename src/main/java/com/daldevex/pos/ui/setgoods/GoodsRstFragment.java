@@ -130,7 +130,7 @@ public class GoodsRstFragment extends Fragment {
         // posId comes from the stored login data and is used for every repository call in this
         // fragment.
         mLoginPref = new LoginPrefManager(getActivity().getApplicationContext());
-        posId = (String) mLoginPref.getStoredData().get("posId");
+        posId = mLoginPref.getStoredData().get("posId");
 
         mListGoodsGroupEntity = new ListGoodsGroupEntity();
         mListGoodsEntity = new ListGoodsEntity();

@@ -109,7 +109,7 @@ public class PointHisFragment extends Fragment {
         mLoginPref = new LoginPrefManager(getContext());
         // The workplace id stored at login. It is sent with both the balance and the history
         // requests.
-        posId = (String) mLoginPref.getStoredData().get("posId");//사업장 식별자 불러옴
+        posId = mLoginPref.getStoredData().get("posId");//사업장 식별자 불러옴
         mListCodeEntity = new ListCodeEntity();
         arr = new ArrayList();
         // The first history response after creation builds the adapter, and later ones reuse it.

@@ -120,7 +120,7 @@ public class StoreContentsSetFragment extends Fragment {
         mContext = getContext();
         mLoginPref = new LoginPrefManager(mContext);
         // Read once here and used for both the load and the save.
-        posId = (String) mLoginPref.getStoredData().get("posId"); //포스ID
+        posId = mLoginPref.getStoredData().get("posId"); //포스ID
 
         // All flags start false, so no file is attached until a crop succeeds for that slot.
         isFileChanged = false;
