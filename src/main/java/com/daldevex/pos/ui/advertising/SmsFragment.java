@@ -212,7 +212,7 @@ public class SmsFragment extends Fragment {
         /*----------------------------------------------------------------------------------
         ** 반경 선택 부분
         ----------------------------------------------------------------------------------*/
-        frameLayout = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);                 //다른 프래그먼트끼리 스위칭 할 때 사용하는 FrameLayout
+        frameLayout = getActivity().findViewById(R.id.dtFrameLayout);                 //다른 프래그먼트끼리 스위칭 할 때 사용하는 FrameLayout
         //km 계산을 위한 부분
         km_array = getResources().getStringArray(R.array.crt_distance_for_new_cust_data);          //KM별 등록일자 표시
 

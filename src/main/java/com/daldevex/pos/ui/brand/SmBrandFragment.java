@@ -66,7 +66,7 @@ public class SmBrandFragment extends Fragment {
 
         // The detail container belongs to the host activity, not to this fragment's layout. The
         // host must contain dtFrameLayout, or setDtFragment will fail.
-        mFl = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
         bnd.mSubMyBrandClt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

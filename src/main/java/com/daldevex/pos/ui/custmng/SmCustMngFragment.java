@@ -63,7 +63,7 @@ public class SmCustMngFragment extends Fragment {
 
         // The detail frame belongs to the host activity, not this fragment's layout, so the
         // activity must contain R.id.dtFrameLayout for setDtFragment to work.
-        mFl = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
         bnd.mSubCustFbClt.setOnClickListener(new View.OnClickListener() {
             @Override

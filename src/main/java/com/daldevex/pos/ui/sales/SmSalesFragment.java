@@ -71,7 +71,7 @@ public class SmSalesFragment extends Fragment {
 
         // The container is looked up in the host activity, not in this fragment's layout. The host
         // must contain dtFrameLayout, or setDtFragment fails on a null mFl.
-        mFl = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
         // 메뉴 클릭 시 해당 매출 프래그먼트를 화면에 보여지게 함
         bnd.mSubPsClt.setOnClickListener(new View.OnClickListener()

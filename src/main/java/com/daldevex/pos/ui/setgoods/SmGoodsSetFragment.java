@@ -88,7 +88,7 @@ public class SmGoodsSetFragment extends Fragment {
         mSaupNo = user.get("saupNo");
         // This frame belongs to the activity's layout, not to this fragment. Detail screens are
         // swapped into it through the activity's fragment manager.
-        mFl = (FrameLayout)getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
         //프랜차이즈 ID 조회
         goodsRepository.getFranchiseId(mSaupNo, new RetroCallback<String>() {
             @Override

@@ -57,7 +57,7 @@ public class SmPointMngFragment extends Fragment {
         View view = bnd.getRoot();
         // The container is looked up in the hosting activity, not in this fragment's layout. It
         // must exist there for setDtFragment to work.
-        mFl = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
         //적립률 설정 영역
         bnd.mSubSetRwRatClt.setOnClickListener(new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class SmStoreSetFragment extends Fragment {
         View view = bnd.getRoot();
         // Looked up in the activity rather than in view, because the detail frame sits outside
         // this fragment's own layout. The activity's layout must already be set when this runs.
-        mFl = (FrameLayout)getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
         bnd.mSubBasicInfoClt.setOnClickListener(new View.OnClickListener(){
             @Override
