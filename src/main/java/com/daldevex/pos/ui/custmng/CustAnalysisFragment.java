@@ -470,14 +470,14 @@ public class CustAnalysisFragment extends Fragment {
     private void setDataToDowChart(BarData mBarData, BarDataSet mBarDataSet) {
         mBarDataSet.clear();
 
-        mBarDataSet.addEntry(new BarEntry(0, (float) yOneCnt));
-        mBarDataSet.addEntry(new BarEntry(1, (float) yTwoCnt));
-        mBarDataSet.addEntry(new BarEntry(2, (float) yThreeCnt));
-        mBarDataSet.addEntry(new BarEntry(3, (float) yFiveCnt));
-        mBarDataSet.addEntry(new BarEntry(4, (float) yTenCnt));
-        mBarDataSet.addEntry(new BarEntry(5, (float) yFifteenCnt));
-        mBarDataSet.addEntry(new BarEntry(6, (float) yTwentyCnt));
-        mBarDataSet.addEntry(new BarEntry(7, (float) yEtcCnt));
+        mBarDataSet.addEntry(new BarEntry(0, yOneCnt));
+        mBarDataSet.addEntry(new BarEntry(1, yTwoCnt));
+        mBarDataSet.addEntry(new BarEntry(2, yThreeCnt));
+        mBarDataSet.addEntry(new BarEntry(3, yFiveCnt));
+        mBarDataSet.addEntry(new BarEntry(4, yTenCnt));
+        mBarDataSet.addEntry(new BarEntry(5, yFifteenCnt));
+        mBarDataSet.addEntry(new BarEntry(6, yTwentyCnt));
+        mBarDataSet.addEntry(new BarEntry(7, yEtcCnt));
 
         mBarData.notifyDataChanged();
         bnd.custVisitCntBchrt.notifyDataSetChanged();
