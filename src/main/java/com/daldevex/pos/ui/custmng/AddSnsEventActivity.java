@@ -78,7 +78,7 @@ public class AddSnsEventActivity extends AppCompatActivity {
         // × 1.1) = 55,000. Both step buttons repeat this same formula, so they must stay in line
         // with it.
         paySumAmt = Integer.parseInt(minManCnt)*Integer.parseInt(snsEventAmt);
-        paySumAmt = (int)(Math.floor((double)(paySumAmt*1.1))); //VAT가 포함된 금액
+        paySumAmt = (int)(Math.floor(paySumAmt*1.1)); //VAT가 포함된 금액
 
         // 최소공유 인원수에 대한 초기값
         shareCnt = Integer.parseInt(minManCnt);
@@ -152,12 +152,12 @@ public class AddSnsEventActivity extends AppCompatActivity {
                 if (Integer.parseInt(minManCnt) >= shareCnt) {
                     shareCnt = Integer.parseInt(minManCnt);
                     paySumAmt = shareCnt * Integer.parseInt(snsEventAmt);
-                    paySumAmt = (int)(Math.floor((double)(paySumAmt*1.1))); //VAT가 포함된 금액
+                    paySumAmt = (int)(Math.floor(paySumAmt*1.1)); //VAT가 포함된 금액
                     Toast.makeText(getApplicationContext(), "최저공유횟수 "+ minManCnt + "명부터 이벤트가 가능합니다.", Toast.LENGTH_SHORT).show();
                 } else {
                     shareCnt = shareCnt-100;
                     paySumAmt = shareCnt * Integer.parseInt(snsEventAmt);
-                    paySumAmt = (int)(Math.floor((double)(paySumAmt*1.1))); //VAT가 포함된 금액
+                    paySumAmt = (int)(Math.floor(paySumAmt*1.1)); //VAT가 포함된 금액
                 }
 
                 bnd.payPointTv.setText(""+ df.format(Long.parseLong(String.valueOf(paySumAmt))));
@@ -173,7 +173,7 @@ public class AddSnsEventActivity extends AppCompatActivity {
                 // 500 × 1.1 = 55,000 to the total.
                 shareCnt = shareCnt + 100;
                 paySumAmt = shareCnt * Integer.parseInt(snsEventAmt);
-                paySumAmt = (int)(Math.floor((double)(paySumAmt*1.1))); //VAT가 포함된 금액
+                paySumAmt = (int)(Math.floor(paySumAmt*1.1)); //VAT가 포함된 금액
 
                 bnd.payPointTv.setText(""+ df.format(Long.parseLong(String.valueOf(paySumAmt))));
                 bnd.shareCntTv.setText(""+ df.format(Long.parseLong(String.valueOf(shareCnt))));
