@@ -445,11 +445,11 @@ public class BannerFragment extends Fragment {
     }
 
     /**
-     * rtvDt is the spinner position, not a date.
+     * retriveTp is the spinner position.
      */
-    private void dataRetrive(int rtvDt) {
+    private void dataRetrive(int retriveTp) {
 
-        if (rtvDt != 0) {
+        if (retriveTp != 0) {
             storeRepository.getBanner(mPosId, "01", fDt, tDt, new RetroCallback<ListBannerEntity>() {
                 @Override
                 public void onError(Throwable t) {
