@@ -386,9 +386,9 @@ public class PurchaseMngFragment extends Fragment {
      * Called with the adapter position of the row to cancel. On success, only that row is removed
      * locally and the list is not fetched again.
      */
-    public void cancelPurchase(String purchaseNo, String purchaseSeq, int pos) {
+    public void cancelPurchase(String purchaseDt, String purchaseNo, int pos) {
         // Cancellation is sent with the stored sales date salesDt, not the selected range.
-        salesRepository.updateCancelPurchase(posId, purchaseNo, purchaseSeq, salesDt, new RetroCallback<Boolean>() {
+        salesRepository.updateCancelPurchase(posId, purchaseDt, purchaseNo, salesDt, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
                 if (getContext() != null) Toast.makeText(getContext(), "매입취소시 오류" + t.toString(), Toast.LENGTH_SHORT).show();
