@@ -410,9 +410,9 @@ public class AddPurchaseActivity extends AppCompatActivity implements SelectPurI
     }
 
     //매입항목 삭제
-    public void cancelPurchase(String orderDt, String dSeq) {
+    public void cancelPurchase(String purchaseDt, String purchaseNo) {
 
-        salesRepository.deletePurchase(posId, orderDt, dSeq,
+        salesRepository.deletePurchase(posId, purchaseDt, purchaseNo,
                 new RetroCallback<ResultEntity>() {
                     @Override
                     public void onError(Throwable t) {
