@@ -245,12 +245,12 @@ public class CustListFragment extends Fragment {
     }
 
     /**
-     * Called from the adapter for row iInx. The store's mPosId is sent first and the posId
+     * Called from the adapter for row iInx. The store's mPosId is sent first and the mobileNo
      * argument second. On success only the local row is marked "VIP" instead of refetching, so
      * iInx must index the adapter's current list.
      */
-    public void regStroeVip(String posId, int iInx) {
-        storeRepository.regStoreVip(mPosId, posId, "", new RetroCallback<Boolean>() {
+    public void regStroeVip(String mobileNo, int iInx) {
+        storeRepository.regStoreVip(mPosId, mobileNo, "", new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
