@@ -428,8 +428,8 @@ public class GiveCustCoinFragment extends Fragment {
     /**
      * Loads the grant history for posId in the given range and shows it in giveCoinHisRv.
      */
-    private void retrieveStoreCoinGiveList(String fDt_, String tDtm) {
-        pointRepository.getStoreCoinGiveList(posId, fDt_, tDtm, new RetroCallback<ListStoreCoinPayEntity>() {
+    private void retrieveStoreCoinGiveList(String fDt, String tDt) {
+        pointRepository.getStoreCoinGiveList(posId, fDt, tDt, new RetroCallback<ListStoreCoinPayEntity>() {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(context, "Error"+t.toString(), Toast.LENGTH_SHORT).show();
