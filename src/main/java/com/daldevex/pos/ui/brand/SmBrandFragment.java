@@ -112,16 +112,16 @@ public class SmBrandFragment extends Fragment {
     }
 
     /**
-     * Clears every tab whose code differs from view. The caller selects the chosen tab itself.
+     * Clears every tab whose code differs from menuId. The caller selects the chosen tab itself.
      */
-    private void setUnSelected(int view) {
-        if(view!=1) {
+    private void setUnSelected(int menuId) {
+        if(menuId!=1) {
             bnd.mSubMyBrandClt.setSelected(false) ;
         }
-        if(view!=2) {
+        if(menuId!=2) {
             bnd.mSubFindBrandClt.setSelected(false) ;
         }
-        if(view!=4) {
+        if(menuId!=4) {
             bnd.mSubMakeBrandClt.setSelected(false) ;
         }
     }
