@@ -359,8 +359,7 @@ public class CloseHisActivity extends AppCompatActivity {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(frDate);
-        long orgSalesMs = cal.getTimeInMillis();
-        return orgSalesMs;
+        return cal.getTimeInMillis();
     }
 
     public void viewMagam(String tmpTdy) {
