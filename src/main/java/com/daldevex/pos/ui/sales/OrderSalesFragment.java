@@ -903,8 +903,6 @@ public class OrderSalesFragment extends Fragment
 
 
     private String setTelNoForm(String telNo){
-        String retVal;
-
         // The first group is the area or carrier prefix, the last group is always the final four
         // digits, and the middle group takes the rest. For example, "01000000000" becomes
         // "010-0000-0000" and "0200000000" becomes "02-0000-0000". Input that does not match is
@@ -912,9 +910,7 @@ public class OrderSalesFragment extends Fragment
         String REG_TEL_FORMAT = "(^02.{0}|^01.{1}|050.{1}|[0-9]{3})([0-9]+)([0-9]{4})";
         String toChangeTelFormat = "$1-$2-$3";
 
-        retVal = telNo.replaceAll(REG_TEL_FORMAT, toChangeTelFormat);
-
-        return retVal;
+        return telNo.replaceAll(REG_TEL_FORMAT, toChangeTelFormat);
     }
 
     /**
