@@ -189,8 +189,7 @@ public class AddRollingActivity extends AppCompatActivity {
         // Calendar.add with DAY_OF_WEEK moves by whole days, the same as DAY_OF_MONTH. So fDt is
         // today+3 and tDt is today+9, a 7-day inclusive range.
         today3.add(Calendar.DAY_OF_WEEK, 3);
-        String today3Date = dtf.format(today3.getTime());
-        fDt = today3Date;
+        fDt = dtf.format(today3.getTime());
 
         today3.add(Calendar.DAY_OF_WEEK, 6);
         tDt = dtf.format(today3.getTime());
