@@ -512,8 +512,7 @@ public class SmsFragment extends Fragment {
                     // When fixCnt is 0 (nothing fetched yet, or no valid numbers), typed values
                     // leave sendCnt and the amount untouched.
                     if (fixCnt > 0) {
-                        String sndCntStr = s.toString();
-                        sendCnt = Integer.parseInt(sndCntStr);
+                        sendCnt = Integer.parseInt(s.toString());
 
                         if (sendCnt > fixCnt) {
                             sendCnt = fixCnt;
