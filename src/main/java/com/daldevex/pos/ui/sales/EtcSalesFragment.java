@@ -291,7 +291,7 @@ public class EtcSalesFragment extends Fragment {
             @Override
             public void onSuccess(int statusCode, ListSalesSumEntity received) {
 
-                listSalesSumEntity = (ListSalesSumEntity) received;
+                listSalesSumEntity = received;
 
                 // The adapter is created and attached only on the first response for each view. Later responses
                 // only swap its list, and notifyDataSetChanged below redraws either way.
