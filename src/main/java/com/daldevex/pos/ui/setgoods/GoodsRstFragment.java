@@ -28,7 +28,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.GoodsByCategoryAdapter;
 import com.daldevex.pos.databinding.FragmentGoodsRstBinding;
 import com.daldevex.pos.model.CommonResultKeyEntity;
-import com.daldevex.pos.model.GoodsGroupEntity;
 import com.daldevex.pos.model.ListGoodsEntity;
 import com.daldevex.pos.model.ListGoodsGroupEntity;
 import com.daldevex.pos.service.impl.GoodsRepository;
@@ -175,7 +174,7 @@ public class GoodsRstFragment extends Fragment {
                     arr.clear();
                     int size = mListGoodsGroupEntity.getList().size(); // 카테고리 갯수
                     for(int i = 0; i < size; i++) {
-                        arr.add(((GoodsGroupEntity) mListGoodsGroupEntity.getList().get(i)).getGroupNm());// 카테고리 이름
+                        arr.add(mListGoodsGroupEntity.getList().get(i).getGroupNm());// 카테고리 이름
                     }
                 }
 
@@ -199,7 +198,7 @@ public class GoodsRstFragment extends Fragment {
                 // sharing order and length. Selecting a category, including the one the spinner
                 // selects when its adapter is set, reloads that category's goods with the current
                 // use filter.
-                groupNo = ((GoodsGroupEntity) mListGoodsGroupEntity.getList().get(position)).getGroupNo();
+                groupNo = mListGoodsGroupEntity.getList().get(position).getGroupNo();
                 goodsListRetrieve(posId, groupNo, false);
                 catPosition = position; // 상품 추가 시 상품의 위치를 결정하기 위한 카테고리 값
             }
