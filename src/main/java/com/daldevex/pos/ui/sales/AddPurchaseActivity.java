@@ -17,7 +17,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.PurchaseAddAdapter;
 import com.daldevex.pos.databinding.ActivityAddPurchaseBinding;
 import com.daldevex.pos.model.ListPurchaseSumEntity;
-import com.daldevex.pos.model.PurchaseSumEntity;
 import com.daldevex.pos.model.ResultEntity;
 import com.daldevex.pos.service.impl.OrderRepository;
 import com.daldevex.pos.service.impl.SalesRepository;
@@ -340,7 +339,7 @@ public class AddPurchaseActivity extends AppCompatActivity implements SelectPurI
                             for(int i = 0; i<listPurchaseSumEntity.getList().size(); i++) {
                                 // Each row's purchase amount is a string parsed as int. The sum is
                                 // shown with Korean grouping, e.g. 12500 becomes "12,500".
-                                sum += Integer.parseInt(((PurchaseSumEntity) listPurchaseSumEntity.getList().get(i)).getPurchaseAmt());
+                                sum += Integer.parseInt(listPurchaseSumEntity.getList().get(i).getPurchaseAmt());
                             }
                             bnd.sumAmtTv.setText(nf.format(sum));
                         }
