@@ -23,7 +23,6 @@ import com.github.mikephil.charting.utils.ColorTemplate;
 import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.OrderCustIptCntAdapter;
 import com.daldevex.pos.databinding.FragmentOrderItpAnysBindingImpl;
-import com.daldevex.pos.model.CustInCntEntity;
 import com.daldevex.pos.model.ListCustInCntEntity;
 import com.daldevex.pos.service.impl.StoreRepository;
 import com.daldevex.pos.util.ChartValueFormatter;
@@ -266,7 +265,7 @@ public class OrderItpAnysFragment extends Fragment {
 
                     // Labels are collected in list order, so label i names the bar at x = i.
                     for (int i = 0; i < mListCustInCnt.getList().size(); i++) {
-                        labelList.add(((CustInCntEntity) mListCustInCnt.getList().get(i)).getOrderNm());
+                        labelList.add(mListCustInCnt.getList().get(i).getOrderNm());
                     }
                     String[] labels = new String[mListCustInCnt.getList().size()];
                     labelList.toArray(labels);
@@ -346,7 +345,7 @@ public class OrderItpAnysFragment extends Fragment {
             for (int i = 0; i < mListCustInCnt.getList().size(); i++) {
                 // inCnt is parsed as a float, so a non-numeric count throws NumberFormatException
                 // here.
-                barDataSet.addEntry(new BarEntry(i, Float.parseFloat(((CustInCntEntity) mListCustInCnt.getList().get(i)).getInCnt())));
+                barDataSet.addEntry(new BarEntry(i, Float.parseFloat(mListCustInCnt.getList().get(i).getInCnt())));
             }
         }
 
