@@ -802,19 +802,19 @@ public class OrderSalesFragment extends Fragment
                 boolean merged = false;
 
                 for (int j = 0; j < groupItemsSize; j++) {
-                    if (((OrderAskGoodsEntity)groupItems.get(j)).getGoodsCd().equals(mergeItem.getGoodsCd())&&
-                            TextUtils.equals(((OrderAskGoodsEntity)groupItems.get(j)).getBigo(), mergeItem.getBigo())&&
-                            ((OrderAskGoodsEntity)groupItems.get(j)).getGoodsWeight().equals(mergeItem.getGoodsWeight())){
+                    if (groupItems.get(j).getGoodsCd().equals(mergeItem.getGoodsCd())&&
+                            TextUtils.equals(groupItems.get(j).getBigo(), mergeItem.getBigo())&&
+                            groupItems.get(j).getGoodsWeight().equals(mergeItem.getGoodsWeight())){
 
-                        ((OrderAskGoodsEntity)groupItems.get(j)).setGoodsCnt(((OrderAskGoodsEntity)groupItems.get(j)).getGoodsCnt() + mergeItem.getGoodsCnt());
-                        ((OrderAskGoodsEntity)groupItems.get(j)).setGoodsAmt(((OrderAskGoodsEntity)groupItems.get(j)).getGoodsAmt() + mergeItem.getGoodsAmt());
+                        groupItems.get(j).setGoodsCnt(groupItems.get(j).getGoodsCnt() + mergeItem.getGoodsCnt());
+                        groupItems.get(j).setGoodsAmt(groupItems.get(j).getGoodsAmt() + mergeItem.getGoodsAmt());
 
                         // A line's discount is added to its group only when that line's count is
                         // positive. For example, a line with count 2 and discount 500 merged with
                         // a line of count -1 gives count 1 and discount 500; the second line's
                         // discount is never added.
                         if (mergeItem.getGoodsCnt() > 0){
-                            ((OrderAskGoodsEntity)groupItems.get(j)).setDcAmt(((OrderAskGoodsEntity)groupItems.get(j)).getDcAmt() + mergeItem.getDcAmt());
+                            groupItems.get(j).setDcAmt(groupItems.get(j).getDcAmt() + mergeItem.getDcAmt());
                         }
                         merged = true;
                         break;
@@ -828,13 +828,13 @@ public class OrderSalesFragment extends Fragment
                 // Only groups whose summed count is above zero are printed. A line of 1 merged
                 // with a line of -1 nets 0, so that goods item drops off the delivery slip
                 // entirely.
-                if (((OrderAskGoodsEntity)groupItems.get(i)).getGoodsCnt() > 0) {
-                    deliPaperList.add((prntSet.lineStr(((OrderAskGoodsEntity)groupItems.get(i)).getGoodsNm() + ((OrderAskGoodsEntity)groupItems.get(i)).getGoodsWeight() + " * " + String.valueOf(((OrderAskGoodsEntity)groupItems.get(i)).getGoodsCnt()), ((OrderAskGoodsEntity)groupItems.get(i)).getGoodsAmt()) + "\n").getBytes("euc-kr"));
-                    String goodsBigoStr2 = ((OrderAskGoodsEntity)groupItems.get(i)).getGoodsBigo();
+                if (groupItems.get(i).getGoodsCnt() > 0) {
+                    deliPaperList.add((prntSet.lineStr(groupItems.get(i).getGoodsNm() + groupItems.get(i).getGoodsWeight() + " * " + String.valueOf(groupItems.get(i).getGoodsCnt()), groupItems.get(i).getGoodsAmt()) + "\n").getBytes("euc-kr"));
+                    String goodsBigoStr2 = groupItems.get(i).getGoodsBigo();
                     if (goodsBigoStr2 != null && !goodsBigoStr2.trim().equals("")) {
                         deliPaperList.add((goodsBigoStr2 + "\n").getBytes("euc-kr"));
                     }
-                    String goodsBigoStr = ((OrderAskGoodsEntity)groupItems.get(i)).getBigo();
+                    String goodsBigoStr = groupItems.get(i).getBigo();
                     if (goodsBigoStr != null && !goodsBigoStr.trim().equals("")) {
                         deliPaperList.add((" " + goodsBigoStr + "\n").getBytes("euc-kr"));
                     }
@@ -842,13 +842,13 @@ public class OrderSalesFragment extends Fragment
 
                     // The discount is printed as a negative amount under the goods line. For
                     // example, a discount of 500 prints as -500.
-                    if (((OrderAskGoodsEntity)groupItems.get(i)).getDcAmt() > 0){
-                        deliPaperList.add((prntSet.lineStr("할인",(((OrderAskGoodsEntity)groupItems.get(i)).getDcAmt() * -1L)) + "\n").getBytes("euc-kr"));
+                    if (groupItems.get(i).getDcAmt() > 0){
+                        deliPaperList.add((prntSet.lineStr("할인",(groupItems.get(i).getDcAmt() * -1L)) + "\n").getBytes("euc-kr"));
                     }
-                    if (!((OrderAskGoodsEntity)groupItems.get(i)).getMemo().trim().equals("")) {
+                    if (!groupItems.get(i).getMemo().trim().equals("")) {
 
 
-                        deliPaperList.add((((OrderAskGoodsEntity)groupItems.get(i)).getMemo()+"\n").getBytes("euc-kr"));
+                        deliPaperList.add((groupItems.get(i).getMemo()+"\n").getBytes("euc-kr"));
                     }
                     deliPaperList.add(("\n").getBytes("euc-kr"));
                     printGoodsCnt++;
