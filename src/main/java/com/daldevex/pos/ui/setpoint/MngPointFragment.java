@@ -25,7 +25,6 @@ import com.daldevex.pos.PosApplication;
 import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.ReqDrPointAdapter;
 import com.daldevex.pos.databinding.FragmentMngPointBinding;
-import com.daldevex.pos.model.CodeEntity;
 import com.daldevex.pos.model.CoinBalanceEntity;
 import com.daldevex.pos.model.ListCodeEntity;
 import com.daldevex.pos.model.ListReqDrPointEntity;
@@ -216,7 +215,7 @@ public class MngPointFragment extends Fragment {
                     arr.clear();
                     int idx = mListCodeEntity.getList().size();
                     for(int i=0; i<idx; i++){
-                        arr.add(((CodeEntity) mListCodeEntity.getList().get(i)).getCodeNm());
+                        arr.add(mListCodeEntity.getList().get(i).getCodeNm());
                     }
                     // The spinner shows code names, and the matching code values are read from
                     // mListCodeEntity on selection.
@@ -238,7 +237,7 @@ public class MngPointFragment extends Fragment {
                 // Position i maps straight to the code list because arr was filled from that list
                 // in the same order. The selected code is kept in reqKind so the date buttons
                 // reuse it.
-                reqKind =  ((CodeEntity) mListCodeEntity.getList().get(i)).getCodeCd();
+                reqKind =  mListCodeEntity.getList().get(i).getCodeCd();
                 retrieveReqPointHis(reqKind, fDt, tDt);
             }
 
