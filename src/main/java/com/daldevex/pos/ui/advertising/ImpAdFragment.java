@@ -28,7 +28,6 @@ import com.daldevex.pos.R;
 import com.daldevex.pos.adapter.ImpAdAdapter;
 import com.daldevex.pos.databinding.FragmentImpAdBinding;
 import com.daldevex.pos.model.BannerEntity;
-import com.daldevex.pos.model.CodeEntity;
 import com.daldevex.pos.model.CommercialEntity;
 import com.daldevex.pos.model.CurrentPointEntity;
 import com.daldevex.pos.model.ListBannerEntity;
@@ -304,7 +303,7 @@ public class ImpAdFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes mListBannerAmt directly. This works because arr was filled
                 // from that list in the same order.
-                mBannerTp = ((CodeEntity) mListBannerAmt.getList().get(position)).getCodeCd();
+                mBannerTp = mListBannerAmt.getList().get(position).getCodeCd();
                 dataRetrive(mRetriveTp);
 
 
@@ -419,8 +418,8 @@ public class ImpAdFragment extends Fragment {
                             // there is no such entry or the list is empty.
                             mCheckEndDt = "2000-01-01";
                             for (int i = 0; i < mListBanner.getList().size(); i++) {
-                                if (!((BannerEntity) mListBanner.getList().get(i)).getProcessTp().equals("N")) {
-                                    mCheckEndDt = ((BannerEntity) mListBanner.getList().get(i)).getEndDt();
+                                if (!mListBanner.getList().get(i).getProcessTp().equals("N")) {
+                                    mCheckEndDt = mListBanner.getList().get(i).getEndDt();
                                 }
                             }
                         } else {
@@ -457,8 +456,8 @@ public class ImpAdFragment extends Fragment {
                         // order wins, otherwise the sentinel is kept.
                         mCheckEndDt = "2000-01-01";
                         for (int i = 0; i < mListBanner.getList().size(); i++) {
-                            if (!((BannerEntity) mListBanner.getList().get(i)).getProcessTp().equals("N")) {
-                                mCheckEndDt = ((BannerEntity) mListBanner.getList().get(i)).getEndDt();
+                            if (!mListBanner.getList().get(i).getProcessTp().equals("N")) {
+                                mCheckEndDt = mListBanner.getList().get(i).getEndDt();
                             }
                         }
                     } else {
@@ -554,17 +553,17 @@ public class ImpAdFragment extends Fragment {
                     // Each code name is appended to arr in list order, and that order is what the
                     // category spinner positions rely on.
                     for (int i = 0; i < mListBannerAmt.getList().size(); i++) {
-                        arr.add(((CodeEntity) mListBannerAmt.getList().get(i)).getCodeNm());
-                        if (((CodeEntity) mListBannerAmt.getList().get(i)).getCodeCd().equals(mBannerTp)) {
+                        arr.add(mListBannerAmt.getList().get(i).getCodeNm());
+                        if (mListBannerAmt.getList().get(i).getCodeCd().equals(mBannerTp)) {
                         }
                         // Codes "02", "03" and "04" supply the new, hot and suggested amounts that
                         // are passed to the add and detail screens.
-                        if (((CodeEntity) mListBannerAmt.getList().get(i)).getCodeCd().equals("02")) {
-                            mNewAmt = ((CodeEntity)mListBannerAmt.getList().get(i)).getCodeValue();
-                        } else if (((CodeEntity)mListBannerAmt.getList().get(i)).getCodeCd().equals("03")) {
-                            mHotAmt = ((CodeEntity)mListBannerAmt.getList().get(i)).getCodeValue();
-                        } else if (((CodeEntity)mListBannerAmt.getList().get(i)).getCodeCd().equals("04")) {
-                            mSugAmt = ((CodeEntity)mListBannerAmt.getList().get(i)).getCodeValue();
+                        if (mListBannerAmt.getList().get(i).getCodeCd().equals("02")) {
+                            mNewAmt = mListBannerAmt.getList().get(i).getCodeValue();
+                        } else if (mListBannerAmt.getList().get(i).getCodeCd().equals("03")) {
+                            mHotAmt = mListBannerAmt.getList().get(i).getCodeValue();
+                        } else if (mListBannerAmt.getList().get(i).getCodeCd().equals("04")) {
+                            mSugAmt = mListBannerAmt.getList().get(i).getCodeValue();
                         }
                     }
                     // A new adapter is built over the filled arr, and the first entry is selected.
