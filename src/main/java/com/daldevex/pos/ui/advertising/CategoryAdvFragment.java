@@ -24,7 +24,6 @@ import com.daldevex.pos.adapter.CatgAdAdapter;
 import com.daldevex.pos.databinding.FragmentCategoryAdvBinding;
 import com.daldevex.pos.model.CategoryEntity;
 import com.daldevex.pos.model.CatgAdInfoEntity;
-import com.daldevex.pos.model.CodeEntity;
 import com.daldevex.pos.model.CurrentPointEntity;
 import com.daldevex.pos.model.ListCodeEntity;
 import com.daldevex.pos.service.impl.StoreRepository;
@@ -162,7 +161,7 @@ public class CategoryAdvFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 //체크 될때마다 value값을 새롭게 변경해줌
-                adCatgCd = ((CodeEntity) catgList.getList().get(position)).getCodeCd();
+                adCatgCd = catgList.getList().get(position).getCodeCd();
             }
 
             @Override
@@ -233,7 +232,7 @@ public class CategoryAdvFragment extends Fragment {
                 arr = new ArrayList();
                 if(receivedData !=null) {
                     for(int i =0 ; i<catgList.getList().size() ; i++) {
-                        arr.add(((CodeEntity) catgList.getList().get(i)).getCodeNm());
+                        arr.add(catgList.getList().get(i).getCodeNm());
                     }
 
                     spCateAdapter = new ArrayAdapter<>(context, R.layout.support_simple_spinner_dropdown_item, arr);
@@ -294,7 +293,7 @@ public class CategoryAdvFragment extends Fragment {
         // Returns false if the category already has a posted ad. An empty list always allows the
         // purchase.
         for(int i = 0 ; i < catgAdInfoEntity.getList().size() ; i++) {
-            if(cateCd.equals(((CategoryEntity) catgAdInfoEntity.getList().get(i)).getCateCd())) {
+            if(cateCd.equals(catgAdInfoEntity.getList().get(i).getCateCd())) {
                 return false;
             }
         }
@@ -381,7 +380,7 @@ public class CategoryAdvFragment extends Fragment {
     private void expAdPrd(int idx) {
         // The entry is looked up at confirm time. A refresh between the dialog and the click can
         // shift which ad idx refers to.
-        ctgEt = (CategoryEntity) catgAdInfoEntity.getList().get(idx);
+        ctgEt = catgAdInfoEntity.getList().get(idx);
         expEndDt = ctgEt.getEndDt();
 
         Calendar cal = Calendar.getInstance();
