@@ -68,7 +68,7 @@ public class CustFbDtlActivity extends AppCompatActivity implements EditCustomSt
 
         super.onCreate(savedInstanceState);
 
-        bnd = (ActivityCustFbDtlBinding) DataBindingUtil.setContentView(this, R.layout.activity_cust_fb_dtl);
+        bnd = DataBindingUtil.setContentView(this, R.layout.activity_cust_fb_dtl);
 
         storeRepository = new StoreRepository();
 

@@ -89,7 +89,7 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentRsrvTimeConfigBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rsrv_time_config, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rsrv_time_config, container, false);
         View view = binding.getRoot();
 
         mLoginPref = new LoginPrefManager(mContext);

@@ -80,7 +80,7 @@ public class RvConfigFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = (FragmentRvConfigBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_rv_config, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rv_config, container, false);
         View view = binding.getRoot();
 
         // Consuming every touch lets disableCslt act as a blocking overlay while the stored
