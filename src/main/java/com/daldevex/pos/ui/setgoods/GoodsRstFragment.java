@@ -474,8 +474,8 @@ public class GoodsRstFragment extends Fragment {
     /**
      * 대표상품 설정하는 메서드
      */
-    public void setRepGoods(String posId, String goodsCd, String repGoodsCd) {
-        goodsRepository.updateRepGoods(posId, goodsCd, repGoodsCd, new RetroCallback<Boolean>() {
+    public void setRepGoods(String posId, String goodsCd, String repYn) {
+        goodsRepository.updateRepGoods(posId, goodsCd, repYn, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(context, "Error" + t.toString(), Toast.LENGTH_SHORT).show();
