@@ -142,12 +142,12 @@ public class BrandOrgFragment extends Fragment {
     }
 
     /**
-     * Sends an approval decision for one applicant, passing apprStatus and approveDt through
+     * Sends an approval decision for one applicant, passing apprStatus and apprPosId through
      * unchanged. On success the list is reloaded so the processed request shows its new state.
      */
-    public void apprPrc(String brandCd, String aplPosId, String approveDt, String apprStatus) {
+    public void apprPrc(String brandCd, String aplPosId, String apprPosId, String apprStatus) {
 
-        brandRepository.prcBrandMemberAppr(brandCd, aplPosId, approveDt, apprStatus,
+        brandRepository.prcBrandMemberAppr(brandCd, aplPosId, apprPosId, apprStatus,
                 new RetroCallback<Boolean>() {
                     @Override
                     public void onError(Throwable t) {
