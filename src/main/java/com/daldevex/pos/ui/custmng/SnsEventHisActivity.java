@@ -114,11 +114,11 @@ public class SnsEventHisActivity extends AppCompatActivity {
 	 * caller. The history is reloaded after an error, after a failure, and after a success whose
 	 * result is true.
 	 */
-	public void giveInstagramShareReward(String eventDt,String storeId,String storeName,String mediaId, String mediaTitle, String mediaText, String mediaImgUrl){
+	public void giveInstagramShareReward(String snsGb,String divideNo,String mobileNo,String payNo, String dayDtm, String orderDt, String orderNo){
         /*인스타그램 공유 드림포인트 지급
        parameter : posId (storepos id), brandCd, eventNo
         */
-		storeRepository.giveInstaShareReward(mPosId, mBrandCd, storeId, storeName, mEventNo, mediaId, mediaTitle, mediaText, mediaImgUrl, eventDt,new RetroCallback<ResultEntity>() {
+		storeRepository.giveInstaShareReward(mPosId, mBrandCd, divideNo, mobileNo, mEventNo, payNo, dayDtm, orderDt, orderNo, snsGb,new RetroCallback<ResultEntity>() {
 			@Override
 			public void onError(Throwable t) {
 				Toast.makeText(getApplicationContext(), "드림 지급오류 :" + t.getMessage(), Toast.LENGTH_SHORT).show();
