@@ -229,17 +229,17 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
     }
 
     /**
-     * Checks the edited time against the other rows, then sends both the previous and the new time
-     * so the server can replace the old slot.
+     * Checks the edited time against the other rows, then sends the time with its number of
+     * people.
      */
-    public void saveRsrvTimeSet(String preRsrvTime, String rsrvTime, int position){
-        // A save is refused when any other row already holds preRsrvTime. The row at position is
+    public void saveRsrvTimeSet(String rsrvTime, String totPeople, int position){
+        // A save is refused when any other row already holds rsrvTime. The row at position is
         // skipped so it never clashes with itself, and rows with a null time, such as freshly
         // added blank ones, are ignored.
         for(int i = 0; i < mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().size(); i++) {
             if(i != position) {
                 if(mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(i).getRsrvTime() != null) {
-                    if (mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(i).getRsrvTime().equals(preRsrvTime)) {
+                    if (mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(i).getRsrvTime().equals(rsrvTime)) {
                         Toast.makeText(mContext, "예약시간이 같은 것이 존재합니다. 예약시간을 확인해 주세요.", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -247,7 +247,7 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
             }
         }
 
-        storeRepository.saveRsrvTimeSet(posId, preRsrvTime, rsrvTime, new RetroCallback<Boolean>() {
+        storeRepository.saveRsrvTimeSet(posId, rsrvTime, totPeople, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "예약타임저장 Error" + t.toString(), Toast.LENGTH_SHORT).show();
