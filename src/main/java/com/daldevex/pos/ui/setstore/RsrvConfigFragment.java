@@ -448,14 +448,14 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
      * ignored. With rows holding times A and B, saving row 1 as A is refused, while saving row 0
      * as A goes through.
      */
-    public void saveRsrvTimeSet(String rsrvTime, String rsrvAmt, int position) {
+    public void saveRsrvTimeSet(String rsrvTime, String totPeople, int position) {
         for (int i = 0; i < mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().size(); i++) {
             if (i != position && mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(i).getRsrvTime() != null && mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().get(i).getRsrvTime().equals(rsrvTime)) {
                 Toast.makeText(mContext, "예약시간이 같은 것이 존재합니다. 예약시간을 확인해 주세요.", Toast.LENGTH_SHORT).show();
                 return;
             }
         }
-        storeRepository.saveRsrvTimeSet(posId, rsrvTime, rsrvAmt, new RetroCallback<Boolean>() {
+        storeRepository.saveRsrvTimeSet(posId, rsrvTime, totPeople, new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
                 Toast.makeText(mContext, "예약타임저장 Error"+t.toString(), Toast.LENGTH_SHORT).show();
