@@ -248,7 +248,7 @@ public class SignPadDialogFragment extends DialogFragment {
         // These sizes must stay in step with the width and height fields in bmphdr. The loop below
         // also hard-codes 16 bytes per row, which is 128 / 8.
         int width=128, height=64;
-        Bitmap b2 = Bitmap.createScaledBitmap(b, (int)width, (int)height, true);
+        Bitmap b2 = Bitmap.createScaledBitmap(b, width, height, true);
         b2 = b2.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
 
         int[] pixels = new int[b2.getHeight() * b2.getWidth()];
@@ -273,28 +273,28 @@ public class SignPadDialogFragment extends DialogFragment {
                 // Only the low byte of each ARGB pixel (blue) is tested: a nonzero value sets the
                 // bit and zero clears it. Pixel i*8 becomes bit 0x80 and pixel i*8+7 becomes bit
                 // 0x01.
-                pixel = (int)pixels[i*8+7] & 0xff;
+                pixel = pixels[i*8+7] & 0xff;
                 workByte |= pixel==0 ? 0: 0x01;
 
-                pixel = (int)pixels[i*8+6] & 0xff;
+                pixel = pixels[i*8+6] & 0xff;
                 workByte = pixel==0 ? workByte&0xfd :workByte | 0x02;
 
-                pixel = (int)pixels[i*8+5] & 0xff;
+                pixel = pixels[i*8+5] & 0xff;
                 workByte = pixel==0 ? workByte&0xfb :workByte | 0x04;
 
-                pixel = (int)pixels[i*8+4] & 0xff;
+                pixel = pixels[i*8+4] & 0xff;
                 workByte = pixel==0 ? workByte&0xf7 :workByte | 0x08;
 
-                pixel = (int)pixels[i*8+3] & 0xff;
+                pixel = pixels[i*8+3] & 0xff;
                 workByte = pixel==0 ? workByte&0xef :workByte | 0x10;
 
-                pixel = (int)pixels[i*8+2] & 0xff;
+                pixel = pixels[i*8+2] & 0xff;
                 workByte = pixel==0 ? workByte&0xdf :workByte | 0x20;
 
-                pixel = (int)pixels[i*8+1] & 0xff;
+                pixel = pixels[i*8+1] & 0xff;
                 workByte = pixel==0 ? workByte&0xbf :workByte | 0x40;
 
-                pixel = (int)pixels[i*8] & 0xff;
+                pixel = pixels[i*8] & 0xff;
                 workByte = pixel==0 ? workByte&0x7f :workByte | 0x80;
 
                 bitbit[byteIndex] = (byte) workByte;
