@@ -72,7 +72,7 @@ public class TblCallDialogFragment extends DialogFragment {
         mLoginPref = new LoginPrefManager(mContext);
         // posId comes from the stored login data and is cast to String, so that entry must hold a
         // String or be absent.
-        mPosId = (String) mLoginPref.getStoredData().get("posId");
+        mPosId = mLoginPref.getStoredData().get("posId");
     }
 
 
