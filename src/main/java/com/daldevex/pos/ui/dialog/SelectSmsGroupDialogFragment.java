@@ -28,7 +28,6 @@ import com.daldevex.pos.model.CurrentPointEntity;
 import com.daldevex.pos.model.ListSmsMessageEntity;
 import com.daldevex.pos.model.ListSmsMobileNoEntity;
 import com.daldevex.pos.model.SmsMessageEntity;
-import com.daldevex.pos.model.SmsMobileNoEntity;
 import com.daldevex.pos.model.SmsPriceEntity;
 import com.daldevex.pos.model.SmsRstEntity;
 import com.daldevex.pos.service.impl.StoreRepository;
@@ -190,7 +189,7 @@ public class SelectSmsGroupDialogFragment extends DialogFragment {
                     xMap.put("smsTp",smsTp);
                     xMap.put("message",message);
                     xMap.put("rgGubun","0");
-                    ((SmsMobileNoEntity) mListSmsMobileNo.getList().get(0)).setSenderMap(xMap);
+                    mListSmsMobileNo.getList().get(0).setSenderMap(xMap);
 
                     sendSmsMessage();
 
