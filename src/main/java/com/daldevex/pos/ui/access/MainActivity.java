@@ -101,6 +101,7 @@ import com.daldevex.pos.ui.setstore.MngCeoCertFragment;
 import com.daldevex.pos.ui.setstore.SmStoreSetFragment;
 import com.daldevex.pos.ui.setstore.StoreConfigFragment;
 import com.daldevex.pos.ui.storemng.CloseFragment;
+import com.daldevex.pos.util.Global;
 import com.daldevex.pos.util.LoginPrefManager;
 import com.daldevex.pos.util.RetroCallback;
 
@@ -1267,9 +1268,9 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
             // 11201 is the request code passed by createMessage; on RESULT_OK the SMS screen
             // reloads its data. 11202 is not started from this class. Other codes and results
             // other than RESULT_OK are ignored.
-            if (requestCode == 11201) {
+            if (requestCode == Global.REQUEST_SMS_WRITE) {
                 ((SmsFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).dataRetrive(mPosId);
-            } else if (requestCode == 11202) {
+            } else if (requestCode == Global.REQUEST_DELIVERY_ORDER) {
                 Log.d("테스터: ", "테스터이다. 잘되야 한다.");
                 ((DeliveryOrderFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).SetTakeOrdTbl();
             }
@@ -1511,7 +1512,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         intent.putExtra("storeNm", helpYn);
         intent.putExtra("posId", sendTp);
         // 11201 brings the result back to onActivityResult, which reloads the SMS screen.
-        startActivityForResult(intent, 11201);
+        startActivityForResult(intent, Global.REQUEST_SMS_WRITE);
     }
 
     @Override
