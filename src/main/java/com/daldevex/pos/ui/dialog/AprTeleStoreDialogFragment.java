@@ -34,6 +34,7 @@ import com.daldevex.pos.service.impl.PointRepository;
 import com.daldevex.pos.service.impl.StoreRepository;
 import com.daldevex.pos.service.impl.UtilRepository;
 import com.daldevex.pos.util.GlideApp;
+import com.daldevex.pos.util.Global;
 import com.daldevex.pos.util.LoginPrefManager;
 import com.daldevex.pos.util.NumberTextWatcher;
 import com.daldevex.pos.util.RetroCallback;
@@ -315,7 +316,7 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
         intent.setType("image/*");
         intent.setType(MediaStore.Images.Media.CONTENT_TYPE);
         // Request code 30001 is matched in onActivityResult.
-        startActivityForResult(intent, 30001);
+        startActivityForResult(intent, Global.REQ_TAKE_ALBUM);
     }
 
     // 촬영 이미지 파일 생성
@@ -347,7 +348,7 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
         cropIntent.putExtra("aspectY", 1);
         cropIntent.putExtra("scale", true);
         cropIntent.putExtra("output", albumURI);
-        startActivityForResult(cropIntent, 30002);
+        startActivityForResult(cropIntent, Global.REQ_IMAGE_CROP);
     }
 
     /**
@@ -373,7 +374,7 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch(requestCode) {
-            case 30001:
+            case Global.REQ_TAKE_ALBUM:
                 if(resultCode==Activity.RESULT_OK) {
                     if(data.getData()!=null)
                     {
@@ -395,7 +396,7 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
                     }
                 }
                 break;
-            case 30002:
+            case Global.REQ_IMAGE_CROP:
                 if(resultCode==Activity.RESULT_OK) {
                         galleryAddPic();
                         // After a crop, the view shows albumURI and the upload flag is set.
