@@ -1506,11 +1506,11 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
     //SMS Call
 
-    public void createMessage(String mobileNoList, String sendTp, String helpYn) {
+    public void createMessage(String smsLinkId, String posId, String storeNm) {
         Intent intent = new Intent(this, WriteSmsActivity.class);
-        intent.putExtra("smsLinkId", mobileNoList);
-        intent.putExtra("storeNm", helpYn);
-        intent.putExtra("posId", sendTp);
+        intent.putExtra("smsLinkId", smsLinkId);
+        intent.putExtra("storeNm", storeNm);
+        intent.putExtra("posId", posId);
         // 11201 brings the result back to onActivityResult, which reloads the SMS screen.
         startActivityForResult(intent, Global.REQUEST_SMS_WRITE);
     }
