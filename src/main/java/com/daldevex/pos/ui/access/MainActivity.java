@@ -941,8 +941,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
                 byte[] phone = new byte[i-cnt];
                 int len = i-cnt;
                 System.arraycopy(buf,cnt,phone,0,len);
-                String s = new String(phone);
-                return s;
+                return new String(phone);
             }
         }
 
