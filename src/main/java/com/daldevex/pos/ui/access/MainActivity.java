@@ -1347,7 +1347,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void callPayResult(String posId,String orderDt, int orderNo, int position, String mobileNo, String viewGb, String strPayTp) {
+    public void callPayResult(String posId,String orderDt, int orderNo, int position, String mobileNo, String viewGb, String rejectMessage) {
         Log.d(TAG, "결제취소 메인 완료" + viewGb);
         // The arguments are copied to fields because the Runnable posted to the UI thread reads
         // them later. A second call before it runs overwrites the first call's values. viewGb
@@ -1359,8 +1359,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         tMobileNo = mobileNo;
         tOrderNo = orderNo;
         tPosition = position;
-        // strPayTp travels in tRejectMessage and is passed to the table and takeout screens only.
-        tRejectMessage = strPayTp;
+        // rejectMessage travels in tRejectMessage and is passed to the table and takeout screens only.
+        tRejectMessage = rejectMessage;
         runOnUiThread(
                 new Runnable() {
                     @Override
