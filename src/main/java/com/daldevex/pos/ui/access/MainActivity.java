@@ -1406,9 +1406,9 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void setRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String PayYn, String pgCno, String paymentType, int paySumAmt, int position, String qtyText, String viewGb, String rejectCd, String pgKeyinYn) {
+    public void setRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String PayYn, String pgCno, String paymentType, int paySumAmt, int position, String rejectMessage, String viewGb, String rejectCd, String pgKeyinYn) {
         // Uses the same field hand-off as callPayResult. Only viewGb "0", "1" and "2" are handled,
-        // and qtyText is passed on as the reject message.
+        // and rejectMessage is passed on.
         tPosId = posId;
         tOrderNo = orderNo;
         tOrderDt = orderDt;
@@ -1417,7 +1417,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         tPaySumAmt = paySumAmt;
         tPosition = position;
         tViewGb = viewGb;
-        tRejectMessage = qtyText;
+        tRejectMessage = rejectMessage;
         tRejectCd = rejectCd;
         tPgCno = pgCno;
         tPayTp = paymentType;
@@ -1440,7 +1440,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void setAfRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String PayYn, String pgCno, String paymentType, int paySumAmt, int position, String qtyText, String viewGb, String rejectCd, String pgKeyinYn) {
+    public void setAfRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String PayYn, String pgCno, String paymentType, int paySumAmt, int position, String rejectMessage, String viewGb, String rejectCd, String pgKeyinYn) {
         tPosId = posId;
         tOrderNo = orderNo;
         tOrderDt = orderDt;
@@ -1449,7 +1449,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         tPaySumAmt = paySumAmt;
         tPosition = position;
         tViewGb = viewGb;
-        tRejectMessage = qtyText;
+        tRejectMessage = rejectMessage;
         tRejectCd = rejectCd;
         tPgCno = pgCno;
         tPayTp = paymentType;
