@@ -1520,8 +1520,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void onDeliStatInfoSet(int rtNo, String rtInfo, int ordNo, String cid) {
-        ((DeliveryOrderFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).oneRefleshDeliveryView(rtNo, rtInfo, ordNo, cid);
+    public void onDeliStatInfoSet(int orderNo, String orderDt, int position, String workGb) {
+        ((DeliveryOrderFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).oneRefleshDeliveryView(orderNo, orderDt, position, workGb);
     }
 
     // menuGb must match a case in onCeoCertifiedInteraction, which opens the screen after the
