@@ -1515,8 +1515,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void sendDeliveryDream(String posId, String custId, String ordDt, String ordTp, int ordNo, int rtNo, String gMngTp, int gRwTcd, int gRwAcm, String rwBrCd, int rwCoin, String rwCrtCd, String dlvYn, String rwChgCd) {
-        ((DeliveryOrderFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).sendDream(posId,custId,ordDt,ordTp,ordNo,rtNo,gMngTp,gRwTcd,gRwAcm,rwBrCd,rwCoin,rwCrtCd, dlvYn, rwChgCd);
+    public void sendDeliveryDream(String storeType, String addr, String gAddr, String addrDtl, int payAmt, int payType, String mobileNo, int pickTime, int orderNo, String orderDt, int position, String gpsLat, String gpsLng, String custAsk) {
+        ((DeliveryOrderFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).sendDream(storeType,addr,gAddr,addrDtl,payAmt,payType,mobileNo,pickTime,orderNo,orderDt,position,gpsLat,gpsLng, custAsk);
     }
 
     @Override
