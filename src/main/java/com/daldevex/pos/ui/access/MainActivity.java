@@ -1338,9 +1338,9 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
     // CertDialogFragment에서 인증 성공시 돌아오는 값
     @Override
-    public void onCertDialogInteraction(String posId, String mobNo, String sdt, String edt, String callType) {           // 영수증 조회
+    public void onCertDialogInteraction(String posId, String orderDt, String orderNo, String cancelYn, String callType) {           // 영수증 조회
         if(callType.equals("order")) {          //  영수증
-            ((ReceiptFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).retrieveReceiptList(posId, mobNo, sdt, edt, "");
+            ((ReceiptFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).retrieveReceiptList(posId, orderDt, orderNo, cancelYn, "");
         } else if(callType.equals("store")){
 
         }
