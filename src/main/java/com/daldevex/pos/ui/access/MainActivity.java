@@ -1191,7 +1191,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
 
     // Requires GiveCustCoinFragment in the detail pane. Only mobileNo is used from the callback.
     @Override
-    public void addCustDone(String mobileNo, String custNm, String birthYmd, String addr1, String addr2, String pstNo, String anvDt) {
+    public void addCustDone(String mobileNo, String nickNm, String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
         ((GiveCustCoinFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setMobileNo(mobileNo);
     }
     @Override
