@@ -1195,7 +1195,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         ((GiveCustCoinFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setMobileNo(mobileNo);
     }
     @Override
-    public void addCustInfoDone(String mobileNo, String priDate) {
+    public void addCustInfoDone(String mobileNo, String nickNm) {
         ((GiveCustCoinFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setMobileNo(mobileNo);
     }
 

@@ -396,10 +396,10 @@ public class StartMenuScActivity extends AppCompatActivity
     }
 
     @Override
-    public void addCustInfoDone(String mobileNo, String memId) {
+    public void addCustInfoDone(String mobileNo, String nickNm) {
 
         // Assumes GiveCustCoinFragment is the detail fragment. Only the mobile number is passed
-        // on; memId is not used here.
+        // on; nickNm is not used here.
         GiveCustCoinFragment gFragment = (GiveCustCoinFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         gFragment.setMobileNo(mobileNo);
 
