@@ -1476,8 +1476,8 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void onSetSubPrintInteraction(int printerNo, String prtConCd, String afSet, String prtNm, String prtIp) {
-        ((EtcConfigFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setSubPrintInfo(printerNo, prtConCd, afSet, prtNm, prtIp);
+    public void onSetSubPrintInteraction(int subPrnCd, String subPrnNm, String subPrnFstCd, String subPrnIp, String subPrnPnm) {
+        ((EtcConfigFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).setSubPrintInfo(subPrnCd, subPrnNm, subPrnFstCd, subPrnIp, subPrnPnm);
     }
 
     @Override

@@ -349,11 +349,11 @@ public class StartMenuScActivity extends AppCompatActivity
     }
 
     @Override
-    public void onSetSubPrintInteraction(int i, String configNm, String uri, String name, String ep) {
-        // The sub printer values are passed through unchanged. The index i selects which sub
+    public void onSetSubPrintInteraction(int subPrnCd, String subPrnNm, String subPrnFstCd, String subPrnIp, String subPrnPnm) {
+        // The sub printer values are passed through unchanged. The index subPrnCd selects which sub
         // printer EtcConfigFragment updates.
         EtcConfigFragment eFragment = (EtcConfigFragment) getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
-        eFragment.setSubPrintInfo(i,configNm,uri,name,ep);
+        eFragment.setSubPrintInfo(subPrnCd,subPrnNm,subPrnFstCd,subPrnIp,subPrnPnm);
     }
 
     /**
