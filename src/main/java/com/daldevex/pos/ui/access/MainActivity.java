@@ -1486,14 +1486,14 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
     }
 
     @Override
-    public void rsrvTableOrderSet(String posId, String rsrvDt, String rsrvTime, String rsrvNo, int position, String tableBigo) {
+    public void rsrvTableOrderSet(String posId, String rsrvDt, String rsrvTime, String rsrvNo, int position, String tableSet) {
         // The parameters are captured directly rather than copied to fields. A later call
         // therefore cannot change the values this Runnable uses.
         runOnUiThread(
                 new Runnable() {
                     @Override
                     public void run() {
-                        ((RsrvStatFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).rsrvTodayRefresh(posId, rsrvDt, rsrvTime, rsrvNo, position, tableBigo);
+                        ((RsrvStatFragment)getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout)).rsrvTodayRefresh(posId, rsrvDt, rsrvTime, rsrvNo, position, tableSet);
                     }
                 });
     }
