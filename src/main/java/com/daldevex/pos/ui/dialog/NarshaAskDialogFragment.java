@@ -224,7 +224,7 @@ public class NarshaAskDialogFragment extends DialogFragment {
 
     public interface OnCallNarshaAskResultListener {
 
-        public void callPayResult(String posId, String orderDt, int orderNo, int position, String mobileNo, String payStatus, String rejectMessage);
+        public void callPayResult(String posId, String orderDt, int orderNo, int position, String mobileNo, String viewGb, String rejectMessage);
         public void CallNarshCancelResult();
     }
 }
