@@ -1132,8 +1132,7 @@ FavSetDialogFragment.OnFavInteractionListener, TakeOutOrderDialogFragment.OnTake
         // Converts dp to pixels for the current density. For example, 250 dp at density 2.0 gives
         // 500 px, and 72 dp at 1.5 gives 108 px. params is the object read from frameLayout in
         // onCreate, so it is changed in place and set back to apply the new width.
-        int val     = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, getResources().getDisplayMetrics());
-        params.width = val;
+        params.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, getResources().getDisplayMetrics());
         bnd.contentsMain.frameLayout.setLayoutParams(params);
     }
 
