@@ -92,7 +92,7 @@ public class USBAdapter {
 	 */
 	public void createConn(Context context){
 		mUsbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
-		mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName()), 33554432);
+		mPermissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(ACTION_USB_PERMISSION).setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
 
 		IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
 		context.registerReceiver(mUsbReceiver, filter);
