@@ -343,8 +343,8 @@ public class Print42set {
         byte[] bt = new byte[4];
         bt[0] = 0x1D;
         bt[1] = 0x50;
-        bt[2] = (byte) x;
-        bt[3] = (byte) y;
+        bt[2] = x;
+        bt[3] = y;
         return bt;
     }
 
@@ -352,7 +352,7 @@ public class Print42set {
         byte[] bt = new byte[3];
         bt[0] = 0x1B;
         bt[1] = 0x7B;
-        bt[2] = (byte) no;
+        bt[2] = no;
         return bt;
     }
 
@@ -360,7 +360,7 @@ public class Print42set {
         byte[] bt = new byte[3];
         bt[0] = 0x1B; // feed n줄
         bt[1] = 0x64;
-        bt[2] = (byte) no;
+        bt[2] = no;
         return bt;
 
     }
