@@ -447,7 +447,7 @@ public class WelbeniaCrypt {
 					
 					for(int t = 0; t < 4; t++)
 					{
-						buf2[t+4] = (int)(buf2[t] & 0xf0);
+						buf2[t+4] = buf2[t] & 0xf0;
 						if(buf2[t+4]!=0)
 						{
 							f = 1;
@@ -463,11 +463,11 @@ public class WelbeniaCrypt {
 					
 					if(f == 1) {
 						
-						buf2[5] = (int)(buf2[5] >> 4);
-						buf2[7] = (int)(buf2[7] >> 4);
+						buf2[5] = buf2[5] >> 4;
+						buf2[7] = buf2[7] >> 4;
 						
-						buf2[4] = (int)(buf2[4] | buf2[5]);
-						buf2[6] = (int)(buf2[6] | buf2[7]);
+						buf2[4] = buf2[4] | buf2[5];
+						buf2[6] = buf2[6] | buf2[7];
 						buf2[5] = buf2[6];
 
 						cnt[0] = 1;
@@ -491,7 +491,7 @@ public class WelbeniaCrypt {
 					
 					for(int t = 0; t < 4; t++)
 					{
-						buf2[t+4] = (int)(buf2[t] & 0x0f);
+						buf2[t+4] = buf2[t] & 0x0f;
 						if(buf2[t+4] != 0)
 						{
 							f = 1;
@@ -506,11 +506,11 @@ public class WelbeniaCrypt {
 					}	
 
 					if(f == 1) {
-						buf2[4] = (int)(buf2[4] << 4);
-						buf2[6] = (int)(buf2[6] << 4);
+						buf2[4] = buf2[4] << 4;
+						buf2[6] = buf2[6] << 4;
 						
-						buf2[4] = (int)(buf2[4] | buf2[5]);
-						buf2[6] = (int)(buf2[6] | buf2[7]);
+						buf2[4] = buf2[4] | buf2[5];
+						buf2[6] = buf2[6] | buf2[7];
 						buf2[5] = buf2[6];
 
 						cnt[0] = 1;
@@ -638,7 +638,7 @@ public class WelbeniaCrypt {
 			for(int i = 0 ; i < 16 ; i++){
 				for(int j = 0 ; j < 64 ; j++){
 					int z = i*64+j;
-					temp_3[z] = (byte)Util.RotateBit(sign_path[j*16+i]);   
+					temp_3[z] = Util.RotateBit(sign_path[j*16+i]);   
 				}
 			}
 
