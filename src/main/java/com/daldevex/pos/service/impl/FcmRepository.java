@@ -124,16 +124,16 @@ public class FcmRepository {
     }
 
 
-    public void getCustPushMessage(String storeId, String custPhone, String userId, int pageNo, String stDt, String edDt, String dept, RetroCallback<ResultEntity> callback) {
+    public void getCustPushMessage(String posId, String mobileNo, String message, int orderNo, String orderDt, String orderMthd, String confirmGb, RetroCallback<ResultEntity> callback) {
         // If encoding throws, this stays empty and the request is still sent with the empty value
         // rather than being dropped.
         String aesPhone = "";
         try {
-            aesPhone = StringHash.AES_Encode(custPhone);
+            aesPhone = StringHash.AES_Encode(mobileNo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mFcmService.getCustPushMessage(storeId, aesPhone, userId, pageNo, stDt, edDt, dept).enqueue(new Callback<ResultEntity>() {
+        mFcmService.getCustPushMessage(posId, aesPhone, message, orderNo, orderDt, orderMthd, confirmGb).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 callback.onSuccess(response.code(), response.body());
@@ -147,15 +147,15 @@ public class FcmRepository {
 
     }
 
-    public void getNonCustTalkMessage(String storeId, String userId, String custPhone, String stDt, String edDt, String status,
-            String gubun, int sort, int pageNo, RetroCallback<ResultEntity> callback) {
+    public void getNonCustTalkMessage(String posId, String storeNm, String mobileNo, String orderDt, String payAmt, String saveCoin,
+            String sumCoin, int orderNo, int divideNo, RetroCallback<ResultEntity> callback) {
         String aesPhone = "";
         try {
-            aesPhone = StringHash.AES_Encode(custPhone);
+            aesPhone = StringHash.AES_Encode(mobileNo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mFcmService.getNonCustTalkMessage(storeId, userId, aesPhone, stDt, edDt, status, gubun, sort, pageNo).enqueue(new Callback<ResultEntity>() {
+        mFcmService.getNonCustTalkMessage(posId, storeNm, aesPhone, orderDt, payAmt, saveCoin, sumCoin, orderNo, divideNo).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 callback.onSuccess(response.code(), response.body());
@@ -170,14 +170,14 @@ public class FcmRepository {
     }
 
 
-    public void alarmTalkWaiting(String storeId, String userId, String custPhone, int page, String stDt, String edDt, RetroCallback<ResultEntity> callback){
+    public void alarmTalkWaiting(String posId, String storeNm, String mobileNo, int orderNo, String orderDt, String confirmGb, RetroCallback<ResultEntity> callback){
         String aesPhone = "";
         try {
-            aesPhone = StringHash.AES_Encode(custPhone);
+            aesPhone = StringHash.AES_Encode(mobileNo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mFcmService.alarmTalkWaiting(storeId, userId, aesPhone, page, stDt, edDt).enqueue(new Callback<ResultEntity>() {
+        mFcmService.alarmTalkWaiting(posId, storeNm, aesPhone, orderNo, orderDt, confirmGb).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 callback.onSuccess(response.code(), response.body());
@@ -190,16 +190,15 @@ public class FcmRepository {
         });
     }
 
-    public void getAlarmTalkGoods(String storeId, String userId, int page, String sDt, String eDt, String gubun, RetroCallback<ResultEntity> callback) {
+    public void getAlarmTalkGoods(String posId, String mobileNo, int orderNo, String orderDt, String storeNm, String itemNm, RetroCallback<ResultEntity> callback) {
         String aesPhone = "";
         try {
-            // Unlike the other methods, this one encrypts userId rather than a phone number and
-            // sends the result as the user argument.
-            aesPhone = StringHash.AES_Encode(userId);
+            // As in the other methods, the mobile number goes out AES-encoded.
+            aesPhone = StringHash.AES_Encode(mobileNo);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mFcmService.getAlarmTalkGoods(storeId, aesPhone, page, sDt, eDt, gubun).enqueue(new Callback<ResultEntity>() {
+        mFcmService.getAlarmTalkGoods(posId, aesPhone, orderNo, orderDt, storeNm, itemNm).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
                 callback.onSuccess(response.code(), response.body());
