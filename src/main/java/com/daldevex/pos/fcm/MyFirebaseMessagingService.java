@@ -72,7 +72,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
     // [END receive_message]
 
-    public void sendNoti(String imgMessage,String confirmGb,String orderMthd,String posRouteId) {
+    public void sendNoti(String notiMessage,String confirmGb,String orderMthd,String posRouteId) {
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -105,11 +105,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setSmallIcon(R.drawable.ic_noticon)
                             .setColor(0x00FD8434)
                             .setContentTitle("샵체인")
-                            .setContentText(imgMessage)
+                            .setContentText(notiMessage)
                             .setDefaults(Notification.DEFAULT_VIBRATE)
                             .setSound(null)
                             .setAutoCancel(true)
-                            .setStyle(new NotificationCompat.BigTextStyle().bigText(imgMessage))
+                            .setStyle(new NotificationCompat.BigTextStyle().bigText(notiMessage))
                             .setLights(Color.GREEN, 300, 1000);
             // This is set for every matched message, including confirmGb "9", before any broadcast
             // goes out.
