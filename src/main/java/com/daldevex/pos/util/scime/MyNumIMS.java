@@ -18,7 +18,6 @@ class MyNumIMS extends InputMethodService // 나의 시스템 전용 키패드 �
     @Override
     public View onCreateInputView() // 키패드 뷰 정의
     {
-        View ret = super.onCreateInputView();
-        return ret;
+        return super.onCreateInputView();
     }
 }
