@@ -463,7 +463,6 @@ public class SolvoTiaLog
 				System.arraycopy(_send_data, 0, auth_type, 0, 4);
 		}
 		
-		String szAuth = new String(auth_type);
-		return szAuth;
+		return new String(auth_type);
 	}
 }
