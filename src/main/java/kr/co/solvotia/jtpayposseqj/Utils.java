@@ -13,15 +13,15 @@ public class Utils {
     /**
      * Kinds other than auth and ability keep the default of 4.
      */
-    public static int GetRecvTimeout(int ctrlDlKind, int slipKind) {
+    public static int GetRecvTimeout(int jobKind, int dlKind) {
         int timeout = 4;
-        if (ctrlDlKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal() )
+        if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal() )
             timeout = 120;
-        else if (ctrlDlKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal() ) {
-            if(slipKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_CAT_INFO.ordinal() ||
-                    slipKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_AFTER_PAYMENT.ordinal() ) {
+        else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal() ) {
+            if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_CAT_INFO.ordinal() ||
+                    dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_AFTER_PAYMENT.ordinal() ) {
                 timeout = 3;
-            }else if(slipKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_KEY_CHG.ordinal() )
+            }else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_KEY_CHG.ordinal() )
                 timeout = 30;
             else{
                 timeout = 30;
@@ -30,11 +30,11 @@ public class Utils {
         return timeout;
     }
 
-    public static int GetCtrlTimeout(int ctrlDlKind) {
+    public static int GetCtrlTimeout(int jobKind) {
         int timeout = 4;
-        if (ctrlDlKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal() )
+        if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal() )
             timeout = 2;
-        else if (ctrlDlKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal() )
+        else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal() )
             timeout = 2;
         return timeout;
     }
