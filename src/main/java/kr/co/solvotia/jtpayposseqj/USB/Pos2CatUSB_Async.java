@@ -35,7 +35,7 @@ public class Pos2CatUSB_Async extends Thread {
 
     private int jobKind;
     private int dlKind;
-    private int headNo;
+    private int requestLength;
     private byte[] buffer;
     private int bufferCount;
 
@@ -47,12 +47,12 @@ public class Pos2CatUSB_Async extends Thread {
     private USBProc usbProc;
     private AtomicBoolean running;
 
-    public Pos2CatUSB_Async(Context context, Handler resultHandler, int jobKind, int dlKind, byte[] requestData, int headNo) {
+    public Pos2CatUSB_Async(Context context, Handler resultHandler, int jobKind, int dlKind, byte[] requestData, int requestLength) {
         this.context = context;
         this.jobKind = jobKind;
         this.dlKind = dlKind;
         this.requestData = requestData;
-        this.headNo = headNo;
+        this.requestLength = requestLength;
 
         this.resultHandler = resultHandler;
 
@@ -122,7 +122,7 @@ public class Pos2CatUSB_Async extends Thread {
             serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_CTRL;
 
 
-            SolvoTiaLog.WriteSendLog(jobKind, dlKind, sendPacket, requestData, headNo);
+            SolvoTiaLog.WriteSendLog(jobKind, dlKind, sendPacket, requestData, requestLength);
 
             int timeOut = Utils.GetCtrlTimeout(jobKind);
 
@@ -130,7 +130,7 @@ public class Pos2CatUSB_Async extends Thread {
             // armed later for the data frame.
             sendTimerMessage(timerHandler, TimerHandler.RUN_TIMER, timeOut);
 
-            int sendSize = usbProc.sendFrame(sendPacket, requestData, headNo, 3);
+            int sendSize = usbProc.sendFrame(sendPacket, requestData, requestLength, 3);
 
             if(sendSize <= 0) {
                 sendWhat(timerHandler, TimerHandler.STOP_TIMER);
@@ -510,17 +510,17 @@ public class Pos2CatUSB_Async extends Thread {
         // Each sub-kind maps to one command byte. Any other dlKind gives 4001 and clears
         // sendPacket.
         if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_CAT_INFO.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'Q', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'Q', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_AFTER_PAYMENT.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'T', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'T', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_KEY_CHG.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'U', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'U', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_PAD_SIGN.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'W', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'W', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_PAD_CUST.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'X', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'X', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.ABILITY_DLKIND.JOB_DLKIND_INIT.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 0xA0, (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 0xA0, (byte) 1, (byte) ' ');
         } else {
             sendPacket = null;
             return 4001;
@@ -554,27 +554,27 @@ public class Pos2CatUSB_Async extends Thread {
 
         // Several codes share one second byte. For example, 3080 and 3010 through 3051 all send 4.
         if(her_len_code == 1060) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 1, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 1, subChar);
         } else if(her_len_code == 3080) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 4, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 4, subChar);
         } else if((her_len_code == 4010) || (her_len_code == 4050)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 3, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 3, subChar);
         } else if((her_len_code == 5010) || (her_len_code == 5050)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 2, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 2, subChar);
         } else if(her_len_code == 6080) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 6, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 6, subChar);
         } else if(her_len_code == 8084) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 5, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 5, subChar);
         } else if((her_len_code == 3010) || (her_len_code == 3011) || (her_len_code == 3050) || (her_len_code == 3051)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 4, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 4, subChar);
         } else if((her_len_code == 8040) || (her_len_code == 8041)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 8, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 8, subChar);
         } else if((her_len_code == 8050) || (her_len_code == 8051)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 7, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 7, subChar);
         } else if((her_len_code == 8080) || (her_len_code == 8081)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 5, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 5, subChar);
         } else if((her_len_code == 1010) || (her_len_code == 1011) || (her_len_code == 1012) || (her_len_code == 1050) || (her_len_code == 1051) || (her_len_code == 1052)) {
-            packet = Utils.SetHeadData(headNo, (byte) 'P', (byte) 1, subChar);
+            packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 1, subChar);
         } else {
             return 4002;
         }
@@ -593,9 +593,9 @@ public class Pos2CatUSB_Async extends Thread {
         Log.e(logTag, "MakePrintPacket : " + dlKind);
 
         if(dlKind == DEFINE.JOB.CMD_DLKIND.JOB_DLKIND_FREE_PRINT.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'R', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'R', (byte) 1, (byte) ' ');
         } else if(dlKind == DEFINE.JOB.CMD_DLKIND.JOB_DLKIND_RE_RECEPIT.ordinal()) {
-            packet = Utils.SetHeadData(headNo, (byte) 'S', (byte) 1, (byte) ' ');
+            packet = Utils.SetHeadData(requestLength, (byte) 'S', (byte) 1, (byte) ' ');
         } else {
             sendPacket = null;
             return 4001;
