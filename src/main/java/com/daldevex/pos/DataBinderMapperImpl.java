@@ -1180,7 +1180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             // Numbering starts at 1, not 0. There is no case 0, so an id of 0 ends in the null
             // return.
-            case 1: {
+            case LAYOUT_ACTIVITYADDBANNER: {
                 // The string literal is the receiver of equals, so a null tag, or a tag that is
                 // not a String, fails the match and reaches the throw instead of raising
                 // NullPointerException. Only the tag ending in "_0" is accepted for this id. A
@@ -1193,37 +1193,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // failing value shows up in the exception.
                 throw new IllegalArgumentException("The tag for activity_add_banner is invalid. Received: " + tag);
             }
-            case 2: {
+            case LAYOUT_ACTIVITYADDPURCHASE: {
                 if ("layout/activity_add_purchase_0".equals(tag)) {
                     return new ActivityAddPurchaseBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_purchase is invalid. Received: " + tag);
             }
-            case 3: {
+            case LAYOUT_ACTIVITYADDQUICKADDR: {
                 if ("layout/activity_add_quick_addr_0".equals(tag)) {
                     return new ActivityAddQuickAddrBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_quick_addr is invalid. Received: " + tag);
             }
-            case 4: {
+            case LAYOUT_ACTIVITYADDROLLING: {
                 if ("layout/activity_add_rolling_0".equals(tag)) {
                     return new ActivityAddRollingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_rolling is invalid. Received: " + tag);
             }
-            case 5: {
+            case LAYOUT_ACTIVITYADDRSRV: {
                 if ("layout/activity_add_rsrv_0".equals(tag)) {
                     return new ActivityAddRsrvBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_rsrv is invalid. Received: " + tag);
             }
-            case 6: {
+            case LAYOUT_ACTIVITYADDSNSEVENT: {
                 if ("layout/activity_add_sns_event_0".equals(tag)) {
                     return new ActivityAddSnsEventBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_add_sns_event is invalid. Received: " + tag);
             }
-            case 7: {
+            case LAYOUT_ACTIVITYADDRWEBVIEW: {
                 // The tag for id 7 begins "addr" and the tag for id 3 contains "add_quick_addr".
                 // These are different strings, and neither case accepts the other's tag.
                 if ("layout/activity_addr_web_view_0".equals(tag)) {
@@ -1231,55 +1231,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_addr_web_view is invalid. Received: " + tag);
             }
-            case 8: {
+            case LAYOUT_ACTIVITYBRANDAPPRSTAT: {
                 if ("layout/activity_brand_appr_stat_0".equals(tag)) {
                     return new ActivityBrandApprStatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_brand_appr_stat is invalid. Received: " + tag);
             }
-            case 9: {
+            case LAYOUT_ACTIVITYBRANDDTL: {
                 if ("layout/activity_brand_dtl_0".equals(tag)) {
                     return new ActivityBrandDtlBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_brand_dtl is invalid. Received: " + tag);
             }
-            case 10: {
+            case LAYOUT_ACTIVITYCATEGORYADD: {
                 if ("layout/activity_category_add_0".equals(tag)) {
                     return new ActivityCategoryAddBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_category_add is invalid. Received: " + tag);
             }
-            case 11: {
+            case LAYOUT_ACTIVITYCLOSEHIS: {
                 if ("layout/activity_close_his_0".equals(tag)) {
                     return new ActivityCloseHisBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_close_his is invalid. Received: " + tag);
             }
-            case 12: {
+            case LAYOUT_ACTIVITYCLOSERSLT: {
                 if ("layout/activity_close_rslt_0".equals(tag)) {
                     return new ActivityCloseRsltBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_close_rslt is invalid. Received: " + tag);
             }
-            case 13: {
+            case LAYOUT_ACTIVITYCMBORDER: {
                 if ("layout/activity_cmb_order_0".equals(tag)) {
                     return new ActivityCmbOrderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_cmb_order is invalid. Received: " + tag);
             }
-            case 14: {
+            case LAYOUT_ACTIVITYCONFIGTABLE: {
                 if ("layout/activity_config_table_0".equals(tag)) {
                     return new ActivityConfigTableBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_config_table is invalid. Received: " + tag);
             }
-            case 15: {
+            case LAYOUT_ACTIVITYCUSTFBDTL: {
                 if ("layout/activity_cust_fb_dtl_0".equals(tag)) {
                     return new ActivityCustFbDtlBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_cust_fb_dtl is invalid. Received: " + tag);
             }
-            case 16: {
+            case LAYOUT_ACTIVITYDELISTAT: {
                 if ("layout/activity_deli_stat_0".equals(tag)) {
                     return new ActivityDeliStatBindingImpl(component, view);
                 }
@@ -1288,49 +1288,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Ids 17, 18 and 19 are three separate payment layouts with separate binding classes.
             // None of them accepts another's tag, so a screen's view must be passed with the id of
             // its own layout.
-            case 17: {
+            case LAYOUT_ACTIVITYDIVBYAMTPAY: {
                 if ("layout/activity_div_by_amt_pay_0".equals(tag)) {
                     return new ActivityDivByAmtPayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_div_by_amt_pay is invalid. Received: " + tag);
             }
-            case 18: {
+            case LAYOUT_ACTIVITYDIVBYITEMPAY: {
                 if ("layout/activity_div_by_item_pay_0".equals(tag)) {
                     return new ActivityDivByItemPayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_div_by_item_pay is invalid. Received: " + tag);
             }
-            case 19: {
+            case LAYOUT_ACTIVITYDIVIDEDPAY: {
                 if ("layout/activity_divided_pay_0".equals(tag)) {
                     return new ActivityDividedPayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_divided_pay is invalid. Received: " + tag);
             }
-            case 20: {
+            case LAYOUT_ACTIVITYGOODSADD: {
                 if ("layout/activity_goods_add_0".equals(tag)) {
                     return new ActivityGoodsAddBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_goods_add is invalid. Received: " + tag);
             }
-            case 21: {
+            case LAYOUT_ACTIVITYGOODSBRFSET: {
                 if ("layout/activity_goods_brf_set_0".equals(tag)) {
                     return new ActivityGoodsBrfSetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_goods_brf_set is invalid. Received: " + tag);
             }
-            case 22: {
+            case LAYOUT_ACTIVITYGOODSOPTIONADD: {
                 if ("layout/activity_goods_option_add_0".equals(tag)) {
                     return new ActivityGoodsOptionAddBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_goods_option_add is invalid. Received: " + tag);
             }
-            case 23: {
+            case LAYOUT_ACTIVITYINTRO: {
                 if ("layout/activity_intro_0".equals(tag)) {
                     return new ActivityIntroBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
             }
-            case 24: {
+            case LAYOUT_ACTIVITYLOGIN: {
                 if ("layout/activity_login_0".equals(tag)) {
                     return new ActivityLoginBindingImpl(component, view);
                 }
@@ -1340,25 +1340,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // id with tag "layout/activity_login_0" throws with the message "The tag for
             // activity_main is invalid. Received: layout/activity_login_0", even though id 24
             // would accept that tag.
-            case 25: {
+            case LAYOUT_ACTIVITYMAIN: {
                 if ("layout/activity_main_0".equals(tag)) {
                     return new ActivityMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
-            case 26: {
+            case LAYOUT_ACTIVITYMAKEBRAND: {
                 if ("layout/activity_make_brand_0".equals(tag)) {
                     return new ActivityMakeBrandBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_make_brand is invalid. Received: " + tag);
             }
-            case 27: {
+            case LAYOUT_ACTIVITYMNGQUICKADDR: {
                 if ("layout/activity_mng_quick_addr_0".equals(tag)) {
                     return new ActivityMngQuickAddrBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_mng_quick_addr is invalid. Received: " + tag);
             }
-            case 28: {
+            case LAYOUT_ACTIVITYMNGTELEORDER: {
                 if ("layout/activity_mng_tele_order_0".equals(tag)) {
                     return new ActivityMngTeleOrderBindingImpl(component, view);
                 }
@@ -1366,73 +1366,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Ids 29 and 30 differ only by the "_dtl" ending. A notice_dtl view passed with id 29
             // throws here rather than being bound as a notice.
-            case 29: {
+            case LAYOUT_ACTIVITYNOTICE: {
                 if ("layout/activity_notice_0".equals(tag)) {
                     return new ActivityNoticeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
             }
-            case 30: {
+            case LAYOUT_ACTIVITYNOTICEDTL: {
                 if ("layout/activity_notice_dtl_0".equals(tag)) {
                     return new ActivityNoticeDtlBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_notice_dtl is invalid. Received: " + tag);
             }
-            case 31: {
+            case LAYOUT_ACTIVITYOPENSTORE: {
                 if ("layout/activity_open_store_0".equals(tag)) {
                     return new ActivityOpenStoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_open_store is invalid. Received: " + tag);
             }
-            case 32: {
+            case LAYOUT_ACTIVITYORDERRST: {
                 if ("layout/activity_order_rst_0".equals(tag)) {
                     return new ActivityOrderRstBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_order_rst is invalid. Received: " + tag);
             }
-            case 33: {
+            case LAYOUT_ACTIVITYPAY: {
                 if ("layout/activity_pay_0".equals(tag)) {
                     return new ActivityPayBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pay is invalid. Received: " + tag);
             }
-            case 34: {
+            case LAYOUT_ACTIVITYPWCHK: {
                 if ("layout/activity_pw_chk_0".equals(tag)) {
                     return new ActivityPwChkBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_pw_chk is invalid. Received: " + tag);
             }
-            case 35: {
+            case LAYOUT_ACTIVITYRECEIPT: {
                 if ("layout/activity_receipt_0".equals(tag)) {
                     return new ActivityReceiptBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_receipt is invalid. Received: " + tag);
             }
-            case 36: {
+            case LAYOUT_ACTIVITYREGISTER: {
                 if ("layout/activity_register_0".equals(tag)) {
                     return new ActivityRegisterBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
             }
-            case 37: {
+            case LAYOUT_ACTIVITYREQMDMRSTAT: {
                 if ("layout/activity_req_md_mr_stat_0".equals(tag)) {
                     return new ActivityReqMdMrStatBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_req_md_mr_stat is invalid. Received: " + tag);
             }
-            case 38: {
+            case LAYOUT_ACTIVITYRSRVRST: {
                 if ("layout/activity_rsrv_rst_0".equals(tag)) {
                     return new ActivityRsrvRstBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_rsrv_rst is invalid. Received: " + tag);
             }
-            case 39: {
+            case LAYOUT_ACTIVITYSMSSNDHIS: {
                 if ("layout/activity_sms_snd_his_0".equals(tag)) {
                     return new ActivitySmsSndHisBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sms_snd_his is invalid. Received: " + tag);
             }
-            case 40: {
+            case LAYOUT_ACTIVITYSNSEVENTHIS: {
                 if ("layout/activity_sns_event_his_0".equals(tag)) {
                     return new ActivitySnsEventHisBindingImpl(component, view);
                 }
@@ -1441,55 +1441,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Ids 41, 42 and 43 have tags that share a prefix. Because the match is on the whole
             // string, "layout/activity_start_menu_0" never satisfies this case, and each of the
             // three ids accepts only its own tag.
-            case 41: {
+            case LAYOUT_ACTIVITYSTART: {
                 if ("layout/activity_start_0".equals(tag)) {
                     return new ActivityStartBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_start is invalid. Received: " + tag);
             }
-            case 42: {
+            case LAYOUT_ACTIVITYSTARTMENU: {
                 if ("layout/activity_start_menu_0".equals(tag)) {
                     return new ActivityStartMenuBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_start_menu is invalid. Received: " + tag);
             }
-            case 43: {
+            case LAYOUT_ACTIVITYSTARTMENUSC: {
                 if ("layout/activity_start_menu_sc_0".equals(tag)) {
                     return new ActivityStartMenuScBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_start_menu_sc is invalid. Received: " + tag);
             }
-            case 44: {
+            case LAYOUT_ACTIVITYSTORELOCATION: {
                 if ("layout/activity_store_location_0".equals(tag)) {
                     return new ActivityStoreLocationBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_store_location is invalid. Received: " + tag);
             }
-            case 45: {
+            case LAYOUT_ACTIVITYTABLEGROUP: {
                 if ("layout/activity_table_group_0".equals(tag)) {
                     return new ActivityTableGroupBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_table_group is invalid. Received: " + tag);
             }
-            case 46: {
+            case LAYOUT_ACTIVITYTBLCALL: {
                 if ("layout/activity_tbl_call_0".equals(tag)) {
                     return new ActivityTblCallBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tbl_call is invalid. Received: " + tag);
             }
-            case 47: {
+            case LAYOUT_ACTIVITYTELESTOREMAPVIEW: {
                 if ("layout/activity_tele_store_map_view_0".equals(tag)) {
                     return new ActivityTeleStoreMapViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_tele_store_map_view is invalid. Received: " + tag);
             }
-            case 48: {
+            case LAYOUT_ACTIVITYTIMESALE: {
                 if ("layout/activity_time_sale_0".equals(tag)) {
                     return new ActivityTimeSaleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_time_sale is invalid. Received: " + tag);
             }
-            case 49: {
+            case LAYOUT_ACTIVITYVIEWCOMPLETEDELIORDER: {
                 // This is the longest tag in the switch. It is compared character for character,
                 // so any change to the layout name must also change this literal and the name in
                 // the message below.
@@ -1500,7 +1500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // 50 is the highest id handled. A layout given a larger id needs its own case here, or
             // it will always come back as null.
-            case 50: {
+            case LAYOUT_ACTIVITYVIRTUALPAYMENT: {
                 if ("layout/activity_virtual_payment_0".equals(tag)) {
                     return new ActivityVirtualPaymentBindingImpl(component, view);
                 }
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       // Every case has the same shape: compare the tag, construct on a match, otherwise throw.
       // Each case returns or throws, so control never falls through into the next case.
-      case 51: {
+      case LAYOUT_ACTIVITYWAITINGORDERRST: {
         // The string literal is the receiver of equals, so a null tag compares false and leads to
         // the exception rather than a NullPointerException. The match is exact and case-sensitive,
         // including the "layout/" prefix and the "_0" suffix. For example, a tag of
@@ -1546,13 +1546,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // no tag. Returning null is kept only for ids this method does not own.
         throw new IllegalArgumentException("The tag for activity_waiting_order_rst is invalid. Received: " + tag);
       }
-      case 52: {
+      case LAYOUT_ACTIVITYWRITESMS: {
         if ("layout/activity_write_sms_0".equals(tag)) {
           return new ActivityWriteSmsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_write_sms is invalid. Received: " + tag);
       }
-      case 53: {
+      case LAYOUT_CONTENTSMAIN: {
         // This is the midpoint of the range. Cases 51 to 80 come before it in the same
         // alphabetical order as the rest.
         if ("layout/contents_main_0".equals(tag)) {
@@ -1560,163 +1560,163 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contents_main is invalid. Received: " + tag);
       }
-      case 54: {
+      case LAYOUT_CUSTOMDIALOG: {
         if ("layout/custom_dialog_0".equals(tag)) {
           return new CustomDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_dialog is invalid. Received: " + tag);
       }
-      case 55: {
+      case LAYOUT_CUSTOMTOASTMENU: {
         if ("layout/custom_toast_menu_0".equals(tag)) {
           return new CustomToastMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_toast_menu is invalid. Received: " + tag);
       }
-      case 56: {
+      case LAYOUT_FRAGMENTADPRODUCTTERMSDIALOG: {
         if ("layout/fragment_ad_product_terms_dialog_0".equals(tag)) {
           return new FragmentAdProductTermsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ad_product_terms_dialog is invalid. Received: " + tag);
       }
-      case 57: {
+      case LAYOUT_FRAGMENTADDCUSTCONFIRMDIALOG: {
         if ("layout/fragment_add_cust_confirm_dialog_0".equals(tag)) {
           return new FragmentAddCustConfirmDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_cust_confirm_dialog is invalid. Received: " + tag);
       }
-      case 58: {
+      case LAYOUT_FRAGMENTADDCUSTTOCOINDIALOG: {
         if ("layout/fragment_add_cust_to_coin_dialog_0".equals(tag)) {
           return new FragmentAddCustToCoinDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_cust_to_coin_dialog is invalid. Received: " + tag);
       }
-      case 59: {
+      case LAYOUT_FRAGMENTADDCUSTTOORDERDIALOG: {
         if ("layout/fragment_add_cust_to_order_dialog_0".equals(tag)) {
           return new FragmentAddCustToOrderDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_cust_to_order_dialog is invalid. Received: " + tag);
       }
-      case 60: {
+      case LAYOUT_FRAGMENTADDSTORECATEGORY: {
         if ("layout/fragment_add_store_category_0".equals(tag)) {
           return new FragmentAddStoreCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_store_category is invalid. Received: " + tag);
       }
-      case 61: {
+      case LAYOUT_FRAGMENTADDRSEARCHDIALOG: {
         if ("layout/fragment_addr_search_dialog_0".equals(tag)) {
           return new FragmentAddrSearchDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_addr_search_dialog is invalid. Received: " + tag);
       }
-      case 62: {
+      case LAYOUT_FRAGMENTAFREJECTREASONDIALOG: {
         if ("layout/fragment_af_reject_reason_dialog_0".equals(tag)) {
           return new FragmentAfRejectReasonDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_af_reject_reason_dialog is invalid. Received: " + tag);
       }
-      case 63: {
+      case LAYOUT_FRAGMENTAOTIMECONFIG: {
         if ("layout/fragment_ao_time_config_0".equals(tag)) {
           return new FragmentAoTimeConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ao_time_config is invalid. Received: " + tag);
       }
-      case 64: {
+      case LAYOUT_FRAGMENTAPRTELEORDER: {
         if ("layout/fragment_apr_tele_order_0".equals(tag)) {
           return new FragmentAprTeleOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_apr_tele_order is invalid. Received: " + tag);
       }
-      case 65: {
+      case LAYOUT_FRAGMENTAPRTELESTOREDIALOG: {
         if ("layout/fragment_apr_tele_store_dialog_0".equals(tag)) {
           return new FragmentAprTeleStoreDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_apr_tele_store_dialog is invalid. Received: " + tag);
       }
-      case 66: {
+      case LAYOUT_FRAGMENTBANNER: {
         if ("layout/fragment_banner_0".equals(tag)) {
           return new FragmentBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
       }
-      case 67: {
+      case LAYOUT_FRAGMENTBARCODECONFIG: {
         if ("layout/fragment_barcode_config_0".equals(tag)) {
           return new FragmentBarcodeConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_barcode_config is invalid. Received: " + tag);
       }
-      case 68: {
+      case LAYOUT_FRAGMENTBASICINFOSET: {
         if ("layout/fragment_basic_info_set_0".equals(tag)) {
           return new FragmentBasicInfoSetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_basic_info_set is invalid. Received: " + tag);
       }
-      case 69: {
+      case LAYOUT_FRAGMENTBRANDORG: {
         if ("layout/fragment_brand_org_0".equals(tag)) {
           return new FragmentBrandOrgBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_brand_org is invalid. Received: " + tag);
       }
-      case 70: {
+      case LAYOUT_FRAGMENTBRANDTERMSDIALOG: {
         if ("layout/fragment_brand_terms_dialog_0".equals(tag)) {
           return new FragmentBrandTermsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_brand_terms_dialog is invalid. Received: " + tag);
       }
-      case 71: {
+      case LAYOUT_FRAGMENTCASHINFODIALOG: {
         if ("layout/fragment_cash_info_dialog_0".equals(tag)) {
           return new FragmentCashInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_info_dialog is invalid. Received: " + tag);
       }
-      case 72: {
+      case LAYOUT_FRAGMENTCASHRCPCONFIG: {
         if ("layout/fragment_cash_rcp_config_0".equals(tag)) {
           return new FragmentCashRcpConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_rcp_config is invalid. Received: " + tag);
       }
-      case 73: {
+      case LAYOUT_FRAGMENTCATPAYRSLTCFRM: {
         if ("layout/fragment_cat_pay_rslt_cfrm_0".equals(tag)) {
           return new FragmentCatPayRsltCfrmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cat_pay_rslt_cfrm is invalid. Received: " + tag);
       }
-      case 74: {
+      case LAYOUT_FRAGMENTCATEGORYADV: {
         if ("layout/fragment_category_adv_0".equals(tag)) {
           return new FragmentCategoryAdvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_adv is invalid. Received: " + tag);
       }
-      case 75: {
+      case LAYOUT_FRAGMENTCATEGORYMNG: {
         if ("layout/fragment_category_mng_0".equals(tag)) {
           return new FragmentCategoryMngBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category_mng is invalid. Received: " + tag);
       }
-      case 76: {
+      case LAYOUT_FRAGMENTCEOCERTDIALOG: {
         if ("layout/fragment_ceo_cert_dialog_0".equals(tag)) {
           return new FragmentCeoCertDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ceo_cert_dialog is invalid. Received: " + tag);
       }
-      case 77: {
+      case LAYOUT_FRAGMENTCERTDIALOG: {
         if ("layout/fragment_cert_dialog_0".equals(tag)) {
           return new FragmentCertDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cert_dialog is invalid. Received: " + tag);
       }
-      case 78: {
+      case LAYOUT_FRAGMENTCLOSE: {
         if ("layout/fragment_close_0".equals(tag)) {
           return new FragmentCloseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_close is invalid. Received: " + tag);
       }
-      case 79: {
+      case LAYOUT_FRAGMENTCPNMNG: {
         if ("layout/fragment_cpn_mng_0".equals(tag)) {
           return new FragmentCpnMngBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cpn_mng is invalid. Received: " + tag);
       }
-      case 80: {
+      case LAYOUT_FRAGMENTCPNSALSE: {
         // The spelling "cpn_salse" must be identical in the tag literal, the layout name and the
         // message. Changing one without the others makes every view for this layout hit the
         // exception.
@@ -1725,25 +1725,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cpn_salse is invalid. Received: " + tag);
       }
-      case 81: {
+      case LAYOUT_FRAGMENTCTICONFIG: {
         if ("layout/fragment_cti_config_0".equals(tag)) {
           return new FragmentCtiConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cti_config is invalid. Received: " + tag);
       }
-      case 82: {
+      case LAYOUT_FRAGMENTCUSTANALYSIS: {
         if ("layout/fragment_cust_analysis_0".equals(tag)) {
           return new FragmentCustAnalysisBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cust_analysis is invalid. Received: " + tag);
       }
-      case 83: {
+      case LAYOUT_FRAGMENTCUSTFEEDBACK: {
         if ("layout/fragment_cust_feed_back_0".equals(tag)) {
           return new FragmentCustFeedBackBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cust_feed_back is invalid. Received: " + tag);
       }
-      case 84: {
+      case LAYOUT_FRAGMENTCUSTIPTANYS: {
         // The tag keeps the layout's own name "cust_ipt_anys" exactly. The check is a plain string
         // comparison, so any difference in the view's tag is rejected.
         if ("layout/fragment_cust_ipt_anys_0".equals(tag)) {
@@ -1751,61 +1751,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cust_ipt_anys is invalid. Received: " + tag);
       }
-      case 85: {
+      case LAYOUT_FRAGMENTCUSTLIST: {
         if ("layout/fragment_cust_list_0".equals(tag)) {
           return new FragmentCustListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cust_list is invalid. Received: " + tag);
       }
-      case 86: {
+      case LAYOUT_FRAGMENTDELIAPPCONFIG: {
         if ("layout/fragment_deli_app_config_0".equals(tag)) {
           return new FragmentDeliAppConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_deli_app_config is invalid. Received: " + tag);
       }
-      case 87: {
+      case LAYOUT_FRAGMENTDELISTATINFODIALOG: {
         if ("layout/fragment_deli_stat_info_dialog_0".equals(tag)) {
           return new FragmentDeliStatInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_deli_stat_info_dialog is invalid. Received: " + tag);
       }
-      case 88: {
+      case LAYOUT_FRAGMENTDELIVERYCONFIG: {
         if ("layout/fragment_delivery_config_0".equals(tag)) {
           return new FragmentDeliveryConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_config is invalid. Received: " + tag);
       }
-      case 89: {
+      case LAYOUT_FRAGMENTDELIVERYINFODIALOG: {
         if ("layout/fragment_delivery_info_dialog_0".equals(tag)) {
           return new FragmentDeliveryInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_info_dialog is invalid. Received: " + tag);
       }
-      case 90: {
+      case LAYOUT_FRAGMENTDELIVERYORDER: {
         if ("layout/fragment_delivery_order_0".equals(tag)) {
           return new FragmentDeliveryOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_delivery_order is invalid. Received: " + tag);
       }
-      case 91: {
+      case LAYOUT_FRAGMENTDIVIDEDPAYINFO: {
         if ("layout/fragment_divided_pay_info_0".equals(tag)) {
           return new FragmentDividedPayInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_divided_pay_info is invalid. Received: " + tag);
       }
-      case 92: {
+      case LAYOUT_FRAGMENTDIVIDEDPAYRSLTCFRM: {
         if ("layout/fragment_divided_pay_rslt_cfrm_0".equals(tag)) {
           return new FragmentDividedPayRsltCfrmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_divided_pay_rslt_cfrm is invalid. Received: " + tag);
       }
-      case 93: {
+      case LAYOUT_FRAGMENTDUALCONFIG: {
         if ("layout/fragment_dual_config_0".equals(tag)) {
           return new FragmentDualConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dual_config is invalid. Received: " + tag);
       }
-      case 94: {
+      case LAYOUT_FRAGMENTEDITCUSTOMSTMDIALOG: {
         // Both this id and the tag must name the same layout. A view carrying the tag for a
         // neighbouring id throws here even though that tag is valid under its own id.
         if ("layout/fragment_edit_custom_stm_dialog_0".equals(tag)) {
@@ -1813,31 +1813,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_edit_custom_stm_dialog is invalid. Received: " + tag);
       }
-      case 95: {
+      case LAYOUT_FRAGMENTETCCONFIG: {
         if ("layout/fragment_etc_config_0".equals(tag)) {
           return new FragmentEtcConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_config is invalid. Received: " + tag);
       }
-      case 96: {
+      case LAYOUT_FRAGMENTETCSALES: {
         if ("layout/fragment_etc_sales_0".equals(tag)) {
           return new FragmentEtcSalesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_etc_sales is invalid. Received: " + tag);
       }
-      case 97: {
+      case LAYOUT_FRAGMENTFAVSETDIALOG: {
         if ("layout/fragment_fav_set_dialog_0".equals(tag)) {
           return new FragmentFavSetDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_fav_set_dialog is invalid. Received: " + tag);
       }
-      case 98: {
+      case LAYOUT_FRAGMENTFINDBRAND: {
         if ("layout/fragment_find_brand_0".equals(tag)) {
           return new FragmentFindBrandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_find_brand is invalid. Received: " + tag);
       }
-      case 99: {
+      case LAYOUT_FRAGMENTFINDSTORE: {
         if ("layout/fragment_find_store_0".equals(tag)) {
           return new FragmentFindStoreBindingImpl(component, view);
         }
@@ -1845,7 +1845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // This is the last id handled here. Any id above 100, or below 51, matches no case and
       // reaches the null return below.
-      case 100: {
+      case LAYOUT_FRAGMENTFINDTELEORDER: {
         // The same exact-match rule applies to the final case. Appending a layout to this range
         // means adding a case with its own id, tag literal and binding class, and keeping all
         // three consistent.
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
         // Every case either returns or throws inside its own braces, so control never falls
         // through into the next case.
-        case  101: {
+        case  LAYOUT_FRAGMENTGIVECUSTCOIN: {
           // The tag must match this exact string. equals is called on the literal, so a null tag
           // takes the throw path instead of causing a NullPointerException.
           if ("layout/fragment_give_cust_coin_0".equals(tag)) {
@@ -1891,289 +1891,289 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // which layout actually arrived.
           throw new IllegalArgumentException("The tag for fragment_give_cust_coin is invalid. Received: " + tag);
         }
-        case  102: {
+        case  LAYOUT_FRAGMENTGOODSOPTIONRST: {
           if ("layout/fragment_goods_option_rst_0".equals(tag)) {
             return new FragmentGoodsOptionRstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_option_rst is invalid. Received: " + tag);
         }
-        case  103: {
+        case  LAYOUT_FRAGMENTGOODSRST: {
           if ("layout/fragment_goods_rst_0".equals(tag)) {
             return new FragmentGoodsRstBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_rst is invalid. Received: " + tag);
         }
-        case  104: {
+        case  LAYOUT_FRAGMENTGOODSSALES: {
           if ("layout/fragment_goods_sales_0".equals(tag)) {
             return new FragmentGoodsSalesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_goods_sales is invalid. Received: " + tag);
         }
-        case  105: {
+        case  LAYOUT_FRAGMENTGRACONFIG: {
           if ("layout/fragment_gra_config_0".equals(tag)) {
             return new FragmentGraConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gra_config is invalid. Received: " + tag);
         }
-        case  106: {
+        case  LAYOUT_FRAGMENTHELPDIALOG: {
           if ("layout/fragment_help_dialog_0".equals(tag)) {
             return new FragmentHelpDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_help_dialog is invalid. Received: " + tag);
         }
-        case  107: {
+        case  LAYOUT_FRAGMENTIDNTYVRFDIALOG: {
           if ("layout/fragment_idnty_vrf_dialog_0".equals(tag)) {
             return new FragmentIdntyVrfDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_idnty_vrf_dialog is invalid. Received: " + tag);
         }
-        case  108: {
+        case  LAYOUT_FRAGMENTIMPAD: {
           if ("layout/fragment_imp_ad_0".equals(tag)) {
             return new FragmentImpAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_imp_ad is invalid. Received: " + tag);
         }
-        case  109: {
+        case  LAYOUT_FRAGMENTKIOSKCONFIG: {
           if ("layout/fragment_kiosk_config_0".equals(tag)) {
             return new FragmentKioskConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kiosk_config is invalid. Received: " + tag);
         }
-        case  110: {
+        case  LAYOUT_FRAGMENTMARKETPRICEINFODIALOG: {
           if ("layout/fragment_market_price_info_dialog_0".equals(tag)) {
             return new FragmentMarketPriceInfoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_market_price_info_dialog is invalid. Received: " + tag);
         }
-        case  111: {
+        case  LAYOUT_FRAGMENTMENUMODIFYDIALOG: {
           if ("layout/fragment_menu_modify_dialog_0".equals(tag)) {
             return new FragmentMenuModifyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_menu_modify_dialog is invalid. Received: " + tag);
         }
-        case  112: {
+        case  LAYOUT_FRAGMENTMENUTELEORDER: {
           if ("layout/fragment_menu_tele_order_0".equals(tag)) {
             return new FragmentMenuTeleOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_menu_tele_order is invalid. Received: " + tag);
         }
-        case  113: {
+        case  LAYOUT_FRAGMENTMNGCATTRM: {
           if ("layout/fragment_mng_cat_trm_0".equals(tag)) {
             return new FragmentMngCatTrmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mng_cat_trm is invalid. Received: " + tag);
         }
-        case  114: {
+        case  LAYOUT_FRAGMENTMNGCEOCERT: {
           if ("layout/fragment_mng_ceo_cert_0".equals(tag)) {
             return new FragmentMngCeoCertBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mng_ceo_cert is invalid. Received: " + tag);
         }
-        case  115: {
+        case  LAYOUT_FRAGMENTMNGLSINFODIALOG: {
           if ("layout/fragment_mng_ls_info_dialog_0".equals(tag)) {
             return new FragmentMngLsInfoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mng_ls_info_dialog is invalid. Received: " + tag);
         }
-        case  116: {
+        case  LAYOUT_FRAGMENTMNGPOINT: {
           if ("layout/fragment_mng_point_0".equals(tag)) {
             return new FragmentMngPointBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mng_point is invalid. Received: " + tag);
         }
-        case  117: {
+        case  LAYOUT_FRAGMENTMODDIVAMTDIALOG: {
           if ("layout/fragment_mod_div_amt_dialog_0".equals(tag)) {
             return new FragmentModDivAmtDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mod_div_amt_dialog is invalid. Received: " + tag);
         }
-        case  118: {
+        case  LAYOUT_FRAGMENTMODMINRTDIALOG: {
           if ("layout/fragment_mod_min_rt_dialog_0".equals(tag)) {
             return new FragmentModMinRtDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mod_min_rt_dialog is invalid. Received: " + tag);
         }
-        case  119: {
+        case  LAYOUT_FRAGMENTMODIFYREWARDRATEDIALOG: {
           if ("layout/fragment_modify_reward_rate_dialog_0".equals(tag)) {
             return new FragmentModifyRewardRateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modify_reward_rate_dialog is invalid. Received: " + tag);
         }
-        case  120: {
+        case  LAYOUT_FRAGMENTMYBRAND: {
           if ("layout/fragment_my_brand_0".equals(tag)) {
             return new FragmentMyBrandBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_brand is invalid. Received: " + tag);
         }
-        case  121: {
+        case  LAYOUT_FRAGMENTNARSHAASKDIALOG: {
           if ("layout/fragment_narsha_ask_dialog_0".equals(tag)) {
             return new FragmentNarshaAskDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_narsha_ask_dialog is invalid. Received: " + tag);
         }
-        case  122: {
+        case  LAYOUT_FRAGMENTNARSHARETRIEVEDIALOG: {
           if ("layout/fragment_narsha_retrieve_dialog_0".equals(tag)) {
             return new FragmentNarshaRetrieveDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_narsha_retrieve_dialog is invalid. Received: " + tag);
         }
-        case  123: {
+        case  LAYOUT_FRAGMENTNUMTYPEINPUTDIALOG: {
           if ("layout/fragment_num_type_input_dialog_0".equals(tag)) {
             return new FragmentNumTypeInputDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_num_type_input_dialog is invalid. Received: " + tag);
         }
-        case  124: {
+        case  LAYOUT_FRAGMENTOPCONFIG: {
           if ("layout/fragment_op_config_0".equals(tag)) {
             return new FragmentOpConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_op_config is invalid. Received: " + tag);
         }
-        case  125: {
+        case  LAYOUT_FRAGMENTOPTIONCNTMODDIALOG: {
           if ("layout/fragment_option_cnt_mod_dialog_0".equals(tag)) {
             return new FragmentOptionCntModDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_option_cnt_mod_dialog is invalid. Received: " + tag);
         }
-        case  126: {
+        case  LAYOUT_FRAGMENTOPTIONUNITADDDIALOG: {
           if ("layout/fragment_option_unit_add_dialog_0".equals(tag)) {
             return new FragmentOptionUnitAddDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_option_unit_add_dialog is invalid. Received: " + tag);
         }
-        case  127: {
+        case  LAYOUT_FRAGMENTORDERALARMCONFIG: {
           if ("layout/fragment_order_alarm_config_0".equals(tag)) {
             return new FragmentOrderAlarmConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_alarm_config is invalid. Received: " + tag);
         }
-        case  128: {
+        case  LAYOUT_FRAGMENTORDERCONFIG: {
           if ("layout/fragment_order_config_0".equals(tag)) {
             return new FragmentOrderConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_config is invalid. Received: " + tag);
         }
-        case  129: {
+        case  LAYOUT_FRAGMENTORDERCUSTINFODIALOG: {
           if ("layout/fragment_order_cust_info_dialog_0".equals(tag)) {
             return new FragmentOrderCustInfoDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_cust_info_dialog is invalid. Received: " + tag);
         }
-        case  130: {
+        case  LAYOUT_FRAGMENTORDERDTLDIALOG: {
           if ("layout/fragment_order_dtl_dialog_0".equals(tag)) {
             return new FragmentOrderDtlDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_dtl_dialog is invalid. Received: " + tag);
         }
-        case  131: {
+        case  LAYOUT_FRAGMENTORDERITPANYS: {
           if ("layout/fragment_order_itp_anys_0".equals(tag)) {
             return new FragmentOrderItpAnysBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_itp_anys is invalid. Received: " + tag);
         }
-        case  132: {
+        case  LAYOUT_FRAGMENTORDERSALES: {
           if ("layout/fragment_order_sales_0".equals(tag)) {
             return new FragmentOrderSalesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_sales is invalid. Received: " + tag);
         }
-        case  133: {
+        case  LAYOUT_FRAGMENTPAYINFO: {
           if ("layout/fragment_pay_info_0".equals(tag)) {
             return new FragmentPayInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_info is invalid. Received: " + tag);
         }
-        case  134: {
+        case  LAYOUT_FRAGMENTPAYMTHCONFIG: {
           if ("layout/fragment_pay_mth_config_0".equals(tag)) {
             return new FragmentPayMthConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_mth_config is invalid. Received: " + tag);
         }
-        case  135: {
+        case  LAYOUT_FRAGMENTPAYRSLTCFRM: {
           if ("layout/fragment_pay_rslt_cfrm_0".equals(tag)) {
             return new FragmentPayRsltCfrmBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_rslt_cfrm is invalid. Received: " + tag);
         }
-        case  136: {
+        case  LAYOUT_FRAGMENTPAYTYPESALES: {
           if ("layout/fragment_pay_type_sales_0".equals(tag)) {
             return new FragmentPayTypeSalesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay_type_sales is invalid. Received: " + tag);
         }
-        case  137: {
+        case  LAYOUT_FRAGMENTPAYMENTCANCELDIALOG: {
           if ("layout/fragment_payment_cancel_dialog_0".equals(tag)) {
             return new FragmentPaymentCancelDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_cancel_dialog is invalid. Received: " + tag);
         }
-        case  138: {
+        case  LAYOUT_FRAGMENTPERIODSALES: {
           if ("layout/fragment_period_sales_0".equals(tag)) {
             return new FragmentPeriodSalesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_period_sales is invalid. Received: " + tag);
         }
-        case  139: {
+        case  LAYOUT_FRAGMENTPHONEORDER: {
           if ("layout/fragment_phone_order_0".equals(tag)) {
             return new FragmentPhoneOrderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_phone_order is invalid. Received: " + tag);
         }
-        case  140: {
+        case  LAYOUT_FRAGMENTPOINTDEPOSITDIALOG: {
           if ("layout/fragment_point_deposit_dialog_0".equals(tag)) {
             return new FragmentPointDepositDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_point_deposit_dialog is invalid. Received: " + tag);
         }
-        case  141: {
+        case  LAYOUT_FRAGMENTPOINTHIS: {
           if ("layout/fragment_point_his_0".equals(tag)) {
             return new FragmentPointHisBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_point_his is invalid. Received: " + tag);
         }
-        case  142: {
+        case  LAYOUT_FRAGMENTPOINTREFUNDDIALOG: {
           if ("layout/fragment_point_refund_dialog_0".equals(tag)) {
             return new FragmentPointRefundDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_point_refund_dialog is invalid. Received: " + tag);
         }
-        case  143: {
+        case  LAYOUT_FRAGMENTPRIVACYDIALOG: {
           if ("layout/fragment_privacy_dialog_0".equals(tag)) {
             return new FragmentPrivacyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_privacy_dialog is invalid. Received: " + tag);
         }
-        case  144: {
+        case  LAYOUT_FRAGMENTPURCHASEMNG: {
           if ("layout/fragment_purchase_mng_0".equals(tag)) {
             return new FragmentPurchaseMngBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_purchase_mng is invalid. Received: " + tag);
         }
-        case  145: {
+        case  LAYOUT_FRAGMENTQUICKADDRDIALOG: {
           if ("layout/fragment_quick_addr_dialog_0".equals(tag)) {
             return new FragmentQuickAddrDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quick_addr_dialog is invalid. Received: " + tag);
         }
-        case  146: {
+        case  LAYOUT_FRAGMENTRECEIPT: {
           if ("layout/fragment_receipt_0".equals(tag)) {
             return new FragmentReceiptBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_receipt is invalid. Received: " + tag);
         }
-        case  147: {
+        case  LAYOUT_FRAGMENTREJECTREASONDIALOG: {
           if ("layout/fragment_reject_reason_dialog_0".equals(tag)) {
             return new FragmentRejectReasonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reject_reason_dialog is invalid. Received: " + tag);
         }
-        case  148: {
+        case  LAYOUT_FRAGMENTREWARDRATESET: {
           if ("layout/fragment_reward_rate_set_0".equals(tag)) {
             return new FragmentRewardRateSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reward_rate_set is invalid. Received: " + tag);
         }
-        case  149: {
+        case  LAYOUT_FRAGMENTRSRVCONFIG: {
           if ("layout/fragment_rsrv_config_0".equals(tag)) {
             return new FragmentRsrvConfigBindingImpl(component, view);
           }
@@ -2181,7 +2181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is the top of this method's range. An id of 151 or above is not handled by this
         // switch.
-        case  150: {
+        case  LAYOUT_FRAGMENTRSRVSTAT: {
           if ("layout/fragment_rsrv_stat_0".equals(tag)) {
             return new FragmentRsrvStatBindingImpl(component, view);
           }
@@ -2209,7 +2209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case is a braced block that always ends in a return or a throw, so control never
       // falls through into the next case. Any new case needs the same shape, or a mismatched tag
       // would be tested against the following layout's string.
-      case  151: {
+      case  LAYOUT_FRAGMENTRSRVTIMECONFIG: {
         // The literal is on the left of equals, so a null or non-String tag makes the test false
         // instead of throwing NullPointerException. The match is exact, including the "layout/"
         // prefix and the "_0" suffix. A tag differing in any character falls to the throw below.
@@ -2223,121 +2223,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with the literal above, or the message will point at the wrong file.
         throw new IllegalArgumentException("The tag for fragment_rsrv_time_config is invalid. Received: " + tag);
       }
-      case  152: {
+      case  LAYOUT_FRAGMENTRSVLISTVIEWDIALOG: {
         if ("layout/fragment_rsv_list_view_dialog_0".equals(tag)) {
           return new FragmentRsvListViewDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rsv_list_view_dialog is invalid. Received: " + tag);
       }
-      case  153: {
+      case  LAYOUT_FRAGMENTRSVRCVDIALOG: {
         if ("layout/fragment_rsv_rcv_dialog_0".equals(tag)) {
           return new FragmentRsvRcvDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rsv_rcv_dialog is invalid. Received: " + tag);
       }
-      case  154: {
+      case  LAYOUT_FRAGMENTRSVSEARCHDIALOG: {
         if ("layout/fragment_rsv_search_dialog_0".equals(tag)) {
           return new FragmentRsvSearchDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rsv_search_dialog is invalid. Received: " + tag);
       }
-      case  155: {
+      case  LAYOUT_FRAGMENTRSVTABLESETDIALOG: {
         if ("layout/fragment_rsv_table_set_dialog_0".equals(tag)) {
           return new FragmentRsvTableSetDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rsv_table_set_dialog is invalid. Received: " + tag);
       }
-      case  156: {
+      case  LAYOUT_FRAGMENTRVCONFIG: {
         if ("layout/fragment_rv_config_0".equals(tag)) {
           return new FragmentRvConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rv_config is invalid. Received: " + tag);
       }
-      case  157: {
+      case  LAYOUT_FRAGMENTSELECTMENUOPTIONSDIALOG: {
         if ("layout/fragment_select_menu_options_dialog_0".equals(tag)) {
           return new FragmentSelectMenuOptionsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_menu_options_dialog is invalid. Received: " + tag);
       }
-      case  158: {
+      case  LAYOUT_FRAGMENTSELECTPURITM: {
         if ("layout/fragment_select_pur_itm_0".equals(tag)) {
           return new FragmentSelectPurItmBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_pur_itm is invalid. Received: " + tag);
       }
-      case  159: {
+      case  LAYOUT_FRAGMENTSELECTSMSDIALOG: {
         if ("layout/fragment_select_sms_dialog_0".equals(tag)) {
           return new FragmentSelectSmsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_sms_dialog is invalid. Received: " + tag);
       }
-      case  160: {
+      case  LAYOUT_FRAGMENTSELECTSMSGROUPDIALOG: {
         if ("layout/fragment_select_sms_group_dialog_0".equals(tag)) {
           return new FragmentSelectSmsGroupDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_select_sms_group_dialog is invalid. Received: " + tag);
       }
-      case  161: {
+      case  LAYOUT_FRAGMENTSETDISCOUNTDIALOG: {
         if ("layout/fragment_set_discount_dialog_0".equals(tag)) {
           return new FragmentSetDiscountDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_discount_dialog is invalid. Received: " + tag);
       }
-      case  162: {
+      case  LAYOUT_FRAGMENTSETPICKUPTIMEDIALOG: {
         if ("layout/fragment_set_pick_up_time_dialog_0".equals(tag)) {
           return new FragmentSetPickUpTimeDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_pick_up_time_dialog is invalid. Received: " + tag);
       }
-      case  163: {
+      case  LAYOUT_FRAGMENTSETPRINTERDIALOG: {
         if ("layout/fragment_set_printer_dialog_0".equals(tag)) {
           return new FragmentSetPrinterDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_printer_dialog is invalid. Received: " + tag);
       }
-      case  164: {
+      case  LAYOUT_FRAGMENTSETSUBPRINTERDIALOG: {
         if ("layout/fragment_set_sub_printer_dialog_0".equals(tag)) {
           return new FragmentSetSubPrinterDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_set_sub_printer_dialog is invalid. Received: " + tag);
       }
-      case  165: {
+      case  LAYOUT_FRAGMENTSETTINGCERT: {
         if ("layout/fragment_setting_cert_0".equals(tag)) {
           return new FragmentSettingCertBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_cert is invalid. Received: " + tag);
       }
-      case  166: {
+      case  LAYOUT_FRAGMENTSHUTDOWNSTOREDIALOG: {
         if ("layout/fragment_shut_down_store_dialog_0".equals(tag)) {
           return new FragmentShutDownStoreDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_shut_down_store_dialog is invalid. Received: " + tag);
       }
-      case  167: {
+      case  LAYOUT_FRAGMENTSIGNPADDIALOG: {
         if ("layout/fragment_sign_pad_dialog_0".equals(tag)) {
           return new FragmentSignPadDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sign_pad_dialog is invalid. Received: " + tag);
       }
-      case  168: {
+      case  LAYOUT_FRAGMENTSMAD: {
         if ("layout/fragment_sm_ad_0".equals(tag)) {
           return new FragmentSmAdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_ad is invalid. Received: " + tag);
       }
-      case  169: {
+      case  LAYOUT_FRAGMENTSMBRAND: {
         if ("layout/fragment_sm_brand_0".equals(tag)) {
           return new FragmentSmBrandBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_brand is invalid. Received: " + tag);
       }
-      case  170: {
+      case  LAYOUT_FRAGMENTSMCUSTMNG: {
         if ("layout/fragment_sm_cust_mng_0".equals(tag)) {
           return new FragmentSmCustMngBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_cust_mng is invalid. Received: " + tag);
       }
-      case  171: {
+      case  LAYOUT_FRAGMENTSMGOODSSET: {
         if ("layout/fragment_sm_goods_set_0".equals(tag)) {
           return new FragmentSmGoodsSetBindingImpl(component, view);
         }
@@ -2346,25 +2346,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // From this id on, the layouts are item_* rather than fragment_*. The ids follow the
       // alphabetical order of the layout names across the whole range, so item_add_pur_list
       // directly follows fragment_vip_list.
-      case  172: {
+      case  LAYOUT_FRAGMENTSMORDER: {
         if ("layout/fragment_sm_order_0".equals(tag)) {
           return new FragmentSmOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_order is invalid. Received: " + tag);
       }
-      case  173: {
+      case  LAYOUT_FRAGMENTSMPOINTMNG: {
         if ("layout/fragment_sm_point_mng_0".equals(tag)) {
           return new FragmentSmPointMngBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_point_mng is invalid. Received: " + tag);
       }
-      case  174: {
+      case  LAYOUT_FRAGMENTSMSALES: {
         if ("layout/fragment_sm_sales_0".equals(tag)) {
           return new FragmentSmSalesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sm_sales is invalid. Received: " + tag);
       }
-      case  175: {
+      case  LAYOUT_FRAGMENTSMSTORESET: {
         if ("layout/fragment_sm_store_set_0".equals(tag)) {
           return new FragmentSmStoreSetBindingImpl(component, view);
         }
@@ -2373,103 +2373,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_sms and fragment_sms_* sort after the fragment_sm_* layouts because the names are
       // ordered character by character. Each tag is still matched in full, so similar prefixes
       // such as "fragment_sm" and "fragment_sms" never match each other.
-      case  176: {
+      case  LAYOUT_FRAGMENTSMS: {
         if ("layout/fragment_sms_0".equals(tag)) {
           return new FragmentSmsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms is invalid. Received: " + tag);
       }
-      case  177: {
+      case  LAYOUT_FRAGMENTSMSCERTDIALOG: {
         if ("layout/fragment_sms_cert_dialog_0".equals(tag)) {
           return new FragmentSmsCertDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms_cert_dialog is invalid. Received: " + tag);
       }
-      case  178: {
+      case  LAYOUT_FRAGMENTSMSMEMBERAPRV: {
         if ("layout/fragment_sms_member_aprv_0".equals(tag)) {
           return new FragmentSmsMemberAprvBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms_member_aprv is invalid. Received: " + tag);
       }
-      case  179: {
+      case  LAYOUT_FRAGMENTSMSRESULT: {
         if ("layout/fragment_sms_result_0".equals(tag)) {
           return new FragmentSmsResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sms_result is invalid. Received: " + tag);
       }
-      case  180: {
+      case  LAYOUT_FRAGMENTSNSEVENT: {
         if ("layout/fragment_sns_event_0".equals(tag)) {
           return new FragmentSnsEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sns_event is invalid. Received: " + tag);
       }
-      case  181: {
+      case  LAYOUT_FRAGMENTSTORECATEGORY: {
         if ("layout/fragment_store_category_0".equals(tag)) {
           return new FragmentStoreCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_category is invalid. Received: " + tag);
       }
-      case  182: {
+      case  LAYOUT_FRAGMENTSTORECONFIG: {
         if ("layout/fragment_store_config_0".equals(tag)) {
           return new FragmentStoreConfigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_config is invalid. Received: " + tag);
       }
-      case  183: {
+      case  LAYOUT_FRAGMENTSTORECONTENTSSET: {
         if ("layout/fragment_store_contents_set_0".equals(tag)) {
           return new FragmentStoreContentsSetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_contents_set is invalid. Received: " + tag);
       }
-      case  184: {
+      case  LAYOUT_FRAGMENTTABLEORDER: {
         if ("layout/fragment_table_order_0".equals(tag)) {
           return new FragmentTableOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_table_order is invalid. Received: " + tag);
       }
-      case  185: {
+      case  LAYOUT_FRAGMENTTAKEOUT: {
         if ("layout/fragment_take_out_0".equals(tag)) {
           return new FragmentTakeOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_take_out is invalid. Received: " + tag);
       }
-      case  186: {
+      case  LAYOUT_FRAGMENTTAKEOUTORDERDIALOG: {
         if ("layout/fragment_take_out_order_dialog_0".equals(tag)) {
           return new FragmentTakeOutOrderDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_take_out_order_dialog is invalid. Received: " + tag);
       }
-      case  187: {
+      case  LAYOUT_FRAGMENTTBORDERSELECTDIALOG: {
         if ("layout/fragment_tb_order_select_dialog_0".equals(tag)) {
           return new FragmentTbOrderSelectDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tb_order_select_dialog is invalid. Received: " + tag);
       }
-      case  188: {
+      case  LAYOUT_FRAGMENTTBLCALLDIALOG: {
         if ("layout/fragment_tbl_call_dialog_0".equals(tag)) {
           return new FragmentTblCallDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tbl_call_dialog is invalid. Received: " + tag);
       }
-      case  189: {
+      case  LAYOUT_FRAGMENTTELESTORE: {
         if ("layout/fragment_tele_store_0".equals(tag)) {
           return new FragmentTeleStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tele_store is invalid. Received: " + tag);
       }
-      case  190: {
+      case  LAYOUT_FRAGMENTTERMSDIALOG: {
         if ("layout/fragment_terms_dialog_0".equals(tag)) {
           return new FragmentTermsDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_terms_dialog is invalid. Received: " + tag);
       }
-      case  191: {
+      case  LAYOUT_FRAGMENTTIMESALES: {
         if ("layout/fragment_time_sales_0".equals(tag)) {
           return new FragmentTimeSalesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_time_sales is invalid. Received: " + tag);
       }
-      case  192: {
+      case  LAYOUT_FRAGMENTVIPLIST: {
         if ("layout/fragment_vip_list_0".equals(tag)) {
           return new FragmentVipListBindingImpl(component, view);
         }
@@ -2477,49 +2477,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // An item layout is checked the same way as a fragment layout. The id alone does not
       // distinguish the two; only the tag string does.
-      case  193: {
+      case  LAYOUT_ITEMADDPURLIST: {
         if ("layout/item_add_pur_list_0".equals(tag)) {
           return new ItemAddPurListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_pur_list is invalid. Received: " + tag);
       }
-      case  194: {
+      case  LAYOUT_ITEMADDRLIST: {
         if ("layout/item_addr_list_0".equals(tag)) {
           return new ItemAddrListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_addr_list is invalid. Received: " + tag);
       }
-      case  195: {
+      case  LAYOUT_ITEMAPPRINGSTATLIST: {
         if ("layout/item_appr_ing_stat_list_0".equals(tag)) {
           return new ItemApprIngStatListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_appr_ing_stat_list is invalid. Received: " + tag);
       }
-      case  196: {
+      case  LAYOUT_ITEMAPRTO: {
         if ("layout/item_apr_to_0".equals(tag)) {
           return new ItemAprToBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_apr_to is invalid. Received: " + tag);
       }
-      case  197: {
+      case  LAYOUT_ITEMBANNERLIST: {
         if ("layout/item_banner_list_0".equals(tag)) {
           return new ItemBannerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_banner_list is invalid. Received: " + tag);
       }
-      case  198: {
+      case  LAYOUT_ITEMBOTTOMROLLINGLIST: {
         if ("layout/item_bottom_rolling_list_0".equals(tag)) {
           return new ItemBottomRollingListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_bottom_rolling_list is invalid. Received: " + tag);
       }
-      case  199: {
+      case  LAYOUT_ITEMBRANDAPPRLIST: {
         if ("layout/item_brand_appr_list_0".equals(tag)) {
           return new ItemBrandApprListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_brand_appr_list is invalid. Received: " + tag);
       }
-      case  200: {
+      case  LAYOUT_ITEMBRANDLIST: {
         if ("layout/item_brand_list_0".equals(tag)) {
           return new ItemBrandListBindingImpl(component, view);
         }
@@ -2548,7 +2548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // the next even though none has a break statement. Cases run in ascending id from 201 to 250,
     // and their layout names follow in alphabetical order.
     switch(internalId) {
-      case  201: {
+      case  LAYOUT_ITEMBRANDMEMBERLIST: {
         // The literal is the receiver of equals, so a null tag compares false. It then ends in the
         // IllegalArgumentException below with "Received: null", never a NullPointerException. The
         // match is exact and case-sensitive. For id 201 only "layout/item_brand_member_list_0"
@@ -2562,49 +2562,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // expected and the actual layout.
         throw new IllegalArgumentException("The tag for item_brand_member_list is invalid. Received: " + tag);
       }
-      case  202: {
+      case  LAYOUT_ITEMCATEGORYMNGLIST: {
         if ("layout/item_category_mng_list_0".equals(tag)) {
           return new ItemCategoryMngListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_category_mng_list is invalid. Received: " + tag);
       }
-      case  203: {
+      case  LAYOUT_ITEMCMBORDER: {
         if ("layout/item_cmb_order_0".equals(tag)) {
           return new ItemCmbOrderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cmb_order is invalid. Received: " + tag);
       }
-      case  204: {
+      case  LAYOUT_ITEMCPNHIS: {
         if ("layout/item_cpn_his_0".equals(tag)) {
           return new ItemCpnHisBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cpn_his is invalid. Received: " + tag);
       }
-      case  205: {
+      case  LAYOUT_ITEMCPNSUMLIST: {
         if ("layout/item_cpn_sum_list_0".equals(tag)) {
           return new ItemCpnSumListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cpn_sum_list is invalid. Received: " + tag);
       }
-      case  206: {
+      case  LAYOUT_ITEMCUSTADDRLIST: {
         if ("layout/item_cust_addr_list_0".equals(tag)) {
           return new ItemCustAddrListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cust_addr_list is invalid. Received: " + tag);
       }
-      case  207: {
+      case  LAYOUT_ITEMCUSTFEEDBACKLIST: {
         if ("layout/item_cust_feedback_list_0".equals(tag)) {
           return new ItemCustFeedbackListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cust_feedback_list is invalid. Received: " + tag);
       }
-      case  208: {
+      case  LAYOUT_ITEMCUSTINFLOWSTATLIST: {
         if ("layout/item_cust_inflow_stat_list_0".equals(tag)) {
           return new ItemCustInflowStatListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cust_inflow_stat_list is invalid. Received: " + tag);
       }
-      case  209: {
+      case  LAYOUT_ITEMCUSTLIST: {
         // For example, id 209 with tag "layout/item_cust_list_0" yields an
         // ItemCustListBindingImpl. Id 209 with tag "layout/item_cust_rtv_list_0" throws, even
         // though id 211 would accept that tag. The id alone chooses the case, and the tag only
@@ -2614,127 +2614,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_cust_list is invalid. Received: " + tag);
       }
-      case  210: {
+      case  LAYOUT_ITEMCUSTRPLYLIST: {
         if ("layout/item_cust_rply_list_0".equals(tag)) {
           return new ItemCustRplyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cust_rply_list is invalid. Received: " + tag);
       }
-      case  211: {
+      case  LAYOUT_ITEMCUSTRTVLIST: {
         if ("layout/item_cust_rtv_list_0".equals(tag)) {
           return new ItemCustRtvListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_cust_rtv_list is invalid. Received: " + tag);
       }
-      case  212: {
+      case  LAYOUT_ITEMCUSTOMSTATEMENT: {
         if ("layout/item_custom_statement_0".equals(tag)) {
           return new ItemCustomStatementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_custom_statement is invalid. Received: " + tag);
       }
-      case  213: {
+      case  LAYOUT_ITEMDELIVERYINFOLIST: {
         if ("layout/item_delivery_info_list_0".equals(tag)) {
           return new ItemDeliveryInfoListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_info_list is invalid. Received: " + tag);
       }
-      case  214: {
+      case  LAYOUT_ITEMDELIVERYORDERLIST: {
         if ("layout/item_delivery_order_list_0".equals(tag)) {
           return new ItemDeliveryOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_order_list is invalid. Received: " + tag);
       }
-      case  215: {
+      case  LAYOUT_ITEMDELIVERYORDERREQ: {
         if ("layout/item_delivery_order_req_0".equals(tag)) {
           return new ItemDeliveryOrderReqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_order_req is invalid. Received: " + tag);
       }
-      case  216: {
+      case  LAYOUT_ITEMDELIVERYSTATLIST: {
         if ("layout/item_delivery_stat_list_0".equals(tag)) {
           return new ItemDeliveryStatListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_stat_list is invalid. Received: " + tag);
       }
-      case  217: {
+      case  LAYOUT_ITEMETCSALESSUMLIST: {
         if ("layout/item_etc_sales_sum_list_0".equals(tag)) {
           return new ItemEtcSalesSumListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_etc_sales_sum_list is invalid. Received: " + tag);
       }
-      case  218: {
+      case  LAYOUT_ITEMFINDTELESTORE: {
         if ("layout/item_find_tele_store_0".equals(tag)) {
           return new ItemFindTeleStoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_find_tele_store is invalid. Received: " + tag);
       }
-      case  219: {
+      case  LAYOUT_ITEMGBSCATEGORY: {
         if ("layout/item_gbs_category_0".equals(tag)) {
           return new ItemGbsCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gbs_category is invalid. Received: " + tag);
       }
-      case  220: {
+      case  LAYOUT_ITEMGBSINFO: {
         if ("layout/item_gbs_info_0".equals(tag)) {
           return new ItemGbsInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_gbs_info is invalid. Received: " + tag);
       }
-      case  221: {
+      case  LAYOUT_ITEMGIVECOINLIST: {
         if ("layout/item_give_coin_list_0".equals(tag)) {
           return new ItemGiveCoinListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_give_coin_list is invalid. Received: " + tag);
       }
-      case  222: {
+      case  LAYOUT_ITEMGOODSINFO: {
         if ("layout/item_goods_info_0".equals(tag)) {
           return new ItemGoodsInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_info is invalid. Received: " + tag);
       }
-      case  223: {
+      case  LAYOUT_ITEMGOODSSETLIST: {
         if ("layout/item_goods_set_list_0".equals(tag)) {
           return new ItemGoodsSetListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_goods_set_list is invalid. Received: " + tag);
       }
-      case  224: {
+      case  LAYOUT_ITEMINGADCATEGORY: {
         if ("layout/item_ing_ad_category_0".equals(tag)) {
           return new ItemIngAdCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ing_ad_category is invalid. Received: " + tag);
       }
-      case  225: {
+      case  LAYOUT_ITEMMENULIST: {
         if ("layout/item_menu_list_0".equals(tag)) {
           return new ItemMenuListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_menu_list is invalid. Received: " + tag);
       }
-      case  226: {
+      case  LAYOUT_ITEMMODAPPRINGSTATLIST: {
         if ("layout/item_mod_appr_ing_stat_list_0".equals(tag)) {
           return new ItemModApprIngStatListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_mod_appr_ing_stat_list is invalid. Received: " + tag);
       }
-      case  227: {
+      case  LAYOUT_ITEMNOTICELIST: {
         if ("layout/item_notice_list_0".equals(tag)) {
           return new ItemNoticeListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_notice_list is invalid. Received: " + tag);
       }
-      case  228: {
+      case  LAYOUT_ITEMNYSGINFO: {
         if ("layout/item_ny_sg_info_0".equals(tag)) {
           return new ItemNySgInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_ny_sg_info is invalid. Received: " + tag);
       }
-      case  229: {
+      case  LAYOUT_ITEMOPTIONUNITLIST: {
         if ("layout/item_option_unit_list_0".equals(tag)) {
           return new ItemOptionUnitListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_option_unit_list is invalid. Received: " + tag);
       }
-      case  230: {
+      case  LAYOUT_ITEMOPTIONSITEMLISTCHECK: {
         // Ids 230 and 231 share the text "layout/item_options_item_list_" and differ only in the
         // last word. Each accepts only its own full tag, so a check layout passed with the radio
         // id throws.
@@ -2743,67 +2743,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_options_item_list_check is invalid. Received: " + tag);
       }
-      case  231: {
+      case  LAYOUT_ITEMOPTIONSITEMLISTRADIO: {
         if ("layout/item_options_item_list_radio_0".equals(tag)) {
           return new ItemOptionsItemListRadioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_options_item_list_radio is invalid. Received: " + tag);
       }
-      case  232: {
+      case  LAYOUT_ITEMOPTIONSLIST: {
         if ("layout/item_options_list_0".equals(tag)) {
           return new ItemOptionsListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_options_list is invalid. Received: " + tag);
       }
-      case  233: {
+      case  LAYOUT_ITEMORDERLIST: {
         if ("layout/item_order_list_0".equals(tag)) {
           return new ItemOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
       }
-      case  234: {
+      case  LAYOUT_ITEMORDERMENUCATEGORYLIST: {
         if ("layout/item_order_menu_category_list_0".equals(tag)) {
           return new ItemOrderMenuCategoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_menu_category_list is invalid. Received: " + tag);
       }
-      case  235: {
+      case  LAYOUT_ITEMORDERSALESLIST: {
         if ("layout/item_order_sales_list_0".equals(tag)) {
           return new ItemOrderSalesListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_order_sales_list is invalid. Received: " + tag);
       }
-      case  236: {
+      case  LAYOUT_ITEMPAYLISTDIVBYAMT: {
         if ("layout/item_pay_list_div_by_amt_0".equals(tag)) {
           return new ItemPayListDivByAmtBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_list_div_by_amt is invalid. Received: " + tag);
       }
-      case  237: {
+      case  LAYOUT_ITEMPAYLISTDIVBYITEM: {
         if ("layout/item_pay_list_div_by_item_0".equals(tag)) {
           return new ItemPayListDivByItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pay_list_div_by_item is invalid. Received: " + tag);
       }
-      case  238: {
+      case  LAYOUT_ITEMPOINTHISTORYLIST: {
         if ("layout/item_point_history_list_0".equals(tag)) {
           return new ItemPointHistoryListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_point_history_list is invalid. Received: " + tag);
       }
-      case  239: {
+      case  LAYOUT_ITEMPURITEMLISR: {
         if ("layout/item_pur_item_lisr_0".equals(tag)) {
           return new ItemPurItemLisrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pur_item_lisr is invalid. Received: " + tag);
       }
-      case  240: {
+      case  LAYOUT_ITEMPURCHASELIST: {
         if ("layout/item_purchase_list_0".equals(tag)) {
           return new ItemPurchaseListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_purchase_list is invalid. Received: " + tag);
       }
-      case  241: {
+      case  LAYOUT_ITEMQUICKADDRLIST: {
         // Because equals compares the whole string, "layout/item_quick_addr_list_view_0" does not
         // satisfy this check even though it starts with the same text. That tag is accepted only
         // by id 242 below.
@@ -2812,55 +2812,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_quick_addr_list is invalid. Received: " + tag);
       }
-      case  242: {
+      case  LAYOUT_ITEMQUICKADDRLISTVIEW: {
         if ("layout/item_quick_addr_list_view_0".equals(tag)) {
           return new ItemQuickAddrListViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_quick_addr_list_view is invalid. Received: " + tag);
       }
-      case  243: {
+      case  LAYOUT_ITEMRECEIPTLIST: {
         if ("layout/item_receipt_list_0".equals(tag)) {
           return new ItemReceiptListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_receipt_list is invalid. Received: " + tag);
       }
-      case  244: {
+      case  LAYOUT_ITEMREJECTREASONLIST: {
         if ("layout/item_reject_reason_list_0".equals(tag)) {
           return new ItemRejectReasonListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_reject_reason_list is invalid. Received: " + tag);
       }
-      case  245: {
+      case  LAYOUT_ITEMREQPOINTLIST: {
         if ("layout/item_req_point_list_0".equals(tag)) {
           return new ItemReqPointListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_req_point_list is invalid. Received: " + tag);
       }
-      case  246: {
+      case  LAYOUT_ITEMRSVDAILYLIST: {
         if ("layout/item_rsv_daily_list_0".equals(tag)) {
           return new ItemRsvDailyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rsv_daily_list is invalid. Received: " + tag);
       }
-      case  247: {
+      case  LAYOUT_ITEMRSVLIST: {
         if ("layout/item_rsv_list_0".equals(tag)) {
           return new ItemRsvListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rsv_list is invalid. Received: " + tag);
       }
-      case  248: {
+      case  LAYOUT_ITEMRSVREQ: {
         if ("layout/item_rsv_req_0".equals(tag)) {
           return new ItemRsvReqBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rsv_req is invalid. Received: " + tag);
       }
-      case  249: {
+      case  LAYOUT_ITEMRSVSEARCHLIST: {
         if ("layout/item_rsv_search_list_0".equals(tag)) {
           return new ItemRsvSearchListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_rsv_search_list is invalid. Received: " + tag);
       }
-      case  250: {
+      case  LAYOUT_ITEMRSVSETTABLE: {
         // Id 250 is the last case handled here, matching the upper bound in the method comment.
         // Keep that comment in step with the cases if the range changes.
         if ("layout/item_rsv_set_table_0".equals(tag)) {
