@@ -1170,14 +1170,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Chooses a binding implementation for a layout id, checking the tag of the view first.
      */
-    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int layoutId,
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId,
             Object tag) {
         // Every case either returns a binding or throws, so no case can fall through and none
         // needs a break. The braces only give each case its own scope. Each id from 1 to 50 is
         // tied to exactly one tag string and one binding class. The ids run in alphabetical order
         // of layout name. To change an id, the tag literal, the name in the message and the class
         // must move with it, or a valid view will be rejected with the wrong message.
-        switch (layoutId) {
+        switch (internalId) {
             // Numbering starts at 1, not 0. There is no case 0, so an id of 0 ends in the null
             // return.
             case LAYOUT_ACTIVITYADDBANNER: {
