@@ -97,9 +97,9 @@ public class Welbenia {
 		}
 		outResSpecLen = -1;		
 	
-		inSpecType = 0;
-		inCryptType = 1;
-		inSignType = 0;
+		inSpecType = SPEC_TYPE_NACF3;
+		inCryptType = SPEC_CRYPT_SEED;
+		inSignType = SIGN_TYPE_NOSIGN;
 		inSignFilePath = "";
 		inGroupCode = "";
 	}
