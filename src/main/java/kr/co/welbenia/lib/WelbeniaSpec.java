@@ -186,7 +186,7 @@ public class WelbeniaSpec
 		SubTranCode = "";
 		context = null;
 
-		inSpecType 			= 0;
+		inSpecType 			= SPEC_TYPE_NACF3;
 		inSerialNo			= "";
 		outSerialNo			= "";
 		inTranCode			= "";
@@ -229,7 +229,7 @@ public class WelbeniaSpec
 		inCheckAccountNo			= "";
 
 		inSKTGoodsCode		= "";
-		inEncodingType		= 0;
+		inEncodingType		= ENCODE_TYPE_EUCKR;
 
 		inBusinessNo	= "";
 		inPwd			= "";
