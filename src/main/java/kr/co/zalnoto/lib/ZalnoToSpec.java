@@ -332,7 +332,7 @@ public class ZalnoToSpec {
       this.inMerchantTelNo = "";
 
       this.inYN_Printing = "";
-      this.inEncodingType = 0;
+      this.inEncodingType = ENCODE_TYPE_EUCKR;
 
 
       this.outTranCode = "";
