@@ -133,15 +133,15 @@ public class Utils {
     public static byte [] StringTobyteArray(String str )
     {
         //String => ByteArray
-        byte[] utf8Bytes;
+        byte[] eucKrBytes;
         try {
             // EUC-KR bytes; falls back to the platform default charset only if EUC-KR is
             // unsupported.
-            utf8Bytes = str.getBytes("euc-kr");
+            eucKrBytes = str.getBytes("euc-kr");
         } catch (UnsupportedEncodingException e) {
-            utf8Bytes = str.getBytes();
+            eucKrBytes = str.getBytes();
         }
-        return utf8Bytes;
+        return eucKrBytes;
     }
     //ByteArray => HexaString
     public static String byteArrayToHexString(byte[] a) {
