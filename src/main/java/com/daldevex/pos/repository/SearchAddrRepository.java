@@ -44,10 +44,10 @@ public class SearchAddrRepository {
         return builder.build();
     }
 
-    public void searchAddr(String keyword, String country, RetroCallback<AddrEntity> callback) {
+    public void searchAddr(String pageNum, String addr, RetroCallback<AddrEntity> callback) {
         // enqueue returns at once; the result arrives later through one of the two callbacks
         // below, exactly once per call.
-        searchAddrService.getSearchAddr(keyword, country)
+        searchAddrService.getSearchAddr(pageNum, addr)
                 .enqueue(new Callback<AddrEntity>() {
                     @Override
                     public void onResponse(Call<AddrEntity> call, Response<AddrEntity> response) {
