@@ -454,7 +454,7 @@ public class SetAutoDevice extends Thread {
 			return false;
 		}
 
-		int dataTimeout = Utils.GetRecvTimeout(CTRL_CAT, 0);
+		int dataTimeout = Utils.GetRecvTimeout(CTRL_CAT, NONE_VALUE);
 		waitForSignal(this.dataLock, dataTimeout + 1);								//	데이터 수신 체크 
 		if(isDataOk() == false) {
 			Log.e(LOG_TAG, "[" + usbDevice.getDeviceName() + "]CAT x");
