@@ -648,8 +648,6 @@ public class Pos2CatSock { //  CAT 통신 객체
         }
 
         private int sendControlByte(SocketEX socket, int opt) {
-            int iRes;
-
             byte[] b = {0x00};
             String sLog = String.format("%02d", opt);
 
@@ -669,8 +667,7 @@ public class Pos2CatSock { //  CAT 통신 객체
             }
 
             SolvoTiaLog.textLog("JAR_CAT", sLog);
-            iRes = socket.send(b, 1);
-            return iRes;
+            return socket.send(b, 1);
         }
     }
 }
