@@ -252,10 +252,10 @@ public class PayroEntry {
 
 
 
-    public static void NativeSerialWrite(byte[] readData, int iLength) {
-        byteArrayToHex(readData);
+    public static void NativeSerialWrite(byte[] writeData, int iLength) {
+        byteArrayToHex(writeData);
 
-        PayroLib_SerialWrite(readData, iLength);
+        PayroLib_SerialWrite(writeData, iLength);
     }
 
 
