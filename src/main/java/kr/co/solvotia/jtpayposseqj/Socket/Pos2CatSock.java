@@ -647,11 +647,11 @@ public class Pos2CatSock { //  CAT 통신 객체
             result = recv;
         }
 
-        private int sendControlByte(SocketEX socket, int opt) {
+        private int sendControlByte(SocketEX socket, int controlCode) {
             byte[] b = {0x00};
-            String sLog = String.format("%02d", opt);
+            String sLog = String.format("%02d", controlCode);
 
-            switch (opt) {
+            switch (controlCode) {
                 case 4: // EOT
                     b[0] = 0x4;
                     break;
