@@ -1936,13 +1936,13 @@ public class DeliveryOrderFragment extends Fragment {
      * other paid types to refundPayment, and unpaid orders to a reject update. On success the row
      * leaves the request list and the customer gets rejectMessage.
      */
-    public void askCancelSuccess(String posId, String orderDt, int orderNo, String mobileNo, String payYn, int paySumAmt, String viewGb, String payGb, int position, String rejectMessage, String payMethod, String keyInYn){
+    public void askCancelSuccess(String posId, String orderDt, int orderNo, String mobileNo, String payYn, int paySumAmt, String pgCno, String payGb, int position, String rejectMessage, String rejectCd, String pgKeyinYn){
         Log.d(TAG,"요청시 결제취소 테이블 완료");
 
         // The branches are checked in order. Type 1 is taken here, which is why the catch-all paid
         // branch below does not exclude it.
         if(payYn.equals("Y") && payGb.equals("1")){
-            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -2038,7 +2038,7 @@ public class DeliveryOrderFragment extends Fragment {
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("6")){
-            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -2068,7 +2068,7 @@ public class DeliveryOrderFragment extends Fragment {
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("9")){
-            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -2167,12 +2167,12 @@ public class DeliveryOrderFragment extends Fragment {
      * Taken-list counterpart of askCancelSuccess, with the same payment routing. It also prints a
      * cancel slip when delOpPrnYn is Y, before the row is removed.
      */
-    public void afAskCancelSuccess(String posId, String orderDt, int orderNo, String mobileNo, String payYn, int paySumAmt, String viewGb, String payGb, int position, String rejectMessage, String payMethod, String keyInYn){
+    public void afAskCancelSuccess(String posId, String orderDt, int orderNo, String mobileNo, String payYn, int paySumAmt, String pgCno, String payGb, int position, String rejectMessage, String rejectCd, String pgKeyinYn){
 
         Log.d(TAG,"요청시 결제취소 테이블 완료");
 
         if(payYn.equals("Y") && payGb.equals("1")){
-            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -2277,7 +2277,7 @@ public class DeliveryOrderFragment extends Fragment {
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("6")){
-            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -2310,7 +2310,7 @@ public class DeliveryOrderFragment extends Fragment {
                 }
             });
         } else if (payYn.equals("Y") && payGb.equals("9")){
-            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, keyInYn,new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobileNo, rejectMessage, pgKeyinYn,new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();

@@ -1697,7 +1697,7 @@ public class TableOrderFragment extends Fragment {
 
 
     // 요청 취소 처리 (결제 유형별 취소 후 메인 리스트 업데이트)
-    public void askCancelSuccess(String posId, String orderDt, int orderNo, String custMobile, String payYn, int paySumAmt, String pgTid, String payTp, int position, String message, String ordPayTp, String ordPayCd) {
+    public void askCancelSuccess(String posId, String orderDt, int orderNo, String custMobile, String payYn, int paySumAmt, String pgCno, String payTp, int position, String message, String rejectCd, String pgKeyinYn) {
 
         Log.d(TAG, "요청시 결제취소 테이블 완료");
 
@@ -1709,7 +1709,7 @@ public class TableOrderFragment extends Fragment {
         // list only inside the success callback.
         if (payYn.equals("Y") && payTp.equals("1")) {
 
-            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, ordPayCd, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, pgKeyinYn, new RetroCallback<ResultEntity>() {
 
                 @Override
                 public void onError(Throwable t) {
@@ -1841,7 +1841,7 @@ public class TableOrderFragment extends Fragment {
         }
         else if (payYn.equals("Y") && payTp.equals("6")) {
 
-                paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, ordPayCd, new RetroCallback<ResultEntity>() {
+                paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, pgKeyinYn, new RetroCallback<ResultEntity>() {
 
                     @Override
                     public void onError(Throwable t) {
@@ -1881,7 +1881,7 @@ public class TableOrderFragment extends Fragment {
         }
         else if (payYn.equals("Y") && payTp.equals("9")) {
 
-            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, ordPayCd, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, custMobile, rejectMessage, pgKeyinYn, new RetroCallback<ResultEntity>() {
 
                 @Override
                 public void onError(Throwable t) {

@@ -1013,7 +1013,7 @@ public class TakeOutFragment extends Fragment {
     //테이크아웃 결제 취소
     public void askCancelSuccess(String posId,String orderDt,int orderNo,String mobile,
                                  String payYn, int paySumAmt, String payPgCno, String payTp,
-                                 int position,String message,String pgKeyin,String pgCno){
+                                 int position,String message,String rejectCd,String pgKeyinYn){
         Log.d(TAG,"요청시 결제취소 테이블 완료");
         // When payYn is "Y", payTp picks the cancel call: 1, 3, 5, 6 and 9 each have their own,
         // and any other paid type goes to refundPayment. An unpaid order is only marked rejected
@@ -1021,7 +1021,7 @@ public class TakeOutFragment extends Fragment {
         // not list it.
         if (payYn.equals("Y") && payTp.equals("1")){//1: 간편결제
             //요청시 PG결제 취소
-            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo,  mobile, message, pgCno, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendOfkPgAppCancel(posId, orderDt, orderNo,  mobile, message, pgKeyinYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -1111,7 +1111,7 @@ public class TakeOutFragment extends Fragment {
             });
         }else if(payYn.equals("Y") && payTp.equals("6")){
             //PG 결제 취소
-            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobile, message, pgCno, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKcpPgAppCancel(posId, orderDt, orderNo, mobile, message, pgKeyinYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제(PG) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
@@ -1137,7 +1137,7 @@ public class TakeOutFragment extends Fragment {
                 }
             });
         }else if(payYn.equals("Y") && payTp.equals("9")){
-            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobile, message, pgCno, new RetroCallback<ResultEntity>() {
+            paymentRepository.sendKakaoPgAppCancel(posId, orderDt, orderNo, mobile, message, pgKeyinYn, new RetroCallback<ResultEntity>() {
                 @Override
                 public void onError(Throwable t) {
                     if (getContext() != null) Toast.makeText(getContext(), "요청 선결제 카카오(간편결제) 취소 Error" + t.toString(), Toast.LENGTH_SHORT).show();
