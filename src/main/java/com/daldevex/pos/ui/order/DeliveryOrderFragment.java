@@ -1884,11 +1884,10 @@ public class DeliveryOrderFragment extends Fragment {
     }
 
     /**
-     * Opens the reject reason dialog for a request-list order. viewGb travels under the key pgCno
-     * and payGb under payTp, so these keys must match what the dialog reads, not the parameter
-     * names.
+     * Opens the reject reason dialog for a request-list order. payGb travels under the key payTp,
+     * so these keys must match what the dialog reads, not the parameter names.
      */
-    public void cancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String viewGb, String payGb, String keyInYn,  int position){
+    public void cancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String pgCno, String payGb, String pgKeyinYn,  int position){
         if (position < 0) return; // the row has left the list (accepted or cancelled meanwhile)
         FragmentManager fragmentManager = getFragmentManager();
         // The initial capacity matches the eleven entries put below.
@@ -1899,9 +1898,9 @@ public class DeliveryOrderFragment extends Fragment {
         args.putString("mobileNo", mobileNo);
         args.putString("payYn", payYn);
         args.putInt("paySumAmt", paySumAmt);
-        args.putString("pgCno", viewGb);
+        args.putString("pgCno", pgCno);
         args.putString("payTp", payGb);
-        args.putString("pgKeyinYn", keyInYn);
+        args.putString("pgKeyinYn", pgKeyinYn);
         args.putInt("position",position);
         args.putString("viewGB","2");
         RejectReasonDIalogFragment dialogFragment = new RejectReasonDIalogFragment();
@@ -1912,7 +1911,7 @@ public class DeliveryOrderFragment extends Fragment {
     /**
      * Same arguments as cancelRejectReason, but it opens the dialog used for orders already taken.
      */
-    public void afCancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String viewGb, String payGb, String keyInYn,  int position){
+    public void afCancelRejectReason(String posId, int orderNo, String orderDt, String mobileNo, String payYn, int paySumAmt, String pgCno, String payGb, String pgKeyinYn,  int position){
         FragmentManager fragmentManager = getFragmentManager();
         Bundle args = new Bundle(11);
         args.putString("posId", posId);
@@ -1921,9 +1920,9 @@ public class DeliveryOrderFragment extends Fragment {
         args.putString("mobileNo", mobileNo);
         args.putString("payYn", payYn);
         args.putInt("paySumAmt", paySumAmt);
-        args.putString("pgCno", viewGb);
+        args.putString("pgCno", pgCno);
         args.putString("payTp", payGb);
-        args.putString("pgKeyinYn", keyInYn);
+        args.putString("pgKeyinYn", pgKeyinYn);
         args.putInt("position",position);
         args.putString("viewGB","2");
         AfRejectReasonDIalogFragment dialogFragment = new AfRejectReasonDIalogFragment();
