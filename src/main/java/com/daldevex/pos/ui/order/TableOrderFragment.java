@@ -1,5 +1,6 @@
 package com.daldevex.pos.ui.order;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -747,10 +748,10 @@ public class TableOrderFragment extends Fragment {
     public void onActivityResult( int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Detaching and reattaching recreates this fragment's view, so
+        // Detaching and reattaching recreates this fragment's view, so
         // onCreateView runs again: preferences are reread and the floor and request lists reload.
         // Other result codes change nothing.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             getFragmentManager().beginTransaction().detach(this).attach(this).commit();
             orderStatusCount();
         }
