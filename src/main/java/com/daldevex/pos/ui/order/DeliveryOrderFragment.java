@@ -679,7 +679,7 @@ public class DeliveryOrderFragment extends Fragment {
                         // The entity is read before the row is removed, because position is the
                         // only handle on it. Swapping these two lines would print the next order's
                         // slip, or throw on the last row.
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
                     mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                     mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -717,7 +717,7 @@ public class DeliveryOrderFragment extends Fragment {
             public void onSuccess(int code, ResultEntity receivedData) {
                 if( receivedData.isRst() ){
                     if(delOpPrnYn.equals("Y")) {
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
                     mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                     mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -757,7 +757,7 @@ public class DeliveryOrderFragment extends Fragment {
                 // Any other status code in onSuccess shows nothing and leaves the row in place.
                 if( code == 200 ){
                     if( receivedData.isRst() ){
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                         mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                         mOrderDeliveryAdapter.notifyItemRemoved(position);
                         mOrderDeliveryAdapter.notifyDataSetChanged();
@@ -796,7 +796,7 @@ public class DeliveryOrderFragment extends Fragment {
             public void onSuccess(int code, ResultEntity receivedData) {
                 if( code == 200 ){
                     if( receivedData.isRst() ){
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                         mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                         mOrderDeliveryAdapter.notifyItemRemoved(position);
                         mOrderDeliveryAdapter.notifyDataSetChanged();
@@ -2183,7 +2183,7 @@ public class DeliveryOrderFragment extends Fragment {
                         // The entity must be read before the removal two lines down, since
                         // position then points at a different order.
                         if(delOpPrnYn.equals("Y")) {
-                            orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                            orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                         }
                         mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                         mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2217,7 +2217,7 @@ public class DeliveryOrderFragment extends Fragment {
                     if( code == 200 ) {
                         if( receivedData.isRst() ){
                             if(delOpPrnYn.equals("Y")) {
-                                orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                                orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                             }
                             mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                             mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2252,7 +2252,7 @@ public class DeliveryOrderFragment extends Fragment {
                     if( code == 200 ) {
                         if( receivedData.isRst() ){
                             if(delOpPrnYn.equals("Y")) {
-                                orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                                orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                             }
                             mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                             mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2286,7 +2286,7 @@ public class DeliveryOrderFragment extends Fragment {
                 public void onSuccess(int code, ResultEntity receivedData) {
                     if( receivedData.isRst() ){
                         if(delOpPrnYn.equals("Y")) {
-                            orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                            orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                         }
                         mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                         mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2319,7 +2319,7 @@ public class DeliveryOrderFragment extends Fragment {
                 public void onSuccess(int code, ResultEntity receivedData) {
                     if( receivedData.isRst() ){
                         if(delOpPrnYn.equals("Y")) {
-                            orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                            orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                         }
                         mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                         mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2355,7 +2355,7 @@ public class DeliveryOrderFragment extends Fragment {
                         return;
                     }
                     if(delOpPrnYn.equals("Y")) {
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
                     mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                     mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2387,7 +2387,7 @@ public class DeliveryOrderFragment extends Fragment {
                         return;
                     }
                     if(delOpPrnYn.equals("Y")) {
-                        orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                        orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                     }
                     mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                     mOrderDeliveryAdapter.notifyItemRemoved(position);
@@ -2427,7 +2427,7 @@ public class DeliveryOrderFragment extends Fragment {
                     if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 선결제 취소 실패", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                orderCancelPrint((OrderTakeEntity) mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
+                orderCancelPrint(mOrderDeliveryAdapter.mListOrderTakeEntity.getList().get(position));
                 mOrderDeliveryAdapter.mListOrderTakeEntity.getList().remove(position);
                 mOrderDeliveryAdapter.notifyItemRemoved(position);
                 mOrderDeliveryAdapter.notifyDataSetChanged();
