@@ -827,7 +827,7 @@ public class TableOrderFragment extends Fragment {
         // orderCnt is kept as a string. An empty value is a first order and becomes "1", ignoring
         // goodsCount. Otherwise the value is parsed and goodsCount is added, so "2" with 3 gives
         // "5". A non-numeric value throws NumberFormatException.
-        String temp = ((OrderTableEntity)mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).getOrderCnt();
+        String temp = mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).getOrderCnt();
         String str = "";
         if (!temp.equals("")) {
             str = String.valueOf(Integer.parseInt(temp)+goodsCount);
@@ -839,22 +839,22 @@ public class TableOrderFragment extends Fragment {
         // The row's fields are overwritten only when its floorNo equals positionID.
         // notifyItemChanged still runs for the row either way. ordRowCount is an index into the
         // adapter's current list.
-        if (((OrderTableEntity)mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).getFloorNo() == positionID) {
+        if (mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).getFloorNo() == positionID) {
 
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setFloorNo(positionID);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setFloorNo(positionID);
 
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setGoodsComment(goodsNm);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setPayNm(payNm);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setPaySumAmt(paySumAmt);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setOrderTime(goodsNmPls);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setOrderCnt(str);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setOrderNo(orderNo);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setOrderDt(orderDt);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setGoodsComment(goodsNm);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setPayNm(payNm);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setPaySumAmt(paySumAmt);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderTime(goodsNmPls);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderCnt(str);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderNo(orderNo);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderDt(orderDt);
 
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setAddr(addr);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setAddrDtl(addrDtl);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setCustNm(custNm);
-            ((OrderTableEntity) mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount)).setCustNickNm(custNickNm);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setAddr(addr);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setAddrDtl(addrDtl);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setCustNm(custNm);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setCustNickNm(custNickNm);
 
         }
 
@@ -1160,7 +1160,7 @@ public class TableOrderFragment extends Fragment {
 
                 // Only items with cookYn "Y" go on the kitchen ticket. getCookYn() and getMemo()
                 // must be non-null here, because they are compared and trimmed without a guard.
-                if(((OrderAskGoodsEntity)goodspEntity.getList().get(i)).getCookYn().equals("Y")) {
+                if(goodspEntity.getList().get(i).getCookYn().equals("Y")) {
 
                     if (this.orderPaperFontSz.equals("B")) {
                         lineList.add((print42set.lineStrDbSz(goodspEntity.getList().get(i).getGoodsNm() + goodspEntity.getList().get(i).getGoodsWeight(), goodspEntity.getList().get(i).getGoodsCnt()) + "\n").getBytes("euc-kr"));
@@ -1572,13 +1572,13 @@ public class TableOrderFragment extends Fragment {
                 // appended by this move or merge, so lines already on the target order's earlier
                 // tickets are not repeated. In a plain move the caller's maxUnit decides how many
                 // units are listed.
-                if(((OrderAskGoodsEntity)gEntity.getList().get(i)).getCookYn().equals("Y") && ((OrderAskGoodsEntity)gEntity.getList().get(i)).getUnitNo() > Integer.valueOf(maxUnit)) {
+                if(gEntity.getList().get(i).getCookYn().equals("Y") && gEntity.getList().get(i).getUnitNo() > Integer.valueOf(maxUnit)) {
 
                     if (this.orderPaperFontSz.equals("B")) {
                         lineList.add((print42set.lineStrDbSz(gEntity.getList().get(i).getGoodsNm() + gEntity.getList().get(i).getGoodsWeight(), gEntity.getList().get(i).getGoodsCnt()) + "\n").getBytes("euc-kr"));
                     }
                     else {
-                        lineList.add((print42set.lineStr(gEntity.getList().get(i).getGoodsNm() + gEntity.getList().get(i).getGoodsWeight(), ((OrderAskGoodsEntity) gEntity.getList().get(i)).getGoodsCnt()) + "\n").getBytes("euc-kr"));
+                        lineList.add((print42set.lineStr(gEntity.getList().get(i).getGoodsNm() + gEntity.getList().get(i).getGoodsWeight(), gEntity.getList().get(i).getGoodsCnt()) + "\n").getBytes("euc-kr"));
                     }
 
                     String goodsBigo = gEntity.getList().get(i).getBigo();
