@@ -43,7 +43,7 @@ public class TblCallActivity extends AppCompatActivity {
 
         mLoginPref = new LoginPrefManager(mContext);
         // mPosId must be read before getTableCall runs, since the request sends it.
-        mPosId = (String) mLoginPref.getStoredData().get("posId");
+        mPosId = mLoginPref.getStoredData().get("posId");
         // 테이블 콜 내역
         mTableCallManager = new LinearLayoutManager(mContext);
         // The layout manager is attached before the request so the adapter can be set as soon as
