@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SearchView;
@@ -448,7 +447,7 @@ public class OrderRstActivity extends AppCompatActivity
         showCust();
 
         // 토스트용
-        layout  = getLayoutInflater().inflate(R.layout.custom_toast_menu,(ViewGroup) findViewById(R.id.custom_toast_container) );
+        layout  = getLayoutInflater().inflate(R.layout.custom_toast_menu,findViewById(R.id.custom_toast_container) );
 
         //리스트 spinner 동작 설정
         binding.orderListSP.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -724,7 +723,7 @@ public class OrderRstActivity extends AppCompatActivity
         }
 
         // 메뉴알림 Show
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(entity.getGoodsNm());
         if(orderToast != null) orderToast.cancel();
         orderToast = new Toast(getApplicationContext());

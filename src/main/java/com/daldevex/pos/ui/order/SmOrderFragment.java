@@ -244,7 +244,7 @@ public class SmOrderFragment extends Fragment {
 
 
         /*  FrameLayout setting  */
-        mFl = (FrameLayout) getActivity().findViewById(R.id.dtFrameLayout);
+        mFl = getActivity().findViewById(R.id.dtFrameLayout);
 
 
         /* 탁상관리  */

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
@@ -298,7 +297,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
         });
 
         // 토스트용
-        layout  = getLayoutInflater().inflate(R.layout.custom_toast_menu,(ViewGroup) findViewById(R.id.custom_toast_container) );
+        layout  = getLayoutInflater().inflate(R.layout.custom_toast_menu,findViewById(R.id.custom_toast_container) );
         
     }
 
@@ -461,7 +460,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
         }
         
         // 알림창 만들기
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText(entity.getGoodsNm());
 
         // Any visible menu toast is cancelled first, so rapid taps show only the latest item
