@@ -322,7 +322,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
             @Override
             public void onSuccess(int code, ListGoodsEntity receivedData) {
                 // 상품리스트 bind
-                mListGoods = (ListGoodsEntity) receivedData;
+                mListGoods = receivedData;
 
                 // 메뉴 RCV Adapter 구현
                 mOrderMenuAdapter = new WaitingOrderMenuAdapter(mListGoods,getApplicationContext(),WaitingOrderRstActivity.this);
