@@ -1247,7 +1247,7 @@ public class TableOrderFragment extends Fragment {
                     if (tempGoodsList.get(i).getDcAmt()>0) {
                         // The discount is printed as a negative amount, so a dcAmt of 1000 prints
                         // as -1000.
-                        bytesListForDeliPaper.add( (print42set.lineStr("할인", (long) (tempGoodsList.get(i).getDcAmt()*-1L) ) + "\n").getBytes("euc-kr") );
+                        bytesListForDeliPaper.add( (print42set.lineStr("할인", (tempGoodsList.get(i).getDcAmt()*-1L) ) + "\n").getBytes("euc-kr") );
                     }
 
                     // 요청사항(메모)
