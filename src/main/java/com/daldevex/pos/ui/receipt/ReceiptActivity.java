@@ -739,7 +739,7 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 			{
 				for(Point point : mLstPosition)
 				{
-					canvas.drawPoint((float)(point.x * mfScale), (float)(point.y * mfScale), mPaint);
+					canvas.drawPoint(point.x * mfScale, point.y * mfScale, mPaint);
 				}
 			}
 
