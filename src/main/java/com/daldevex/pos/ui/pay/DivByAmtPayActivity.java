@@ -174,8 +174,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
         binding.recyclerView.setLayoutManager(mPayGoodsLayoutManger);
 
         // 분할 회차 수를 TextView에서 읽어옴
-        int cnt = Integer.parseInt(binding.divideCntTv.getText().toString());
-        mCanItemCnt = cnt;
+        mCanItemCnt = Integer.parseInt(binding.divideCntTv.getText().toString());
 
         // 이전 Activity 데이터 가져옴
         Intent iParam = getIntent();
@@ -1083,8 +1082,7 @@ public class DivByAmtPayActivity extends AppCompatActivity implements ModDivAmtD
 
     private String decodeMobileNo(String mobileNo) {
         try {
-            String mTempUrl = StringHash.AES_Decode(mobileNo);
-            mobileNo = mTempUrl;
+            mobileNo = StringHash.AES_Decode(mobileNo);
         } catch (Exception ex) {
         }
 
