@@ -193,9 +193,9 @@ public class OrderRstActivity extends AppCompatActivity
         });
 
         // 주문 바닥  Recyclerview 설정 (편집 목록, 합계 목록)
-        binding.orderPaperRcv.addItemDecoration(new DividerItemDecoration(this, 1));
+        binding.orderPaperRcv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         binding.orderPaperRcv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        binding.orderPapeSumrRcv.addItemDecoration(new DividerItemDecoration(this, 1));
+        binding.orderPapeSumrRcv.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         binding.orderPapeSumrRcv.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.orderPapeSumrRcv.setVisibility(View.GONE);
         binding.sumAmtTv.setText("0");

@@ -171,7 +171,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
 
 
         // 주문 바닥  Recyclerview 설정
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this,1);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         binding.orderPaperRcv.addItemDecoration(dividerItemDecoration);
         mOrderGoodsLayoutManger = new LinearLayoutManager(getApplicationContext());
         binding.orderPaperRcv.setLayoutManager(mOrderGoodsLayoutManger);
