@@ -151,11 +151,11 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	};
 
 	@Override
-	public void setSignImage(String rtnUserID, String signDt, String signTm, byte[] signImg, String payTp) {
+	public void setSignImage(String signData, String signLength, String fileNm, byte[] signBuf, String signPath) {
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		DividedPayInfoFragment dpif = (DividedPayInfoFragment)fragmentManager.findFragmentById(R.id.payDtlFlt);
-		dpif.paySignInfoSet(rtnUserID,signDt,signTm,signImg,payTp);
+		dpif.paySignInfoSet(signData,signLength,fileNm,signBuf,signPath);
 	}
 
 	@Override

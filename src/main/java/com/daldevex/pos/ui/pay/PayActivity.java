@@ -143,11 +143,11 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    public void setSignImage(String strUrl, String sendsonNo, String trsctnSe, byte[] cardNo, String instlmtSe) {
+    public void setSignImage(String signData, String signLength, String fileNm, byte[] signBuf, String signPath) {
         FragmentManager fm = getSupportFragmentManager();
         PayInfoFragment f = (PayInfoFragment) fm.findFragmentById(R.id.payDtlFlt);
 
-        f.paySignInfoSet(strUrl, sendsonNo, trsctnSe, cardNo, instlmtSe);
+        f.paySignInfoSet(signData, signLength, fileNm, signBuf, signPath);
     }
 
     @Override

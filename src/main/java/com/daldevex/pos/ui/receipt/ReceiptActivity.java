@@ -72,11 +72,11 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 	public static Context context;
 
 	@Override
-	public void setSignImage(String name, String tel, String mobile, byte[] imaege, String usrId) {
+	public void setSignImage(String signData, String signLength, String fileNm, byte[] signBuf, String signPath) {
 		FragmentManager manager = getSupportFragmentManager();
 		ReceiptFragment fragment = (ReceiptFragment) manager.findFragmentById(R.id.payDtlFlt);
 
-		fragment.paySignInfoSet(name, tel, mobile, imaege, usrId);
+		fragment.paySignInfoSet(signData, signLength, fileNm, signBuf, signPath);
 	}
 
 
