@@ -496,7 +496,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	}
 
 	@Override //AddCustConfirmDialogFragment
-	public void addCustDone(String mobileNo, String nickNm, String addrSe, String zipNo, String addr,String addr2, String addr3) {
+	public void addCustDone(String mobileNo, String nickNm, String addr, String addrDtl, String gpsLat,String gpsLng, String gAddr) {
 
 		this.mMobileNo = mobileNo;
 		this.mCustNickNm = nickNm;
@@ -689,7 +689,7 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	}
 
 	@Override
-	public void ChangeCustDone(String receivedMobileNo, String receivedNickName, String receivedAddr, String receivedAddrSe, String receivedZipNo) {
+	public void ChangeCustDone(String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
 
 	}
 

@@ -391,12 +391,12 @@ public class PayActivity extends AppCompatActivity
 
 
     @Override
-    public void ChangeCustDone(String msg, String returnGb, String msgGb, String payChkYn, String uuid) {
+    public void ChangeCustDone(String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
         setCustControlPanel(1);
     }
 
     @Override
-    public void addCustDone(String mobileNo, String nickNm, String msg, String returnGb, String msgGb, String payChkYn, String uuid) {
+    public void addCustDone(String mobileNo, String nickNm, String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
         mMobileNo = mobileNo;
         mCustNickNm = nickNm;
 
