@@ -488,11 +488,11 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	}
 
 	@Override  //SetDiscountDialogFragment
-	public void onDcAmtSet(int setAmt, int dsType, int dscRatio) {
+	public void onDcAmtSet(int dcAmt, int dcRate, int dcPaySum) {
 
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		DividedPayInfoFragment dpif = (DividedPayInfoFragment)fragmentManager.findFragmentById(R.id.payDtlFlt);
-		dpif.dcApplyset(setAmt,dsType,dscRatio);
+		dpif.dcApplyset(dcAmt,dcRate,dcPaySum);
 	}
 
 	@Override //AddCustConfirmDialogFragment

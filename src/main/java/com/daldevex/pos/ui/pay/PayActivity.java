@@ -382,11 +382,11 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDcAmtSet(int dcAmt, int choiceGb, int enterRate) {
+    public void onDcAmtSet(int dcAmt, int dcRate, int dcPaySum) {
         FragmentManager fm = getSupportFragmentManager();
         PayInfoFragment f = (PayInfoFragment) fm.findFragmentById(R.id.payDtlFlt);
 
-        f.dcApplyset(dcAmt, choiceGb, enterRate);
+        f.dcApplyset(dcAmt, dcRate, dcPaySum);
     }
 
 
