@@ -1384,7 +1384,7 @@ public class OrderRstActivity extends AppCompatActivity
      *
      * */
     @Override
-    public void ModifyAddr(String mode) {
+    public void ModifyAddr(String addr) {
         showSearchAddrDialog();
     }
 

@@ -1596,7 +1596,7 @@ public class WaitingOrderRstActivity extends AppCompatActivity
      * */
 
     @Override
-    public void ModifyAddr(String mode) {
+    public void ModifyAddr(String addr) {
         showSearchAddrDialog();
     }
 

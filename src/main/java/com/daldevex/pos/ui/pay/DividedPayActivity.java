@@ -555,18 +555,18 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 	}
 
 	@Override
-	public void searchAddr(String paramString) {
+	public void searchAddr(String keyword) {
 		showSearchAddrDialog();
 	}
 
 	@Override
-	public void ModifyAddr(String paramString) {
+	public void ModifyAddr(String addr) {
 		showSearchAddrDialog();
 	}
 
-	private void setDtFragment(Fragment paramFragment) {
+	private void setDtFragment(Fragment fragment) {
 		transaction = getSupportFragmentManager().beginTransaction();
-		transaction.replace(bnd.payDtlFlt.getId(), paramFragment);
+		transaction.replace(bnd.payDtlFlt.getId(), fragment);
 		transaction.addToBackStack(null);
 		transaction.commitAllowingStateLoss();
 	}

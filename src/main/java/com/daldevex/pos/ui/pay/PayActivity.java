@@ -435,7 +435,7 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    public void ModifyAddr(String msg) {
+    public void ModifyAddr(String addr) {
         showSearchAddrDialog();
     }
 
