@@ -298,8 +298,8 @@ public class DividedPayActivity extends AppCompatActivity implements OrderCustIn
 		});
 	}
 
-	public void setViewControl(Boolean wlfl ) {
-		if (wlfl) {
+	public void setViewControl(Boolean flag ) {
+		if (flag) {
 			bnd.ingCslt.setVisibility(View.VISIBLE);
 		} else {
 			bnd.ingCslt.setVisibility(View.GONE);
