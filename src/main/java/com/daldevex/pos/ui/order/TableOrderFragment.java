@@ -1626,7 +1626,7 @@ public class TableOrderFragment extends Fragment {
 
 
     // 결제 취소 성공시 메인 리스트 업데이트 호출
-    public void callCancelSuccess(String posId, String orderDt, int orderNo, int position, String custMobile, String callFile) {
+    public void callCancelSuccess(String posId, String orderDt, int orderNo, int position, String custMobile, String rejectMessage) {
 
         Log.d(TAG, "결제취소 테이블 완료");
 
