@@ -308,17 +308,17 @@ public class ReceiptActivity extends AppCompatActivity implements CertDialogFrag
 
 
 	///////////////////////// 팝업창 Callback /////////////////////////////
-	@Override public void onCertDialogInteraction(String custCd, String custNo, String custTel, String custHp, String custType) {
+	@Override public void onCertDialogInteraction(String posId, String orderDt, String code, String recordYN, String viewGb) {
 
 		FragmentManager manager = getSupportFragmentManager();
 		ReceiptFragment fragment = (ReceiptFragment) manager.findFragmentById(R.id.payDtlFlt);
 
 
-		if(custType.equals("order")){
-			fragment.retrieveReceiptList(custCd, custNo, custTel, custHp, "");
-		}else if(custType.equals("custcoin")){
+		if(viewGb.equals("order")){
+			fragment.retrieveReceiptList(posId, orderDt, code, recordYN, "");
+		}else if(viewGb.equals("custcoin")){
 			fragment.custCoinSave();
-		}else if(custType.equals("store")) {
+		}else if(viewGb.equals("store")) {
 		}
 	}
 
