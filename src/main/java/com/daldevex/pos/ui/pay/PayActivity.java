@@ -425,8 +425,8 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    public void showConfirmDialog(String custId, String mobileNo) {
-        showAddCustConfirmDialog(custId, mobileNo);
+    public void showConfirmDialog(String posId, String mobileNo) {
+        showAddCustConfirmDialog(posId, mobileNo);
     }
 
     @Override
@@ -528,10 +528,10 @@ public class PayActivity extends AppCompatActivity
         }
     }
 
-    public void showAddCustConfirmDialog(String custId, String mobileNo) {
+    public void showAddCustConfirmDialog(String posId, String mobileNo) {
         FragmentManager fm = getSupportFragmentManager();
         Bundle args = new Bundle(2); // 번들 틀 만들기
-        args.putString("posId", custId); // 번들에 키와 값 저장
+        args.putString("posId", posId); // 번들에 키와 값 저장
         args.putString("mobileNo", mobileNo); // 번들에 키와 값 저장
         addCustConfirmDialogFragment.setArguments(args);
 
@@ -560,11 +560,11 @@ public class PayActivity extends AppCompatActivity
     }
 
     @Override
-    public void showOrderConfirmDialog(String custId, String mobileNo) {
+    public void showOrderConfirmDialog(String posId, String mobileNo) {
         FragmentManager fm = getSupportFragmentManager();
 
         Bundle args = new Bundle(2); // 번들 틀 만들기
-        args.putString("posId", custId); // 번들에 키와 값 저장
+        args.putString("posId", posId); // 번들에 키와 값 저장
         args.putString("mobileNo", mobileNo); // 번들에 키와 값 저장
         orderCustInfoDIalogFragment.setArguments(args);
         orderCustInfoDIalogFragment.show(fm, "delCustDialog");
