@@ -196,20 +196,17 @@ public class RsrvRstActivity extends AppCompatActivity implements RsvListViewDia
         });
     }
 
-    public void dtlRsrvList(String rsrvDt, String rsrvTp, String rsrvTpCd, String totCnt, String rsrvOrderTp){
+    public void dtlRsrvList(String rsrvDt, String rsrvTime, String rsrvCnt, String totCnt, String payTp){
         // show view dialog
         FragmentManager fragmentManager = getSupportFragmentManager();
         Bundle args = new Bundle(6);
 
-        // Several keys differ from the parameter names (rsrvTp goes under "rsrvTime", rsrvTpCd
-        // under "rsrvCnt", rsrvOrderTp under "payTp"), so keep these keys when renaming
-        // parameters.
         args.putString("posId",posId);
         args.putString("rsrvDt",rsrvDt);
-        args.putString("rsrvTime",rsrvTp);
-        args.putString("rsrvCnt",rsrvTpCd);
+        args.putString("rsrvTime",rsrvTime);
+        args.putString("rsrvCnt",rsrvCnt);
         args.putString("totCnt",totCnt);
-        args.putString("payTp",rsrvOrderTp);
+        args.putString("payTp",payTp);
 
         RsvListViewDialogFragment mRsvListViewDialogFragment = new RsvListViewDialogFragment();
         mRsvListViewDialogFragment.setArguments(args);
