@@ -813,14 +813,14 @@ public class TableOrderFragment extends Fragment {
 
 
 
-    public void SetOrdTbl(int positionID, int tableNo, int goodsCount, String goodsNm, String goodsNmPls, String payNm, String paySumAmt, int orderNo, String orderDt, String addr, String addrDtl, String custNm, String custNickNm, String receiptRealUrl) {
+    public void SetOrdTbl(int floorNo, int tableNo, int goodsCount, String goodsNm, String askTime, String payNm, String paySumAmt, int orderNo, String orderDt, String addr, String addrDtl, String custNm, String custNickNm, String gAddr) {
 
         // The grid row of the accepted floor and table. A table of another floor is not shown, so
         // nothing changes then.
         int ordRowCount = -1;
         List<OrderTableEntity> tables = mOrderTableAdapter.mListOrderTableEntity.getList();
         for (int i = 0; i < tables.size(); i++) {
-            if (tables.get(i).getFloorNo() == positionID && tables.get(i).getTableNo() == tableNo) ordRowCount = i;
+            if (tables.get(i).getFloorNo() == floorNo && tables.get(i).getTableNo() == tableNo) ordRowCount = i;
         }
         if (ordRowCount < 0) return;
 
@@ -836,17 +836,17 @@ public class TableOrderFragment extends Fragment {
             str = "1"; //처음 주문
         }
 
-        // The row's fields are overwritten only when its floorNo equals positionID.
+        // The row's fields are overwritten only when its floorNo equals the floorNo argument.
         // notifyItemChanged still runs for the row either way. ordRowCount is an index into the
         // adapter's current list.
-        if (mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).getFloorNo() == positionID) {
+        if (mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).getFloorNo() == floorNo) {
 
-            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setFloorNo(positionID);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setFloorNo(floorNo);
 
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setGoodsComment(goodsNm);
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setPayNm(payNm);
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setPaySumAmt(paySumAmt);
-            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderTime(goodsNmPls);
+            mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderTime(askTime);
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderCnt(str);
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderNo(orderNo);
             mOrderTableAdapter.mListOrderTableEntity.getList().get(ordRowCount).setOrderDt(orderDt);
