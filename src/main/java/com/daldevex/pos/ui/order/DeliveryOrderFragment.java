@@ -2478,8 +2478,8 @@ public class DeliveryOrderFragment extends Fragment {
      * The host activity must be a MainActivity. A detached fragment throws NullPointerException
      * from requireNonNull.
      */
-    public void showTakeoutOrder(String indate, String salesDt, int orderNo){
-        ((MainActivity) Objects.requireNonNull(getActivity())).takeOutOrderDialog(indate, salesDt, orderNo);
+    public void showTakeoutOrder(String posId, String orderDt, int orderNo){
+        ((MainActivity) Objects.requireNonNull(getActivity())).takeOutOrderDialog(posId, orderDt, orderNo);
     }
 
     public interface OnFragmentInteractionListener {
