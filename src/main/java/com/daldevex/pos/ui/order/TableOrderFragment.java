@@ -790,9 +790,9 @@ public class TableOrderFragment extends Fragment {
     /**
      * Only failures are reported. A successful push has no visible effect.
      */
-    public void pushKitchenMessage(String posId, int floorNo, String tableNo, String orderDt, String mobileNo) {
+    public void pushKitchenMessage(String posId, int orderNo, String orderDt, String confirmGb, String message) {
 
-        orderRepository.callOrderKitchen(posId, floorNo, tableNo, orderDt, mobileNo, new RetroCallback<Boolean>() {
+        orderRepository.callOrderKitchen(posId, orderNo, orderDt, confirmGb, message, new RetroCallback<Boolean>() {
 
             @Override
             public void onError(Throwable t) {
