@@ -289,13 +289,13 @@ public class AddRsrvActivity extends AppCompatActivity implements AddCustToCoinD
      * @param mobileNo
      * @param custNm
      * @param addr
-     * @param remark
-     * @param ageCode
-     * @param sexDiv
-     * @param birthDt
+     * @param addrDtl
+     * @param gpsLat
+     * @param gpsLng
+     * @param gAddr
      */
     @Override
-    public void addCustDone(String mobileNo, String custNm, String addr, String remark, String ageCode, String sexDiv, String birthDt) {
+    public void addCustDone(String mobileNo, String custNm, String addr, String addrDtl, String gpsLat, String gpsLng, String gAddr) {
         // Only addCustInfoDone hides the dsblCslt overlay; this callback fills the fields but
         // leaves the overlay and mMobileNo unchanged.
         binding.telNoTv			.setText(mobileNo);
