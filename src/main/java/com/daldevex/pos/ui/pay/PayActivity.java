@@ -820,10 +820,10 @@ public class PayActivity extends AppCompatActivity
     private SmartroVCatInterface mSmartroVCatInterface = null;
 
     /**
-     * @param serviceCode     서비스 구분 (CAT or dongle)
+     * @param strDeviceType   서비스 구분 (CAT or dongle)
      * @param strCatId        CAT ID / DONGLE ID
      * @param strBizNo        사업자 번호
-     * @param strAuthYn       거래 종류 (credit : 신용카드, cash : 현금영수증)
+     * @param strPayType      거래 종류 (credit : 신용카드, cash : 현금영수증)
      * @param strAmt          거래금액
      * @param strVat          부가세
      * @param strFreeAmt      사용하지 않음
@@ -834,14 +834,14 @@ public class PayActivity extends AppCompatActivity
      * @param strService      DONGLE사용자 인경우 서비스 구분 (payment / function)
      * @param strOrderNo      거래번호
      */
-    public void doSmartroService(String serviceCode, String strCatId, String strBizNo, String strAuthYn, String strAmt, String strVat, String strFreeAmt, String strTransDate, String strPersonal, String strCashTp, String strInstallment, String strService, String strOrderNo) {
+    public void doSmartroService(String strDeviceType, String strCatId, String strBizNo, String strPayType, String strAmt, String strVat, String strFreeAmt, String strTransDate, String strPersonal, String strCashTp, String strInstallment, String strService, String strOrderNo) {
         String strInputData = "";
         try {
             JSONObject jsonInput = new JSONObject();
 
             Log.d("IP", CAT_IP);
             Log.d("PORT", CAT_PORT);
-            if (serviceCode.equals("CAT")) {
+            if (strDeviceType.equals("CAT")) {
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.put("eth");
                 jsonArray.put(CAT_IP);
@@ -866,7 +866,7 @@ public class PayActivity extends AppCompatActivity
              * credit - 신용카드
              * cash - 현금영수증
              */
-            jsonInput.put("type", strAuthYn);
+            jsonInput.put("type", strPayType);
 
             //approval - 승인
             jsonInput.put("deal", "approval");
@@ -876,13 +876,13 @@ public class PayActivity extends AppCompatActivity
 
             if (strService.equals("function")) {
                 jsonInput.put("service", "function");
-                if (strAuthYn.equals("cash")) {
+                if (strPayType.equals("cash")) {
                     jsonInput.put("signpad-manage", "get-numbers");
-                } else if (strAuthYn.equals("credit")) {
+                } else if (strPayType.equals("credit")) {
                     jsonInput.put("getting-data", "last-payment");
                 }
             } else {
-                if (strAuthYn.equals("cash")) {
+                if (strPayType.equals("cash")) {
                     jsonInput.put("personal-id", strPersonal);
                     jsonInput.put("cash-type", strCashTp);
                 }
