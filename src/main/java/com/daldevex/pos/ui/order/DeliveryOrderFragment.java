@@ -1659,8 +1659,8 @@ public class DeliveryOrderFragment extends Fragment {
      * fields, and the order is marked as requested only after the user confirms the success
      * dialog.
      */
-    public void sendDream (String dyStoreType, String customerTel, String customerAddr, String customerAddrDtl, int totalAmt, int customerAmt,
-                           String orderMsg, int deliveryTime, int orderId, String ordDt, int position, String customerGpsLat, String customerGpsLng, String plusInfo){
+    public void sendDream (String dyStoreType, String addr, String gAddr, String customerAddrDtl, int totalAmt, int payType,
+                           String mobileNo, int deliveryTime, int orderId, String ordDt, int position, String customerGpsLat, String customerGpsLng, String plusInfo){
         Log.d("pickTime: ", String.valueOf(deliveryTime));
         int deliTime = 0;
         // Only type 06 scales the time by 60, e.g. a deliveryTime of 20 is sent as 1200. All other
@@ -1671,7 +1671,7 @@ public class DeliveryOrderFragment extends Fragment {
             deliTime = deliveryTime;
         }
 
-        mDeliveryRepository.deliAccept(posId, dyStoreType, mDyStoreNo, customerTel, customerAddrDtl, customerGpsLat, customerGpsLng, customerAmt, totalAmt, orderMsg, deliTime, orderId, ordDt, customerAddr, storeTelNo, plusInfo, new RetroCallback<DeliveryResultEntity>() {
+        mDeliveryRepository.deliAccept(posId, dyStoreType, mDyStoreNo, addr, customerAddrDtl, customerGpsLat, customerGpsLng, payType, totalAmt, mobileNo, deliTime, orderId, ordDt, gAddr, storeTelNo, plusInfo, new RetroCallback<DeliveryResultEntity>() {
             @Override
             public void onError(Throwable t) {
                 if (getContext() != null) Toast.makeText(getContext(), "처리중 에러:  "+t.getMessage(), Toast.LENGTH_SHORT).show();
