@@ -99,7 +99,7 @@ public class Pos2CatSock_Async extends Thread {
             header = Utils.SetHeadData(inputLength, (byte) 0xA0, (byte) 0x01, (byte) 0x20);
         } else {
             header = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         return 1;
@@ -124,37 +124,37 @@ public class Pos2CatSock_Async extends Thread {
             TermGb = 0x20;
         } else {
             header = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         // Each request type maps to the second header byte; several codes share a value (3080 and
         // the 3010 group both give 0x04).
-        if (iCatKind == 1060) {
+        if (iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_PRE_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x01, TermGb);
-        } else if (iCatKind == 3080) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_POINT_QRY_SELECT) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x04, TermGb);
-        } else if (iCatKind == 4010 || iCatKind == 4050) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_MEMBER_INQ_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_MEMBER_INQ_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x03, TermGb);
-        } else if (iCatKind == 5010 || iCatKind == 5050) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_CASH_INQ_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_CASH_INQ_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x02, TermGb);
-        } else if (iCatKind == 6080) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_CHECK_QRY_SELECT) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x06, TermGb);
-        } else if (iCatKind == 8084) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_CASHIC_AMT_SELECT) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x05, TermGb);
-        } else if (iCatKind == 3010 || iCatKind == 3011 || iCatKind == 3050 || iCatKind == 3051) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_POINT_ADD_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_POINT_USE_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_POINT_ADD_CANCEL || iCatKind == DEFINE.MSG_TYPE.MSG_POINT_USE_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x04, TermGb);
-        } else if (iCatKind == 8040 || iCatKind == 8041) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_KKOCREDIT_AUTH || iCatKind == DEFINE.MSG_TYPE.MSG_KKOCREDIT_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x08, TermGb);
-        } else if (iCatKind == 8050 || iCatKind == 8051) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_ZEORPAY_AUTH || iCatKind == DEFINE.MSG_TYPE.MSG_ZEORPAY_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x07, TermGb);
-        } else if (iCatKind == 8080 || iCatKind == 8081) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_CASHIC_INQ_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_CASHIC_INQ_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x05, TermGb);
-        } else if (iCatKind == 1010 || iCatKind == 1011 || iCatKind == 1012
-                || iCatKind == 1050 || iCatKind == 1051 || iCatKind == 1052) {
+        } else if (iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_INQ_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_TEL_ALLOW || iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_CUP_ALLOW
+                || iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_INQ_CANCEL || iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_TEL_CANCEL || iCatKind == DEFINE.MSG_TYPE.MSG_CREDIT_CUP_CANCEL) {
             header = Utils.SetHeadData(inputLength, (byte) 0x50, (byte) 0x01, TermGb);
         } else {
             // An unknown request type returns without touching header.
-            return 4002;
+            return DEFINE.RETURN_CODE.ERR_MSG_TYPE;
         }
 
         return 1;
@@ -171,7 +171,7 @@ public class Pos2CatSock_Async extends Thread {
             header = Utils.SetHeadData(inputLength, (byte) 0x53, (byte) 0x01, (byte) 0x20);
         } else {
             header = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         return 1;
@@ -213,7 +213,7 @@ public class Pos2CatSock_Async extends Thread {
                 iRet = connection.connect(serverPort, serverHost, 3);
                 if (iRet != 1) {
                     Log.w(TAG, "Connect Fail");
-                    buildResponsePacket(2, 6000, null);
+                    buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL, null);
                     throw new SolvoTiaException(responseData);
                 } else {
                     // tail: LRC of the body followed by ETX
@@ -235,7 +235,7 @@ public class Pos2CatSock_Async extends Thread {
                     int iLen = connection.send(sendbuf, nSendLen);
                     if (iLen != nSendLen) {
                         Log.e(TAG, "Send Fail");
-                        buildResponsePacket(2, 7001, null);
+                        buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                         if (connection != null) {
                             connection.close();
                             connection = null;
@@ -253,7 +253,7 @@ public class Pos2CatSock_Async extends Thread {
 
                         if (iLen == 0) {
                             Log.e(TAG, "Control Receive Fail");
-                            buildResponsePacket(2, 7001, null);
+                            buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                             if (connection != null) {
                                 connection.close();
                                 connection = null;
@@ -261,7 +261,7 @@ public class Pos2CatSock_Async extends Thread {
                             throw new SolvoTiaException(responseData);
                         } else if (iLen == -1) {
                             Log.e(TAG, "Control Receive Timeout!");
-                            buildResponsePacket(2, 6004, null);
+                            buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT, null);
                             if (connection != null) {
                                 connection.close();
                                 connection = null;
@@ -277,7 +277,7 @@ public class Pos2CatSock_Async extends Thread {
                             // Any byte other than ACK (0x06) ends the exchange with error 6001.
                             if (ctrlData[0] != 0x06) {
                                 Log.e(TAG, "Data is not ACK");
-                                buildResponsePacket(2, 6001, null);
+                                buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV, null);
                                 if (connection != null) {
                                     connection.close();
                                     connection = null;
@@ -317,7 +317,7 @@ public class Pos2CatSock_Async extends Thread {
 
                                 if (nCatRet == 0) {
                                     Log.e(TAG, "Data Receive Fail");
-                                    buildResponsePacket(2, 7001, null);
+                                    buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                                     if (connection != null) {
                                         connection.close();
                                         connection = null;
@@ -325,7 +325,7 @@ public class Pos2CatSock_Async extends Thread {
                                     throw new SolvoTiaException(responseData);
                                 } else if (nCatRet == -1) {
                                     Log.e(TAG, "Data Receive Timeout!");
-                                    buildResponsePacket(2, 6004, null);
+                                    buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT, null);
                                     if (connection != null) {
                                         connection.close();
                                         connection = null;
@@ -363,13 +363,13 @@ public class Pos2CatSock_Async extends Thread {
                                     if (lrc != recvData[nCatRet - 2]) {
                                         Log.e(TAG, "Recv LRC[" + String.format("0x%02X", recvData[nCatRet - 2]) + "] Check LRC[" + String.format("0x%02X", lrc)+ "]");
                                         Log.e(TAG, "LRC Check Fail");
-                                        buildResponsePacket(2, 6003, null);
+                                        buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL, null);
                                         throw new SolvoTiaException(responseData);
                                     } else {
                                         // LRC비교 에러체크
 
                                         if (recvData[7] == 0x06 && (recvLen < 5 || recvLen - 5 > nCatRet - 10)) {
-                                            buildResponsePacket(2, 6002, null);
+                                            buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                                         } else if (recvData[7] == 0x06) {
 
                                             byte[] temp = new byte[nCatRet - 10];
@@ -394,16 +394,16 @@ public class Pos2CatSock_Async extends Thread {
 
                                             responseData[0] = 0x53;
                                             System.arraycopy(Utils.IntToByteArray(recvLen - 5 + 4), 0, responseData, 1, 4);
-                                            System.arraycopy(Utils.IntToByteArray(0), 0, responseData, 5, 4);
+                                            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, responseData, 5, 4);
                                             System.arraycopy(temp, 0, responseData, 9, recvLen - 5);
 
                                             Log.i(TAG, "[(S) POS Data][" + responseData.length + "] : " + new String(responseData));
                                             Log.i(TAG, "[(S) POS Data][" + responseData.length + "] : " + Utils.byteArrayToHexString(responseData));
 
                                         } else if ((recvLen > 5) && (recvLen <= 70)) {
-                                            buildResponsePacket(1, 0, recvData);
+                                            buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_CAT, 0, recvData);
                                         } else {
-                                            buildResponsePacket(2, 6002, null);
+                                            buildResponsePacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                                         }
                                     }
 
@@ -448,7 +448,7 @@ public class Pos2CatSock_Async extends Thread {
         byte[] buf = new byte[73];
         Arrays.fill(buf, (byte) 0x20);
 
-        if (Result == 1) {
+        if (Result == DEFINE.RETURN_CODE.ERR_KIND_CAT) {
             buf[0] = 0x45;
 
             byte[] temp = new byte[4];
@@ -457,7 +457,7 @@ public class Pos2CatSock_Async extends Thread {
             int ilen = Utils.ByteArrayToInt(temp, 4);
 
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(8000), 0, buf, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_CAT), 0, buf, 5, 4);
 
             // Copies at most ilen - 5 bytes of the device body, capped at the 64-byte message
             // field and at what recvData holds, and never less than zero.
@@ -469,33 +469,33 @@ public class Pos2CatSock_Async extends Thread {
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
 
             // A zero error code is reported as 9999.
-            if (ErrCode != 0) {
+            if (ErrCode != DEFINE.RETURN_CODE.SUCEESE) {
                 System.arraycopy(Utils.IntToByteArray(ErrCode), 0, buf, 5, 4);
             } else {
-                System.arraycopy(Utils.IntToByteArray(9999), 0, buf, 5, 4);
+                System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_SYSTEM), 0, buf, 5, 4);
             }
 
             byte[] temp;
 
-            if (ErrCode == 6001) {
+            if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 NAK \uc218\uc2e0");
-            } else if (ErrCode == 6002) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc218\uc2e0 \uae38\uc774 \uc624\ub958");
-            } else if (ErrCode == 6003) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 LRC \uc624\ub958");
-            } else if (ErrCode == 6004) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 TIME-OUT \uc624\ub958");
-            } else if (ErrCode == 6000) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc811\uc18d \uc624\ub958");
-            } else if (ErrCode == 6005) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc1a1\uc2e0 \uc624\ub958");
-            } else if (ErrCode == 4000) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_JOBKIND) {
                 temp = Utils.StringTobyteArray("JOBKIND \uc124\uc815 \uc624\ub958");
-            } else if (ErrCode == 4001) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
                 temp = Utils.StringTobyteArray("\uae30\ub2a5 \uc694\uccad\uc758 \uc11c\ube0c\ucf54\ub4dc \uc885\ub958 \uc624\ub958");
-            } else if (ErrCode == 4002) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
                 temp = Utils.StringTobyteArray("\uc804\ubb38 \uc885\ub958 \uc624\ub958");
-            } else if (ErrCode == 7001) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL) {
                 temp = Utils.StringTobyteArray("\uc18c\ucf13 \uc218\uc2e0 \uc624\ub958");
             } else {
                 temp = Utils.StringTobyteArray("\uae30\ud0c0 \uc624\ub958");
@@ -535,11 +535,11 @@ public class Pos2CatSock_Async extends Thread {
         if (bSucess) {
             buf[0] = 0x53;
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(0), 0, buf, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, buf, 5, 4);
         } else {
             buf[0] = 0x45;
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(4003), 0, buf, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_PRINT_NAK), 0, buf, 5, 4);
         }
 
 
@@ -577,7 +577,7 @@ public class Pos2CatSock_Async extends Thread {
         byte[] buf = new byte[73];
         Arrays.fill(buf, (byte) 0x20);
 
-        if (Result == 1) {
+        if (Result == DEFINE.RETURN_CODE.ERR_KIND_CAT) {
             buf[0] = 0x45;
 
             byte[] temp = new byte[4];
@@ -586,7 +586,7 @@ public class Pos2CatSock_Async extends Thread {
             int ilen = Utils.ByteArrayToInt(temp, 4);
 
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(8000), 0, buf, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_CAT), 0, buf, 5, 4);
 
             int copyLen = Math.max(0, Math.min(ilen - 5, Math.min(buf.length - 9, recvData.length - 8)));
             System.arraycopy(recvData, 8, buf, 9, copyLen);
@@ -595,33 +595,33 @@ public class Pos2CatSock_Async extends Thread {
 
             System.arraycopy("0068".getBytes(), 0, buf, 1, 4);
 
-            if (ErrCode != 0) {
+            if (ErrCode != DEFINE.RETURN_CODE.SUCEESE) {
                 System.arraycopy(Utils.IntToByteArray(ErrCode), 0, buf, 5, 4);
             } else {
-                System.arraycopy(Utils.IntToByteArray(9999), 0, buf, 5, 4);
+                System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_SYSTEM), 0, buf, 5, 4);
             }
 
             byte[] temp;
 
-            if (ErrCode == 6001) {
+            if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 NAK \uc218\uc2e0");
-            } else if (ErrCode == 6002) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc218\uc2e0 \uae38\uc774 \uc624\ub958");
-            } else if (ErrCode == 6003) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 LRC \uc624\ub958");
-            } else if (ErrCode == 6004) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 TIME-OUT \uc624\ub958");
-            } else if (ErrCode == 6000) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc811\uc18d \uc624\ub958");
-            } else if (ErrCode == 6005) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL) {
                 temp = Utils.StringTobyteArray("CAT \ud1b5\uc2e0 \uc1a1\uc2e0 \uc624\ub958");
-            } else if (ErrCode == 4000) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_JOBKIND) {
                 temp = Utils.StringTobyteArray("JOBKIND \uc124\uc815 \uc624\ub958");
-            } else if (ErrCode == 4001) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
                 temp = Utils.StringTobyteArray("\uae30\ub2a5 \uc694\uccad\uc758 \uc11c\ube0c\ucf54\ub4dc \uc885\ub958 \uc624\ub958");
-            } else if (ErrCode == 4002) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
                 temp = Utils.StringTobyteArray("\uc804\ubb38 \uc885\ub958 \uc624\ub958");
-            } else if (ErrCode == 7001) {
+            } else if (ErrCode == DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL) {
                 temp = Utils.StringTobyteArray("\uc18c\ucf13 \uc218\uc2e0 \uc624\ub958");
             } else {
                 temp = Utils.StringTobyteArray("\uae30\ud0c0 \uc624\ub958");
@@ -640,27 +640,27 @@ public class Pos2CatSock_Async extends Thread {
 
         if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal()) {
             int result = buildAuthPacket();
-            if (result == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
-            } else if (result == 4002) {
-                buildErrorPacket(2, 4002, null);
+            } else if (result == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TYPE, null);
                 return 0;
             }
         } else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal()) {
             int result = buildAbilityPacket();
-            if (result == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
         } else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_CMD_NORES.ordinal()) {
             int result = buildPrintPacket();
-            if (result == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
         } else {
-            buildErrorPacket(2, 4000, null);
+            buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_JOBKIND, null);
             return 0;
         }
 
