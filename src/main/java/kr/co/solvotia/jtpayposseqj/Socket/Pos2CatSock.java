@@ -59,7 +59,7 @@ public class Pos2CatSock { //  CAT 통신 객체
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x53, (byte) 0x01, (byte) 0x20);
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
         return 1;
     }
@@ -90,7 +90,7 @@ public class Pos2CatSock { //  CAT 통신 객체
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0xA0, (byte) 0x01, (byte) 0x20);
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
         return 1;
     }
@@ -111,33 +111,33 @@ public class Pos2CatSock { //  CAT 통신 객체
             bService = 0x20;
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         // The transaction code picks the second head byte, and bService fills the last one: 0x21
         // with CAT print, 0x20 without. Any code not listed returns 4002 without assigning
         // sendPacket.
-        if ((iTransCode == 1060) || ((iTransCode >= 1010) && (iTransCode <= 1012)) || ((iTransCode >= 1050) && (iTransCode <= 1052))) {
+        if ((iTransCode == DEFINE.MSG_TYPE.MSG_CREDIT_PRE_CANCEL) || ((iTransCode >= DEFINE.MSG_TYPE.MSG_CREDIT_INQ_ALLOW) && (iTransCode <= DEFINE.MSG_TYPE.MSG_CREDIT_CUP_ALLOW)) || ((iTransCode >= DEFINE.MSG_TYPE.MSG_CREDIT_INQ_CANCEL) && (iTransCode <= DEFINE.MSG_TYPE.MSG_CREDIT_CUP_CANCEL))) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x01, (byte) bService);
-        } else if (iTransCode ==3080) {
+        } else if (iTransCode ==DEFINE.MSG_TYPE.MSG_POINT_QRY_SELECT) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x04, (byte) bService);
-        } else if ((iTransCode ==4010) || (iTransCode ==4050)) {
+        } else if ((iTransCode ==DEFINE.MSG_TYPE.MSG_MEMBER_INQ_ALLOW) || (iTransCode ==DEFINE.MSG_TYPE.MSG_MEMBER_INQ_CANCEL)) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x03, (byte) bService);
-        } else if ((iTransCode ==5010) || (iTransCode ==5050)) {
+        } else if ((iTransCode ==DEFINE.MSG_TYPE.MSG_CASH_INQ_ALLOW) || (iTransCode ==DEFINE.MSG_TYPE.MSG_CASH_INQ_CANCEL)) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x02, (byte) bService);
-        } else if (iTransCode ==6080) {
+        } else if (iTransCode ==DEFINE.MSG_TYPE.MSG_CHECK_QRY_SELECT) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x06, (byte) bService);
         }
-        else if ( (iTransCode ==8084)  ) {
+        else if ( (iTransCode ==DEFINE.MSG_TYPE.MSG_CASHIC_AMT_SELECT)  ) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x05, (byte) bService);
-        } else if ((iTransCode ==3010) || (iTransCode ==3011) || (iTransCode ==3050) || (iTransCode ==3051)) {
+        } else if ((iTransCode ==DEFINE.MSG_TYPE.MSG_POINT_ADD_ALLOW) || (iTransCode ==DEFINE.MSG_TYPE.MSG_POINT_USE_ALLOW) || (iTransCode ==DEFINE.MSG_TYPE.MSG_POINT_ADD_CANCEL) || (iTransCode ==DEFINE.MSG_TYPE.MSG_POINT_USE_CANCEL)) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x04, (byte) bService);
-        } else if ((iTransCode ==8050) || (iTransCode ==8051)) {
+        } else if ((iTransCode ==DEFINE.MSG_TYPE.MSG_ZEORPAY_AUTH) || (iTransCode ==DEFINE.MSG_TYPE.MSG_ZEORPAY_CANCEL)) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x07, (byte) bService);
-        } else if ((iTransCode ==8080) || (iTransCode ==8081)) {
+        } else if ((iTransCode ==DEFINE.MSG_TYPE.MSG_CASHIC_INQ_ALLOW) || (iTransCode ==DEFINE.MSG_TYPE.MSG_CASHIC_INQ_CANCEL)) {
             sendPacket = Utils.SetHeadData(inputLen, (byte) 0x50, (byte) 0x05, (byte) bService);
         } else {
-            return 4002;
+            return DEFINE.RETURN_CODE.ERR_MSG_TYPE;
         }
 
         return 1;
@@ -171,29 +171,29 @@ public class Pos2CatSock { //  CAT 통신 객체
         // jobKind gets 4000.
         if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal()) {
             int iRes = makeAuthPacket();
-            if (iRes == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (iRes == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
-            } else if (iRes == 4002) {
-                buildErrorPacket(2, 4002, null);
+            } else if (iRes == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TYPE, null);
                 return 0;
             }
         } else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal()) {
             int iRes = makeAbilityPacket();
-            if (iRes == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (iRes == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
         } else if (jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_CMD_NORES.ordinal()) {
             int iRes = makePrintPacket();
-            if (iRes == 4001) {
-                buildErrorPacket(2, 4001, null);
+            if (iRes == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
         }
         else
         {
-            buildErrorPacket(2, 4000, null);
+            buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_JOBKIND, null);
             return 0;
         }
         Log.e(logTag, Utils.byteArrayToHexString(sendPacket));
@@ -238,12 +238,12 @@ public class Pos2CatSock { //  CAT 통신 객체
         if(bSuccess) {
             recv[0] = 0x53; // First
             System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(0), 0, recv, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, recv, 5, 4);
         }
         else {
             recv[0] = 0x45; // First
             System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(4003), 0, recv, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_PRINT_NAK), 0, recv, 5, 4);
         }
         byte[] strMsg;
         try {
@@ -263,7 +263,7 @@ public class Pos2CatSock { //  CAT 통신 객체
         byte[] recv = new byte[73];
         Arrays.fill(recv, (byte) 0x20);
 
-        if (iMode == 1) {
+        if (iMode == DEFINE.RETURN_CODE.ERR_KIND_CAT) {
             recv[0] = 0x45; // First
 
             byte[] l = new byte[4];
@@ -272,45 +272,45 @@ public class Pos2CatSock { //  CAT 통신 객체
             int iDataLen = Utils.ByteArrayToInt(l, 4);
 
             System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(8000), 0, recv, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_CAT), 0, recv, 5, 4);
             System.arraycopy(by, 8, recv, 9, iDataLen - 5);
         } else {
             recv[0] = 0x45; // First
 
             System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
             // A zero code is reported as 9999.
-            if(iCode != 0) System.arraycopy(Utils.IntToByteArray(iCode), 0, recv, 5, 4);
-            else System.arraycopy(Utils.IntToByteArray(9999), 0, recv, 5, 4);
+            if(iCode != DEFINE.RETURN_CODE.SUCEESE) System.arraycopy(Utils.IntToByteArray(iCode), 0, recv, 5, 4);
+            else System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_SYSTEM), 0, recv, 5, 4);
 
             byte[] by_msg;
-            if(iCode == 6001) {
+            if(iCode == DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 NAK 수신");
             }
-            else if(iCode == 6002) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 수신 길이 오류");
             }
-            else if(iCode == 6003) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 LRC 오류");
             }
-            else if(iCode == 6004) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 TIME-OUT 오류");
             }
-            else if(iCode == 6000) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 접속 오류");
             }
-            else if(iCode == 6005) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL) {
                 by_msg = Utils.StringTobyteArray("CAT 통신 송신 오류");
             }
-            else if(iCode == 4000) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_JOBKIND) {
                 by_msg = Utils.StringTobyteArray("JOBKIND 설정 오류");
             }
-            else if(iCode == 4001) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
                 by_msg = Utils.StringTobyteArray("기능 요청의 서브코드 종류 오류");
             }
-            else if(iCode == 4002) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
                 by_msg = Utils.StringTobyteArray("전문 종류 오류");
             }
-            else if(iCode == 7001) {
+            else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL) {
                 by_msg = Utils.StringTobyteArray("소켓 수신 오류");
             }
             else {
@@ -365,7 +365,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 socket.close();
                 socket = null;
 
-                buildErrorPacket(2, 6000, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL, null);
                 return;
             }
 
@@ -387,7 +387,7 @@ public class Pos2CatSock { //  CAT 통신 객체
 
                 socket.close();
                 socket = null;
-                buildErrorPacket(2, 7001, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                 return;
             }
 
@@ -399,14 +399,14 @@ public class Pos2CatSock { //  CAT 통신 객체
 
                 socket.close();
                 socket = null;
-                buildErrorPacket(2, 7001, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                 return;
             } else if (iResult == -1) {
                 Log.e(logTag, "Control Receive Timeout!");
 
                 socket.close();
                 socket = null;
-                buildErrorPacket(2, 6004, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT, null);
                 return;
             }
 
@@ -425,7 +425,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 socket.close();
                 socket = null;
 
-                buildErrorPacket(2, 6001, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV, null);
                 return;
             }
 
@@ -451,14 +451,14 @@ public class Pos2CatSock { //  CAT 통신 객체
 
                 socket.close();
                 socket = null;
-                buildErrorPacket(2, 7001, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL, null);
                 return;
             } else if (iResult == -1) {
                 Log.e(logTag, "Data Receive Timeout!");
 
                 socket.close();
                 socket = null;
-                buildErrorPacket(2, 6004, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT, null);
                 return;
             }
 
@@ -481,7 +481,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 socket.close();
                 socket = null;
 
-                buildErrorPacket(2, 6002, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                 return;
             }
 
@@ -498,7 +498,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 socket.close();
                 socket = null;
 
-                buildErrorPacket(2, 6003, null);
+                buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL, null);
                 return;
             }
 
@@ -511,7 +511,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 // and no reply data.
                 if (iSize < 0 || iSize > (iResult - 10)) {
                     Log.e(logTag, "Recv Length Check Fail");
-                    buildErrorPacket(2, 6002, null);
+                    buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                 } else {
                     byte[] by = new byte[iResult - 10];
                     Arrays.fill(by, (byte) 0);
@@ -527,7 +527,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                     result[0] = 0x53; // First
 
                     System.arraycopy(Utils.IntToByteArray((iSize + 4)), 0, result, 1, 4);
-                    System.arraycopy(Utils.IntToByteArray(0), 0, result, 5, 4);
+                    System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, result, 5, 4);
                     System.arraycopy(by, 0, result, 9, iSize);
 
                     Log.i(logTag, "[(S) POS Data][" + result.length + "] : " + new String(result));
@@ -538,9 +538,9 @@ public class Pos2CatSock { //  CAT 통신 객체
                 // A refused request with a length from 6 to 70 is passed on as an 8000 error
                 // carrying the received data. Any other length is treated as a length error.
                 if (iRecvLen > 5 && iRecvLen <= 70) {
-                    buildErrorPacket(1, 0, buffer);
+                    buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_CAT, 0, buffer);
                 } else {
-                    buildErrorPacket(2, 6002, null);
+                    buildErrorPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                 }
             }
             socket.close();
@@ -563,7 +563,7 @@ public class Pos2CatSock { //  CAT 통신 객체
             int iSize = (iLen - 5);
 
             System.arraycopy(Utils.IntToByteArray((iSize + 4)), 0, recv, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(0), 0, recv, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, recv, 5, 4);
             System.arraycopy(by, 8, recv, 9, iSize);
 
             result = recv;
@@ -583,7 +583,7 @@ public class Pos2CatSock { //  CAT 통신 객체
             byte[] recv = new byte[73];
             Arrays.fill(recv, (byte) 0x20);
 
-            if (iMode == 1) {
+            if (iMode == DEFINE.RETURN_CODE.ERR_KIND_CAT) {
                 recv[0] = 0x45; // First
 
                 byte[] l = new byte[4];
@@ -592,7 +592,7 @@ public class Pos2CatSock { //  CAT 통신 객체
                 int iDataLen = Utils.ByteArrayToInt(l, 4);
 
                 System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
-                System.arraycopy(Utils.IntToByteArray(8000), 0, recv, 5, 4);
+                System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_CAT), 0, recv, 5, 4);
                 // The copy is bounded three ways: the stated length minus 5, the 64 message bytes
                 // after offset 9, and what is left in by after offset 8. For a stated length of 70
                 // that is min(65, 64, ...), so at most 64 bytes.
@@ -604,38 +604,38 @@ public class Pos2CatSock { //  CAT 통신 객체
                 recv[0] = 0x45; // First
 
                 System.arraycopy("0068".getBytes(), 0, recv, 1, 4);
-                if(iCode != 0) System.arraycopy(Utils.IntToByteArray(iCode), 0, recv, 5, 4);
-                else System.arraycopy(Utils.IntToByteArray(9999), 0, recv, 5, 4);
+                if(iCode != DEFINE.RETURN_CODE.SUCEESE) System.arraycopy(Utils.IntToByteArray(iCode), 0, recv, 5, 4);
+                else System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_SYSTEM), 0, recv, 5, 4);
 
                 byte[] by_msg;
-                if(iCode == 6001) {
+                if(iCode == DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 NAK 수신");
                 }
-                else if(iCode == 6002) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 수신 길이 오류");
                 }
-                else if(iCode == 6003) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 LRC 오류");
                 }
-                else if(iCode == 6004) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 TIME-OUT 오류"); // Recv Time Out 오류.
                 }
-                else if(iCode == 6000) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 접속 오류");
                 }
-                else if(iCode == 6005) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL) {
                     by_msg = Utils.StringTobyteArray("CAT 통신 송신 오류");
                 }
-                else if(iCode == 4000) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_JOBKIND) {
                     by_msg = Utils.StringTobyteArray("JOBKIND 설정 오류");
                 }
-                else if(iCode == 4001) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
                     by_msg = Utils.StringTobyteArray("기능 요청의 서브코드 종류 오류");
                 }
-                else if(iCode == 4002) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
                     by_msg = Utils.StringTobyteArray("전문 종류 오류");
                 }
-                else if(iCode == 7001) {
+                else if(iCode == DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL) {
                     by_msg = Utils.StringTobyteArray("소켓 수신 오류");
                 }
                 else {
