@@ -95,22 +95,22 @@ public class Pos2CatUSB_Async extends Thread {
             // Each failure code (6000, 5001, 5002, 5000) is turned into a reply with the same code
             // and posted before the thread gives up.
             int openResult = usbProc.openPortByName(catPort, catBaud);
-            if(openResult == 6000) {
-                buildReplyPacket(2, 6000, null);
+            if(openResult == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL, null);
                 sendResult(resultHandler, responseData);
                 throw new SolvoTiaException(responseData);
-            } else if(openResult == 5001) {
+            } else if(openResult == DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND) {
                 Log.e(logTag, "Device is Not Find");
-                buildReplyPacket(2, 5001, null);
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, null);
                 sendResult(resultHandler, responseData);
                 throw new SolvoTiaException(responseData);
-            } else if(openResult == 5002) {
+            } else if(openResult == DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER) {
                 Log.e(logTag, "Not FTDI");
-                buildReplyPacket(2, 5002, null);
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER, null);
                 sendResult(resultHandler, responseData);
                 throw new SolvoTiaException(responseData);
-            } else if(openResult == 5000) {
-                buildReplyPacket(2, 5000, null);
+            } else if(openResult == DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION, null);
                 sendResult(resultHandler, responseData);
                 throw new SolvoTiaException(responseData);
             }
@@ -134,7 +134,7 @@ public class Pos2CatUSB_Async extends Thread {
 
             if(sendSize <= 0) {
                 sendWhat(timerHandler, TimerHandler.STOP_TIMER);
-                buildReplyPacket(2, 6005, null);
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL, null);
                 sendResult(resultHandler, responseData);
                 stopUsbProc();
                 throw new SolvoTiaException("Send Fail".getBytes());
@@ -254,7 +254,7 @@ public class Pos2CatUSB_Async extends Thread {
                 case RUN_TIMEOUT:
                     Log.e(logTag, "Run Timer!");
 
-                    buildReplyPacket(2, 6004, null);
+                    buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT, null);
 
                     sendResult(resultHandler, responseData);
                     // The port is closed 50 ms after the timeout result is posted, on the looper
@@ -303,7 +303,7 @@ public class Pos2CatUSB_Async extends Thread {
             }
 
             // Only message code 1000 is handled. It drains the bytes usbProc reports as buffered.
-            if(msg.what == 1000) {
+            if(msg.what == DEFINE.EVENT_TYPE.EVENT_COMM_READ) {
                 Log.w(logTag, String.format("[Read Event]\nstatus = %s", serialStatus.name()));
 
                 int length = usbProc.getBufferSize();
@@ -336,7 +336,7 @@ public class Pos2CatUSB_Async extends Thread {
                             if(jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_CMD_NORES.ordinal()) {
                                 buildResultPacket(false, "프린트 출력물 확인 요망");
                             } else {
-                                buildReplyPacket(2, 6001, null);
+                                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV, null);
                             }
 
                             sendResult(resultHandler, responseData);
@@ -374,7 +374,7 @@ public class Pos2CatUSB_Async extends Thread {
                                 // NAK
                                 usbProc.sendControlCode(usbProc, 21);
                                 serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
-                                buildReplyPacket(2, 6002, null);
+                                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                                 sendResult(resultHandler, responseData);
                                 stopUsbProc();
                                 Arrays.fill(readBuffer, (byte) 0x00);
@@ -396,7 +396,7 @@ public class Pos2CatUSB_Async extends Thread {
                                 sendWhat(timer, TimerHandler.STOP_TIMER);
                                 // NAK
                                 usbProc.sendControlCode(usbProc, 21);
-                                buildReplyPacket(2, 6003, null);
+                                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL, null);
 
                                 sendResult(resultHandler, responseData);
                                 stopUsbProc();
@@ -420,9 +420,9 @@ public class Pos2CatUSB_Async extends Thread {
                             if(data[7] == 0x06) {
                                 parsePosResponse(data);
                             } else if(dataLength - 5 <= 64) {
-                                buildReplyPacket(1, 0, data);
+                                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_CAT, 0, data);
                             } else {
-                                buildReplyPacket(2, 6002, null);
+                                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL, null);
                             }
                             serialStatus = DEFINE.JOB.SERIAL_STATUS.STATUS_INIT;
                             sendResult(resultHandler, responseData);
@@ -469,29 +469,29 @@ public class Pos2CatUSB_Async extends Thread {
     private int checkRequestCode() {
         if(jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_AUTH_PROC.ordinal()) {
             int result = makeAuthPacket();
-            if (result == 4001) {
-                buildReplyPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
-            } else if (result == 4002) {
-                buildReplyPacket(2, 4002, null);
+            } else if (result == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_TYPE, null);
                 return 0;
             }
         } else if(jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_ABILITY_PROC.ordinal()) {
             int result = makeAbilityPacket();
-            if (result == 4001) {
-                buildReplyPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
 
         } else if(jobKind == DEFINE.JOB.JOB_KIND.JOB_KIND_CMD_NORES.ordinal()) {
             int result = makePrintPacket();
-            if (result == 4001) {
-                buildReplyPacket(2, 4001, null);
+            if (result == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
+                buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_DLKIND, null);
                 return 0;
             }
 
         } else {
-            buildReplyPacket(2, 4000, null);
+            buildReplyPacket(DEFINE.RETURN_CODE.ERR_KIND_APP, DEFINE.RETURN_CODE.ERR_MSG_JOBKIND, null);
             return 0;
         }
 
@@ -523,7 +523,7 @@ public class Pos2CatUSB_Async extends Thread {
             packet = Utils.SetHeadData(requestLength, (byte) 0xA0, (byte) 1, (byte) ' ');
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         sendPacket = packet;
@@ -549,34 +549,34 @@ public class Pos2CatUSB_Async extends Thread {
             subChar = 0x20;
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         // Several codes share one second byte. For example, 3080 and 3010 through 3051 all send 4.
-        if(her_len_code == 1060) {
+        if(her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_PRE_CANCEL) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 1, subChar);
-        } else if(her_len_code == 3080) {
+        } else if(her_len_code == DEFINE.MSG_TYPE.MSG_POINT_QRY_SELECT) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 4, subChar);
-        } else if((her_len_code == 4010) || (her_len_code == 4050)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_MEMBER_INQ_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_MEMBER_INQ_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 3, subChar);
-        } else if((her_len_code == 5010) || (her_len_code == 5050)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_CASH_INQ_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_CASH_INQ_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 2, subChar);
-        } else if(her_len_code == 6080) {
+        } else if(her_len_code == DEFINE.MSG_TYPE.MSG_CHECK_QRY_SELECT) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 6, subChar);
-        } else if(her_len_code == 8084) {
+        } else if(her_len_code == DEFINE.MSG_TYPE.MSG_CASHIC_AMT_SELECT) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 5, subChar);
-        } else if((her_len_code == 3010) || (her_len_code == 3011) || (her_len_code == 3050) || (her_len_code == 3051)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_POINT_ADD_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_POINT_USE_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_POINT_ADD_CANCEL) || (her_len_code == DEFINE.MSG_TYPE.MSG_POINT_USE_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 4, subChar);
-        } else if((her_len_code == 8040) || (her_len_code == 8041)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_KKOCREDIT_AUTH) || (her_len_code == DEFINE.MSG_TYPE.MSG_KKOCREDIT_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 8, subChar);
-        } else if((her_len_code == 8050) || (her_len_code == 8051)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_ZEORPAY_AUTH) || (her_len_code == DEFINE.MSG_TYPE.MSG_ZEORPAY_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 7, subChar);
-        } else if((her_len_code == 8080) || (her_len_code == 8081)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_CASHIC_INQ_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_CASHIC_INQ_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 5, subChar);
-        } else if((her_len_code == 1010) || (her_len_code == 1011) || (her_len_code == 1012) || (her_len_code == 1050) || (her_len_code == 1051) || (her_len_code == 1052)) {
+        } else if((her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_INQ_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_TEL_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_CUP_ALLOW) || (her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_INQ_CANCEL) || (her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_TEL_CANCEL) || (her_len_code == DEFINE.MSG_TYPE.MSG_CREDIT_CUP_CANCEL)) {
             packet = Utils.SetHeadData(requestLength, (byte) 'P', (byte) 1, subChar);
         } else {
-            return 4002;
+            return DEFINE.RETURN_CODE.ERR_MSG_TYPE;
         }
 
         sendPacket = packet;
@@ -598,7 +598,7 @@ public class Pos2CatUSB_Async extends Thread {
             packet = Utils.SetHeadData(requestLength, (byte) 'S', (byte) 1, (byte) ' ');
         } else {
             sendPacket = null;
-            return 4001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DLKIND;
         }
 
         sendPacket = packet;
@@ -637,7 +637,7 @@ public class Pos2CatUSB_Async extends Thread {
         // The length field counts the 4 error bytes plus the message, the same rule as "0068" for
         // 4 + 64.
         System.arraycopy(Utils.IntToByteArray(len + 4), 0, packet, 1, 4);
-        System.arraycopy(Utils.IntToByteArray(0), 0, packet, 5, 4);
+        System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, packet, 5, 4);
         System.arraycopy(request, 8, packet, 9, len);
 
         responseData = packet;
@@ -654,11 +654,11 @@ public class Pos2CatUSB_Async extends Thread {
         if(isSuccess) {
             packet[0] = 'S';
             System.arraycopy("0068".getBytes(), 0, packet, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(0), 0, packet, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, packet, 5, 4);
         } else {
             packet[0] = 'E';
             System.arraycopy("0068".getBytes(), 0, packet, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(4003), 0, packet, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_PRINT_NAK), 0, packet, 5, 4);
         }
 
         byte[] message;
@@ -687,7 +687,7 @@ public class Pos2CatUSB_Async extends Thread {
         byte[] packet = new byte[9 + 64];
         Arrays.fill(packet, (byte) ' ');
 
-        if(replyMode == 1) {
+        if(replyMode == DEFINE.RETURN_CODE.ERR_KIND_CAT) {
 
             packet[0] = 'E';
 
@@ -695,7 +695,7 @@ public class Pos2CatUSB_Async extends Thread {
             System.arraycopy(byteData, 1, dataLength, 0, 4);
             int len = Utils.ByteArrayToInt(dataLength, 4);
             System.arraycopy("0068".getBytes(), 0, packet, 1, 4);
-            System.arraycopy(Utils.IntToByteArray(8000), 0, packet, 5, 4);
+            System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_MSG_CAT), 0, packet, 5, 4);
 
             // This fits only when the frame length minus 5 is at most 64. The length field stays
             // "0068" whatever is copied.
@@ -703,39 +703,39 @@ public class Pos2CatUSB_Async extends Thread {
         } else {
             packet[0] = 'E';
             System.arraycopy("0068".getBytes(), 0, packet, 1, 4);
-            if(errorCode != 0) {
+            if(errorCode != DEFINE.RETURN_CODE.SUCEESE) {
                 System.arraycopy(Utils.IntToByteArray(errorCode), 0, packet, 5, 4);
             } else {
-                System.arraycopy(Utils.IntToByteArray(9999), 0, packet, 5, 4);
+                System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.ERR_SYSTEM), 0, packet, 5, 4);
             }
 
             byte[] message = null;
 
-            if(errorCode == 6001) {
+            if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV) {
                 message = Utils.StringTobyteArray("CAT 통신 NAK 수신");
-            } else if(errorCode == 6002) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_LEN_FAIL) {
                 message = Utils.StringTobyteArray("CAT 통신 수신 길이 오류");
-            } else if(errorCode == 6003) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL) {
                 message = Utils.StringTobyteArray("CAT 통신 LRC 오류");
-            } else if(errorCode == 6004) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_TIME_OUT) {
                 message = Utils.StringTobyteArray("CAT 통신 TIME-OUT 오류");
-            } else if(errorCode == 6000) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {
                 message = Utils.StringTobyteArray("CAT 통신 접속 오류");
-            } else if(errorCode == 6005) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL) {
                 message = Utils.StringTobyteArray("CAT 통신 송신 오류");
-            } else if(errorCode == 4000) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_JOBKIND) {
                 message = Utils.StringTobyteArray("JOBKIND 설정 오류");
-            } else if(errorCode == 4001) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_DLKIND) {
                 message = Utils.StringTobyteArray("기능 요청의 서브코드 종류 오류");
-            } else if(errorCode == 4002) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_TYPE) {
                 message = Utils.StringTobyteArray("전문 종류 오류");
-            } else if(errorCode == 7001) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_SOCK_RECV_FAIL) {
                 message = Utils.StringTobyteArray("소켓 수신 오류");
-            } else if(errorCode == 5001) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND) {
                 message = Utils.StringTobyteArray("연결 장치 확인 요망");
-            } else if(errorCode == 5000) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION) {
                 message = Utils.StringTobyteArray("포트 권한 요청 중. 재 시도 요망");
-            } else if(errorCode == 5002) {
+            } else if(errorCode == DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER) {
                 message = Utils.StringTobyteArray("지원 하지 않는 USB 드라이버");
             } else {
                 message = Utils.StringTobyteArray("기타 오류");
