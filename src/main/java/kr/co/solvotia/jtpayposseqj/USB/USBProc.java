@@ -112,7 +112,7 @@ public class USBProc extends Thread {
                 }
                 // tell the handler that received data is waiting in the buffer
                 if (getBufferSize() > 0 && cnt > 0) {
-                    postWhat(handler, 1000);
+                    postWhat(handler, DEFINE.EVENT_TYPE.EVENT_COMM_READ);
                 }
                 try {
                     // This is a short pause between reads. Most of the waiting happens inside
@@ -138,7 +138,7 @@ public class USBProc extends Thread {
         UsbDevice device = USBUtil.findDevice(context, name);
         if (device == null) {
             Log.e(logTag, "connection failed: device not found");
-            return 5001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND;
         }
         // Without permission nothing is opened: the request is sent and 5000 is returned at once.
         // The user's answer comes later as a broadcast with permissionAction, and the caller must
@@ -146,7 +146,7 @@ public class USBProc extends Thread {
         if (!usbManager.hasPermission(device)) {
             PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(permissionAction), 0);
             usbManager.requestPermission(device, permissionIntent);
-            return 5000;
+            return DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION;
         } else {
             connection = usbManager.openDevice(device);
             port = SerialPort.create(device, connection);
@@ -163,12 +163,12 @@ public class USBProc extends Thread {
                     port.setStopBits(1);
                     port.setParity(0);
                     port.setFlowControl(0);
-                    return 0;
+                    return DEFINE.RETURN_CODE.SUCEESE;
                 } else {
-                    return 6000;
+                    return DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL;
                 }
             } else {
-                return 5002;
+                return DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER;
             }
         }
     }
@@ -186,12 +186,12 @@ public class USBProc extends Thread {
         // instead of looked up by name. A null device gives 5001.
         if (device == null) {
             Log.e(logTag, "connection failed: device not found");
-            return 5001;
+            return DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND;
         }
         if (!usbManager.hasPermission(device)) {
             PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, new Intent(permissionAction), 0);
             usbManager.requestPermission(device, permissionIntent);
-            return 5000;
+            return DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION;
         } else {
             connection = usbManager.openDevice(device);
             port = SerialPort.create(device, connection);
@@ -204,12 +204,12 @@ public class USBProc extends Thread {
                     port.setStopBits(1);
                     port.setParity(0);
                     port.setFlowControl(0);
-                    return 0;
+                    return DEFINE.RETURN_CODE.SUCEESE;
                 } else {
-                    return 6000;
+                    return DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL;
                 }
             } else {
-                return 5002;
+                return DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER;
             }
         }
     }
