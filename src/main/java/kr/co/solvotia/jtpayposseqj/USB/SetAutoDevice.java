@@ -101,7 +101,7 @@ public class SetAutoDevice extends Thread {
 			
 			if(deviceList == null) {
 				this.lastMessage = "Device is NULL".getBytes();
-				sendResult(this.resultHandler, 3001, "Device is NULL");
+				sendResult(this.resultHandler, DEFINE.EVENT_TYPE.EVENT_DEVICE_NOTFIND, "Device is NULL");
 				throw new SolvoTiaException(this.lastMessage);
 			}
 
@@ -167,7 +167,7 @@ public class SetAutoDevice extends Thread {
 						e.printStackTrace();
 					}
 
-					sendResult(this.resultHandler, 3000, device.getDeviceName());
+					sendResult(this.resultHandler, DEFINE.EVENT_TYPE.EVENT_DEVICE_FIND, device.getDeviceName());
 
 					this.lastMessage = device.getDeviceName().getBytes();		// 디바이스 네임겟
 					throw new SolvoTiaException(this.lastMessage);
@@ -207,7 +207,7 @@ public class SetAutoDevice extends Thread {
 							e.printStackTrace();
 						}
 
-						sendResult(this.resultHandler, 3000, device.getDeviceName());
+						sendResult(this.resultHandler, DEFINE.EVENT_TYPE.EVENT_DEVICE_FIND, device.getDeviceName());
 
 						this.lastMessage = device.getDeviceName().getBytes();		// 디바이스 네임겟
 						throw new SolvoTiaException(this.lastMessage);
@@ -218,14 +218,14 @@ public class SetAutoDevice extends Thread {
 			
 			Log.w(LOG_TAG, "Sub Thread End");
 			this.lastMessage = "Device is NULL".getBytes();
-			sendResult(this.resultHandler, 3001, "Device is NULL");
+			sendResult(this.resultHandler, DEFINE.EVENT_TYPE.EVENT_DEVICE_NOTFIND, "Device is NULL");
 			throw new SolvoTiaException(this.lastMessage);
 
 		}catch(SolvoTiaException e) {
 			Log.w(LOG_TAG, "Thread Send Evnet");
 		}catch(Exception e) {
 			Log.w(LOG_TAG, "Sub Thread Exeption");
-			sendResult(this.resultHandler, 3002, "Exception");
+			sendResult(this.resultHandler, DEFINE.EVENT_TYPE.EVENT_DEVICE_FIND_ERROR, "Exception");
 			e.printStackTrace();
 		}finally {
 			Log.w(LOG_TAG, "Sub Thread Finally");	
@@ -385,28 +385,28 @@ public class SetAutoDevice extends Thread {
 		}
 		int nReturnCode = this.usbProc.openPortByDevice(usbDevice, this.baudRate);
 
-		if(nReturnCode == 5001){				// 연결 장치 확인 요망 : 디바이스 안찾음 
+		if(nReturnCode == DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND){				// 연결 장치 확인 요망 : 디바이스 안찾음 
 			try{
 				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] " + PORT_OPEN_LOG + nReturnCode + "연결 장치 확인 요망"));
 			}catch (Exception ex) {
 				ex.printStackTrace();
 			}
 			return false;
-		}else if(nReturnCode == 5000 ){ 		// 포트 권한 요청 중. 재 시도 요망 : 권한 획득 안함
+		}else if(nReturnCode == DEFINE.RETURN_CODE.ERR_MSG_REQ_PERMISSION ){ 		// 포트 권한 요청 중. 재 시도 요망 : 권한 획득 안함
 			try{
 				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] " + PORT_OPEN_LOG + nReturnCode + "포트 권한 요청 중. 재 시도 요망"));
 			}catch (Exception ex) {
 				ex.printStackTrace();
 			}
 			return false;
-		}else if(nReturnCode == 5002) {				// 지원 하지 않는 USB 드라이버
+		}else if(nReturnCode == DEFINE.RETURN_CODE.ERR_MSG_NO_DRIVER) {				// 지원 하지 않는 USB 드라이버
 			try{
 				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] " + PORT_OPEN_LOG + nReturnCode + "지원 하지 않는 USB 드라이버"));
 			}catch (Exception ex) {
 				ex.printStackTrace();
 			}
 			return false;
-		} else if(nReturnCode == 6000) {		// CAT 통신 접속 오류
+		} else if(nReturnCode == DEFINE.RETURN_CODE.ERR_MSG_CONNECT_FAIL) {		// CAT 통신 접속 오류
 			try{
 				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] " + PORT_OPEN_LOG + nReturnCode + "CAT 통신 접속 오류"));
 			}catch (Exception ex) {
@@ -431,7 +431,7 @@ public class SetAutoDevice extends Thread {
 		// A result of zero or less from sendFrame counts as a send failure.
 		if(value <= 0) {
 			try{
-				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+SEND_LOG+6005+"CAT 통신 송신 오류"));
+				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+SEND_LOG+DEFINE.RETURN_CODE.ERR_MSG_SEND_FAIL+"CAT 통신 송신 오류"));
 			}catch (Exception ex) {
 				ex.printStackTrace();
 			}
@@ -447,7 +447,7 @@ public class SetAutoDevice extends Thread {
 		if(isAckReceived() == false ){ 					// 응답 감지 체크
 			Log.e(LOG_TAG, "[" + usbDevice.getDeviceName() + "] ACK Fail");
 			try {
-				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+CTRL_LOG+6001+"CAT 통신 NAK 수신"));
+				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+CTRL_LOG+DEFINE.RETURN_CODE.ERR_MSG_NAK_RECV+"CAT 통신 NAK 수신"));
 			}catch(Exception ex) {
 				ex.printStackTrace();
 			}
@@ -459,7 +459,7 @@ public class SetAutoDevice extends Thread {
 		if(isDataOk() == false) {
 			Log.e(LOG_TAG, "[" + usbDevice.getDeviceName() + "]CAT x");
 			try {
-				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+CTRL_LOG+6003+"CAT 통신 LRC 오류"));
+				SolvoTiaLog.textLog(LOG_TYPE_INTERNAL, String.format("["+usbDevice.getDeviceName()+"] "+CTRL_LOG+DEFINE.RETURN_CODE.ERR_MSG_LRC_FAIL+"CAT 통신 LRC 오류"));
 			}catch(Exception ex) {
 				ex.printStackTrace();
 			}
@@ -497,7 +497,7 @@ public class SetAutoDevice extends Thread {
 			// or failed are dropped here.
 			if(SetAutoDevice.this.usbProc == null) return;
 			
-			if(msg.what == 1000) {
+			if(msg.what == DEFINE.EVENT_TYPE.EVENT_COMM_READ) {
 				
 				Log.w(LOG_TAG, "[Read Event]" + "\nstatus = " + SetAutoDevice.this.serialStatus.name());
 				
