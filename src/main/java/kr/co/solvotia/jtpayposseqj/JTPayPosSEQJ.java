@@ -79,13 +79,13 @@ public class JTPayPosSEQJ {
             byte[] result = socket.getResponse();
             // A missing response becomes a 9999 frame, so this method never returns null.
             if (null == result) {
-                result = setErrorMsg(9999, "시스템 오류");
+                result = setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류");
             }
             SolvoTiaLog.textLog(iJobKind, iDLKind, "JAR_POS", result);
 
             return result;
         } else {
-            return setErrorMsg(7000, "인터넷 권한 확인 요망");
+            return setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_REQ_INTERNET, "인터넷 권한 확인 요망");
         }
     }
 
@@ -138,7 +138,7 @@ public class JTPayPosSEQJ {
                     pos2CatSock = null;
                     solvoTiaCallback.onResponse((byte[]) msg.obj);
                 } else {
-                    byte[] tmpMsg = setErrorMsg(9999, "시스템 오류");
+                    byte[] tmpMsg = setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류");
                     if (context != null) {
                         SolvoTiaLog.textLog("JAR_POS_H", "Context [Identiy]" + String.format("%d", System.identityHashCode(context)) + "[Hash]" + String.format("%d", context.hashCode()));
                         SolvoTiaLog.textLog("JAR_POS_H", String.format("%s", context));
@@ -152,9 +152,9 @@ public class JTPayPosSEQJ {
                         SolvoTiaLog.textLog("POS_JAR_H", "Callback Null");
                     }
                     try {
-                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류"), "euc-kr"));
+                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류"), "euc-kr"));
                     } catch (UnsupportedEncodingException _ex) {
-                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류")));
+                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류")));
                     }
                     pos2CatSock = null;
                     solvoTiaCallback.onResponse(tmpMsg);
@@ -188,11 +188,11 @@ public class JTPayPosSEQJ {
                 SolvoTiaLog.textLog("POS_JAR_H", "Callback Null");
             }
             try {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(7002, "단말기 명령 처리 중"), "euc-kr"));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중"), "euc-kr"));
             } catch (UnsupportedEncodingException _ex) {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(7002, "단말기 명령 처리 중")));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중")));
             }
-            solvoTiaCallback.onResponse(setErrorMsg(7002, "단말기 명령 처리 중"));
+            solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중"));
         }
     }
 
@@ -216,11 +216,11 @@ public class JTPayPosSEQJ {
                     pos2CatUSB = null;
                     solvoTiaCallback.onResponse((byte[]) msg.obj);
                 } else {
-                    byte[] tmpMsg = setErrorMsg(9999, "시스템 오류");
+                    byte[] tmpMsg = setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류");
                     try {
-                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류"), "euc-kr"));
+                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류"), "euc-kr"));
                     } catch (UnsupportedEncodingException _ex) {
-                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류")));
+                        SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류")));
                     }
                     Log.w(TAG, "CallBack onResponse");
                     pos2CatUSB = null;
@@ -243,11 +243,11 @@ public class JTPayPosSEQJ {
             pos2CatUSB.start();
         } else {
             try {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(7002, "단말기 명령 처리 중"), "euc-kr"));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중"), "euc-kr"));
             } catch (UnsupportedEncodingException _ex) {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(7002, "단말기 명령 처리 중")));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중")));
             }
-            solvoTiaCallback.onResponse(setErrorMsg(7002, "단말기 명령 처리 중"));
+            solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_SOCK_WORKING, "단말기 명령 처리 중"));
         }
     }
 
@@ -270,28 +270,28 @@ public class JTPayPosSEQJ {
                 // Code 3000 carries the found port name in msg.obj, which is saved as the CAT port
                 // before the callback. Other codes are ignored and leave setAutoDevice set.
                 switch (msg.what) {
-                    case 3000:
+                    case DEFINE.EVENT_TYPE.EVENT_DEVICE_FIND:
                         SolvoTiaLog.textLog("JAR_POS", new String(setOutputMsg((String) (msg.obj))));
                         PreferenceUtil.putString(context, DEFINE.PREFERENCE.KEY.CAT_PORT, (String) (msg.obj));
                         solvoTiaCallback.onResponse(setOutputMsg((String) (msg.obj)));
                         setAutoDevice = null;
                         break;
-                    case 3001:
+                    case DEFINE.EVENT_TYPE.EVENT_DEVICE_NOTFIND:
                         try {
-                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5001, "연결 장치 확인 요망"), "euc-kr"));
+                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망"), "euc-kr"));
                         } catch (UnsupportedEncodingException _ex) {
-                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5001, "연결 장치 확인 요망")));
+                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망")));
                         }
-                        solvoTiaCallback.onResponse(setErrorMsg(5001, "연결 장치 확인 요망"));
+                        solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망"));
                         setAutoDevice = null;
                         break;
-                    case 3002:
+                    case DEFINE.EVENT_TYPE.EVENT_DEVICE_FIND_ERROR:
                         try {
-                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류"), "euc-kr"));
+                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류"), "euc-kr"));
                         } catch (UnsupportedEncodingException _ex) {
-                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(9999, "시스템 오류")));
+                            SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류")));
                         }
-                        solvoTiaCallback.onResponse(setErrorMsg(9999, "시스템 오류"));
+                        solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_SYSTEM, "시스템 오류"));
                         setAutoDevice = null;
                         break;
                 }
@@ -313,19 +313,19 @@ public class JTPayPosSEQJ {
                 setAutoDevice.start();
             } else {
                 try {
-                    SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5003, "장치 검색 진행 중"), "euc-kr"));
+                    SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_WORKING, "장치 검색 진행 중"), "euc-kr"));
                 } catch (UnsupportedEncodingException _ex) {
-                    SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5003, "장치 검색 진행 중")));
+                    SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_WORKING, "장치 검색 진행 중")));
                 }
-                solvoTiaCallback.onResponse(setErrorMsg(5003, "장치 검색 진행 중"));
+                solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_WORKING, "장치 검색 진행 중"));
             }
         } else {
             try {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5001, "연결 장치 확인 요망"), "euc-kr"));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망"), "euc-kr"));
             } catch (UnsupportedEncodingException _ex) {
-                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(5001, "연결 장치 확인 요망")));
+                SolvoTiaLog.textLog("JAR_POS", new String(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망")));
             }
-            solvoTiaCallback.onResponse(setErrorMsg(5001, "연결 장치 확인 요망"));
+            solvoTiaCallback.onResponse(setErrorMsg(DEFINE.RETURN_CODE.ERR_MSG_DEVICE_NOTFIND, "연결 장치 확인 요망"));
 
             setAutoDevice = null;
             return;
@@ -470,7 +470,7 @@ public class JTPayPosSEQJ {
         Arrays.fill(title, (byte) 0x20);
         title[0] = 0x53;    //Style
         System.arraycopy("0068".getBytes(), 0, title, 1, 4);    //Length
-        System.arraycopy(Utils.IntToByteArray(0), 0, title, 5, 4);    //Result
+        System.arraycopy(Utils.IntToByteArray(DEFINE.RETURN_CODE.SUCEESE), 0, title, 5, 4);    //Result
         byte[] outputmsg;
         try {
             outputmsg = szOutputMsg.getBytes("euc-kr");
