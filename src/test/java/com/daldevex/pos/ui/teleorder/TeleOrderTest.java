@@ -27,11 +27,7 @@ public class TeleOrderTest extends CrmTest {
 
     @Test
     public void storesAreListedApplicationsCancelledAndANearbyLocationAppliedForWithAnImage() throws Exception {
-        MainActivity main = login(DALBIT);
-        nav(main, R.id.nav_advertising);
-        click(main.findViewById(R.id.mSubTeleOrderClt));
-        MngTeleOrderActivity tele = next(main, MngTeleOrderActivity.class);
-        tele.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
+        MngTeleOrderActivity tele = teleOrder();
         RecyclerView running = rows(tele, R.id.teleStoreRcv, 1);
         assertEquals("시청역 지하상가", text(cell(running, 0, R.id.teleStoreNmTv)));
 
@@ -71,11 +67,7 @@ public class TeleOrderTest extends CrmTest {
 
     @Test
     public void twoApplicationsCancelledWhileTheFirstAnswerIsSlowAreBothRemoved() throws Exception {
-        MainActivity main = login(DALBIT);
-        nav(main, R.id.nav_advertising);
-        click(main.findViewById(R.id.mSubTeleOrderClt));
-        MngTeleOrderActivity tele = next(main, MngTeleOrderActivity.class);
-        tele.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
+        MngTeleOrderActivity tele = teleOrder();
         rows(tele, R.id.teleStoreRcv, 1);
 
         click(tele.findViewById(R.id.findToClt));                              // a second application, for 을지로타워 again
@@ -121,5 +113,15 @@ public class TeleOrderTest extends CrmTest {
             return m.invoke(handler, args);
         }));
         return handler;
+    }
+
+    /** Logs in to 달빛카페 and opens 텔레오더 from the advertising menu. */
+    private MngTeleOrderActivity teleOrder() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_advertising);
+        click(main.findViewById(R.id.mSubTeleOrderClt));
+        MngTeleOrderActivity tele = next(main, MngTeleOrderActivity.class);
+        tele.getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
+        return tele;
     }
 }
