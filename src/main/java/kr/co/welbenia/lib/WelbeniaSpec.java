@@ -1148,7 +1148,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outCatID = resultParseStr;
 			outCatID = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1157,7 +1157,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outAgencyTelephoneNumber = resultParseStr;
 			outAgencyTelephoneNumber = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1166,7 +1166,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outWorkingKey = resultParseStr;
 			outWorkingKey = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1175,7 +1175,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outMerchantName = resultParseStr;
 			outMerchantName = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1184,7 +1184,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outMerchantAddr = resultParseStr;
 			outMerchantAddr = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1193,7 +1193,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outChipName = resultParseStr;
 			outChipName = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1202,7 +1202,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outBusinessNo = resultParseStr;
 			outBusinessNo = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1211,7 +1211,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outTelephoneNo = resultParseStr;
 			outTelephoneNo = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1901,7 +1901,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outCatID = resultParseStr;
 			outCatID = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1910,7 +1910,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outAgencyTelephoneNumber = resultParseStr;
 			outAgencyTelephoneNumber = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1919,7 +1919,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outWorkingKey = resultParseStr;
 			outWorkingKey = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1928,7 +1928,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outMerchantName = resultParseStr;
 			outMerchantName = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1937,7 +1937,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outMerchantAddr = resultParseStr;
 			outMerchantAddr = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1946,7 +1946,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outChipName = resultParseStr;
 			outChipName = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1955,7 +1955,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outBusinessNo = resultParseStr;
 			outBusinessNo = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
@@ -1964,7 +1964,7 @@ public class WelbeniaSpec
 		tmpOffset = SpecStr.indexOf(compareStr) + 5;
 		if(tmpOffset > 5)
 		{
-			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen - tmpOffset);
+			resultParseStr = SpecStr.substring(tmpOffset, strTotalLen);
 			outTelephoneNo = resultParseStr;
 			outTelephoneNo = resultParseStr.substring(0, resultParseStr.indexOf(0x03));
 		}
