@@ -109,7 +109,7 @@ public class CertDialogFragment extends DialogFragment {
                                 if(receivedData != null){
                                     // The deletion does not run here. It waits for the user to
                                     // confirm it.
-                                    AlarmDeleteOrderPayment();
+                                    if (getContext() != null) AlarmDeleteOrderPayment();
                                 }else{
                                     if (getContext() != null) Toast.makeText(getContext(), "비번을 확인하세요", Toast.LENGTH_SHORT).show();
                                 }
