@@ -107,7 +107,15 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
             bnd.depositAmtEt.requestFocus();
             return false;
         } else {    //값이 있을때
-            int depositAmtValue = Integer.parseInt(depositAmt);
+            int depositAmtValue;
+            try {
+                depositAmtValue = Integer.parseInt(depositAmt);
+            } catch (NumberFormatException e) {
+                // Only digits can be typed, so an amount that does not parse is past the int range.
+                Toast.makeText(getContext(), "충전할 예치금 드림을 입력하세요.", Toast.LENGTH_SHORT).show();
+                bnd.depositAmtEt.requestFocus();
+                return false;
+            }
             // The minimum comes from the POS basic settings. A null or empty setting falls back to
             // 100000, so with no setting 99999 is rejected and 100000 passes.
             String minpointChargAmt = PosApplication.posBasicSetInfo.getMinpointChargAmt();

@@ -110,7 +110,16 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
             bnd.refundAmtEt.requestFocus();
             return false;
         } else {    //값이 있을때
-            int refundAmtValue = Integer.parseInt(refundAmt);   //신규 신청환급액
+            int refundAmtValue;   //신규 신청환급액
+            try {
+                refundAmtValue = Integer.parseInt(refundAmt);
+            } catch (NumberFormatException e) {
+                // Only digits can be typed, so an amount that does not parse is beyond the int range
+                // and so beyond the refundable amount.
+                Toast.makeText(getContext(), "환전 요청드림이 환전 가능금액 " + nf.format(Integer.parseInt(refundAbleCoin)) + "을 초과하였습니다.", Toast.LENGTH_SHORT).show();
+                bnd.refundAmtEt.requestFocus();
+                return false;
+            }
             String minpointReturnAmt = PosApplication.posBasicSetInfo.getMinpointReturnAmt();
             // A null or empty minimum setting falls back to 100000.
             if (minpointReturnAmt == null || minpointReturnAmt.equals("")) {
@@ -129,7 +138,7 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
                 bnd.refundAmtEt.requestFocus();
                 return false;
             } else {
-                // The cap is parsed only once the minimum check has passed.
+                // When the amount parses, the cap is parsed only after the minimum check passes.
                 int refundAbleCoinValue = Integer.parseInt(refundAbleCoin);     //환급가능금액
                 if(refundAmtValue > refundAbleCoinValue) {
                     Toast.makeText(getContext(), "환전 요청드림이 환전 가능금액 " + nf.format(refundAbleCoinValue) + "을 초과하였습니다.", Toast.LENGTH_SHORT).show();

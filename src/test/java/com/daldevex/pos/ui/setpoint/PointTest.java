@@ -149,4 +149,27 @@ public class PointTest extends CrmTest {
         assertTrue(toast(), toast().contains("지급할 드림이 부족합니다"));
         assertEquals(229655, balance("P0000002"));
     }
+
+    @Test
+    public void aChargeOrExchangeRequestBeyondTheNumberRangeIsRefusedWithAMessage() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_point);
+        Fragment f = menu(main, R.id.mSubMngPointClt);
+        View v = f.getView();
+        shows(v.findViewById(R.id.ableRwPointTv), "224,155 드림");
+        click(v.findViewById(R.id.pointAddBt));
+        View d = dialog(f.getChildFragmentManager(), "reqPointDepositDialog");
+        type(d.findViewById(R.id.depositAmtEt), "3000000000");
+        click(d.findViewById(R.id.reqBtn));
+        assertEquals("충전할 예치금 드림을 입력하세요.", toast());
+        click(d.findViewById(R.id.closeImgBtn));
+
+        click(v.findViewById(R.id.refundBt));
+        d = dialog(f.getChildFragmentManager(), "reqPointRefundDialog");
+        type(d.findViewById(R.id.refundAmtEt), "3000000000");
+        click(d.findViewById(R.id.reqBtn));
+        assertTrue(toast(), toast().contains("환전 가능금액 224,155을 초과"));
+        png(d, "point_refund_beyond_range");
+        assertTrue(db("reqDrPoint", "procStat", "W").isEmpty());
+    }
 }
