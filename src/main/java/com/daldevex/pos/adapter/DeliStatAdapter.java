@@ -155,7 +155,7 @@ public class DeliStatAdapter extends RecyclerView.Adapter<DeliStatAdapter.DeliSt
         holder.mbnd.algPrsnTv.setText(mList.get(curPosition).getRider_info());
         holder.mbnd.algPrsnTelNoTv.setText(mList.get(curPosition).getRider_tel());
         holder.mbnd.algComTv.setText(mList.get(curPosition).getCom_info());
-        holder.mbnd.algComTelNoTv.setText(mList.get(curPosition).getCust_tel());
+        holder.mbnd.algComTelNoTv.setText(mList.get(curPosition).getCom_tel());
     }
 
     @Override

@@ -216,6 +216,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         DeliStatActivity stat = next(main, DeliStatActivity.class);
         RecyclerView list = stat.findViewById(R.id.deliStatRcv);
         assertTrue(find(row(list, first), "취소") != null && find(row(list, second), "완료") != null && find(row(list, second), "박배달") != null);
+        assertEquals("0212345678", ((TextView) row(list, second).findViewById(R.id.algComTelNoTv)).getText().toString()); // the store's number, not the customer's
         png(stat, "delivery-agency-status");
     }
 }
