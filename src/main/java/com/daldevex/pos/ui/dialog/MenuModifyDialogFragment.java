@@ -189,9 +189,9 @@ public class MenuModifyDialogFragment extends DialogFragment {
                         if (!mMemo.equals(editMemo) || !mDcAmt.equals(editDcAmt)) {
                             //기존 : 메모 또는 할인만 수정
                             mPStatus = "U";
-                            // Adds the unchanged quantity back with the new discount taken off.
-                            mSumAmt = mSumAmt - Integer.parseInt(mDcAmt) + mOneGoodAmt * mGoodCnt;
                         }
+                        // Adds the unchanged quantity back with the new discount taken off.
+                        mSumAmt = mSumAmt - Integer.parseInt(mDcAmt) + mOneGoodAmt * mGoodCnt;
                     } else {
                         //개수 수정(E2)
                         mPStatus = "E2";

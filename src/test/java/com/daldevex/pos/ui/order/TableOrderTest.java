@@ -144,6 +144,16 @@ public class TableOrderTest extends OrderTestBase {
         assertEquals(13000, ((Number) set.get("goodsAmt")).intValue());
         assertEquals(1000, ((Number) OrderApi.saved("orderAskGoods", "posId", POS_ID, "goodsCd", "G0001").get(0).get("dcAmt")).intValue());
         assertTrue(find(row(grid(), "2번"), "53,000") != null);
+
+        order = open("2번"); // a printed line: a memo, then a save with nothing changed, keep the total
+        for (String memo : new String[]{"덜 맵게", null}) {
+            press(row(order.findViewById(R.id.orderPaperRcv), "김치찌개"));
+            View line = dialog(order, "menuModifyDialogFragment");
+            if (memo != null) type(line.findViewById(R.id.menoTiet), memo);
+            press(line.findViewById(R.id.saveBtn));
+            settle(100);
+            assertEquals("53,000", sum(order));
+        }
     }
 
     @Test
