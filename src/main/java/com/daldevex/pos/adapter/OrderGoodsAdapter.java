@@ -143,7 +143,9 @@ public class OrderGoodsAdapter extends RecyclerView.Adapter<OrderGoodsAdapter.Vi
                         // Market-price items derive the unit price from the line amount. For
                         // example, goodsAmt 33000 over count 3 gives 11000. If the line carries
                         // VAT, 11000 / 11 gives a VAT of 1000. Integer division drops remainders.
-                        if(holder.orderAskGoodsEntity.getMarketPriceYn() != null && holder.orderAskGoodsEntity.getMarketPriceYn().equals("Y")){
+                        // A line with a count of zero has no amount to divide and keeps its stored
+                        // unit price.
+                        if(holder.orderAskGoodsEntity.getMarketPriceYn() != null && holder.orderAskGoodsEntity.getMarketPriceYn().equals("Y") && holder.orderAskGoodsEntity.getGoodsCnt() != 0){
                             unitPrice = holder.orderAskGoodsEntity.getGoodsAmt() / holder.orderAskGoodsEntity.getGoodsCnt();
                             vatPrice = holder.orderAskGoodsEntity.getVatAmt() == 0 ? 0 : (unitPrice / 11); //1/11 로 vat 금액 재계산
                         }else{
