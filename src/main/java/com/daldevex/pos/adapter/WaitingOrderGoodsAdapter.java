@@ -100,10 +100,10 @@ public class WaitingOrderGoodsAdapter extends RecyclerView.Adapter<WaitingOrderG
                 }
 
                 int oneGoodsAmt = 0, oneVatAmt = 0;
-                if(holder.orderAskGoodsEntity.getMarketPriceYn().equals("Y")){
+                if(holder.orderAskGoodsEntity.getMarketPriceYn().equals("Y") && holder.orderAskGoodsEntity.getGoodsCnt() != 0){
                     // Market-priced goods derive the unit price from the row total, with integer
-                    // division, e.g. 10,000 over 3 gives 3,333. A count of zero on the tapped row
-                    // throws.
+                    // division, e.g. 10,000 over 3 gives 3,333. A tapped row with a count of zero
+                    // keeps its stored unit price below.
                     oneGoodsAmt = holder.orderAskGoodsEntity.getGoodsAmt() / holder.orderAskGoodsEntity.getGoodsCnt();
                     if(holder.orderAskGoodsEntity.getVatAmt() == 0){
                         oneVatAmt = 0;
