@@ -453,9 +453,9 @@ class CrmApi {
             Map<String, Object> p = (Map<String, Object>) in.get(0).get("senderMap");
             List<String> to = new ArrayList<>();
             for (Map<String, Object> m : in.subList(0, Math.min(in.size(), num(p.get("sendCnt"))))) to.add(plain(txt(m.get("mobileNo"))));
-            return send(txt(p.get("posId")), txt(p.get("telNo")), to, txt(p.get("smsTp")), num(p.get("smsAmt")), txt(p.get("rgGubun")), txt(p.get("message")));
+            return send(txt(p.get("posId")), txt(p.get("telNo")), to, txt(p.get("smsTp")), num(p.get("smsAmt")), txt(p.get("rgGubun")), txt(p.get("message")), txt(p.get("adsYn")));
         });
-        API.put("sms/newSendOneMessage", q -> send(q.s("posId"), q.s("telNo"), List.of(plain(q.s("custMobileNo"))), q.s("smsTp"), q.i("smsAmt"), "0", q.s("message")));
+        API.put("sms/newSendOneMessage", q -> send(q.s("posId"), q.s("telNo"), List.of(plain(q.s("custMobileNo"))), q.s("smsTp"), q.i("smsAmt"), "0", q.s("message"), txt(q.s("adsYn"))));
         API.put("sms/getSmsSndHis", q -> {
             List<Map<String, Object>> r = new ArrayList<>();
             for (Map<String, Object> h : where("smsSndHis", "posId", q.s("posId"))) if (in(h.get("dayDtm"), q.s("startDt"), q.s("endDt"))) r.add(h);
@@ -463,15 +463,15 @@ class CrmApi {
         });
     }
 
-    /** Records a send from the store's SMS account (linkId) to the numbers and charges amt dreams. */
-    static Map<String, Object> send(String posId, String linkId, List<String> to, String smsTp, int amt, String custGb, String message) {
+    /** Records a send from the store's SMS account (linkId) to the numbers, with its ad flag, and charges amt dreams. */
+    static Map<String, Object> send(String posId, String linkId, List<String> to, String smsTp, int amt, String custGb, String message, String adsYn) {
         Map<String, Object> m = one("smsMember", "posId", posId);
         if (m == null || !match(m, "smsLinkId", linkId)) return smsRst(false, "문자 발송 계정(연동 ID)이 올바르지 않습니다.");
         if (!pay(posId, "05", 0, amt, "문자 " + to.size() + "건")) return smsRst(false, "드림이 부족합니다. 충전 후 문자를 보낼 수 있습니다.");
         String dtm = now("yyyy-MM-dd HH:mm:ss");
         rows("smsSndHis").add(new LinkedHashMap<>(Map.of("posId", posId, "dayDtm", dtm, "smsTp", smsTp, "smsCnt", String.valueOf(to.size()),
                 "smsAmt", String.valueOf(amt), "smsCustGb", custGb, "message", message)));
-        for (String no : to) rows("smsSent").add(new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", no, "smsTp", smsTp, "message", message, "dayDtm", dtm)));
+        for (String no : to) rows("smsSent").add(new LinkedHashMap<>(Map.of("posId", posId, "mobileNo", no, "smsTp", smsTp, "message", message, "dayDtm", dtm, "adsYn", adsYn)));
         return smsRst(true, to.size() + "건의 문자가 발송되었습니다.");
     }
 

@@ -197,10 +197,10 @@ public class SelectSmsDialogFragment extends DialogFragment {
                             msgType = "SMS";
                         }
                         message         = bnd.smsContentsEt.getText().toString();
-                        adsYn           = "N";
-                        // Confirming overwrites smsTp, price and adsYn, including the values set
-                        // by sendMessageSet. A stored message is therefore always sent as type by
-                        // byte length with adsYn "N".
+                        if(adsYn == null) adsYn = "N"; // no stored message picked: not an ad
+                        // Confirming overwrites smsTp and price, including the values set by
+                        // sendMessageSet. A stored message is therefore always sent as type by
+                        // byte length, with the ad flag it was stored with.
                         ableSmsYn       = true;
                         // Locking the field keeps the text, the message type and the price in step
                         // until rewrite unlocks it.
@@ -216,9 +216,10 @@ public class SelectSmsDialogFragment extends DialogFragment {
         bnd.reWriteBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rewrite undoes a confirm: it clears the text, the price shown and the send
-                // permission.
+                // Rewrite undoes a confirm: it clears the text, the price shown, the send
+                // permission and the ad flag of a picked message.
                 ableSmsYn       = false;
+                adsYn           = "N";
                 smsAmt          = 0;
                 bnd.smsContentsEt.setEnabled(true); // text 수정 허용
                 bnd.smsContentsEt.setText("");

@@ -127,6 +127,16 @@ public class PointTest extends CrmTest {
         assertEquals("SMS 금액:20원의 문자비용이 발생합니다.", toast());     // 90 bytes are still an SMS
         click(sms.findViewById(R.id.sendBtn2));
         await(() -> db("smsSent", "mobileNo", "01011110003").size() == 1);
+        assertEquals("N", val(db("smsSent", "mobileNo", "01011110003").get(0), "adsYn"));
+
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("selectSmsDialog") == null);
+        click(cell(given, 0, R.id.sndSmsBtn));                                 // the stored ad, picked and confirmed
+        View ad = dialog(main, "selectSmsDialog");
+        click(rows(ad, R.id.smsRcv, 2).findViewHolderForAdapterPosition(0).itemView);
+        click(ad.findViewById(R.id.smsCfrmBtn));
+        click(ad.findViewById(R.id.sendBtn2));
+        await(() -> db("smsSent", "mobileNo", "01011110003").size() == 2);
+        assertEquals("Y", val(db("smsSent", "mobileNo", "01011110003").get(1), "adsYn"));
     }
 
     @Test
