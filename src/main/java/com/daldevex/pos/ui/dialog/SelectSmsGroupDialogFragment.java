@@ -228,7 +228,7 @@ public class SelectSmsGroupDialogFragment extends DialogFragment {
                         }
 
                         message =  bnd.smsContentsEt.getText().toString();
-                        adsYn = "N";
+                        if(adsYn == null) adsYn = "N"; // no stored message picked: not an ad
                         ableSmsYn = true;
                         // The text field is locked so the sent message matches the text that was
                         // priced.
@@ -247,6 +247,7 @@ public class SelectSmsGroupDialogFragment extends DialogFragment {
             @Override
             public void onClick(View view) {
                 ableSmsYn = false;
+                adsYn = "N";
                 smsAmt = 0;
                 bnd.smsContentsEt.setEnabled(true);
                 bnd.smsContentsEt.setText("");

@@ -124,6 +124,16 @@ public class CustMngTest extends CrmTest {
         await(() -> db("smsSent", "mobileNo", "01011110001").size() == 1);
         assertEquals("20", val(db("smsSndHis", "posId", "P0000002", "smsCnt", "1").get(0), "smsAmt"));
         assertEquals(229655 - 20, balance("P0000002"));
+        assertEquals("N", val(db("smsSent", "mobileNo", "01011110001").get(0), "adsYn"));
+
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("selectSmsGroupDialog") == null);
+        click(ana.findViewById(R.id.sendSmsBtn));                              // the stored ad, picked and confirmed
+        View ad = dialog(main, "selectSmsGroupDialog");
+        click(rows(ad, R.id.smsRcv, 2).findViewHolderForAdapterPosition(0).itemView);
+        click(ad.findViewById(R.id.smsCfrmBtn));
+        click(ad.findViewById(R.id.sendBtn2));
+        await(() -> db("smsSent", "mobileNo", "01011110001").size() == 2);
+        assertEquals("Y", val(db("smsSent", "mobileNo", "01011110001").get(1), "adsYn"));
     }
 
     @Test
