@@ -143,6 +143,7 @@ public class SmAdFragment extends Fragment {
                     }
                     @Override
                     public void onSuccess(int code, String receivedData) {
+                        if (getContext() == null) return;
                         smsLinkId = receivedData;
                         // An empty link id means the store has no SMS sender registered. A dialog
                         // is shown and nothing is navigated. Only a non-empty id opens
