@@ -175,8 +175,8 @@ public class AddQuickAddrActivity extends AppCompatActivity {
                         Toast.makeText(AddQuickAddrActivity.this, "빠른주소를 입력해주세요.", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    // mAddr holds either the intent value or the last selected search row. It must
-                    // not be null here.
+                    // mAddr holds either the intent value or the last selected search row whose
+                    // coordinates were found. It must not be null here.
                     if (mAddr.equals("")) {
                         Toast.makeText(AddQuickAddrActivity.this, " 도로명주소를 검색해서 선택해 주세요.", Toast.LENGTH_LONG).show();
                         return;
@@ -254,8 +254,11 @@ public class AddQuickAddrActivity extends AppCompatActivity {
                     public void onSuccess(int code, Boolean receivedResponse) {
                         if (receivedResponse) {
                             Toast.makeText(AddQuickAddrActivity.this, "빠른 주소 내용이 추가되었습니다.", Toast.LENGTH_LONG).show();
-                            // Later saves on this screen go through the update path.
-                            mStatus="U";
+                            // The answer carries no entry number to update by, so the screen closes;
+                            // the reloaded list shows the new entry, which opens for editing from there.
+                            Intent it = new Intent();
+                            setResult(RESULT_OK, it);
+                            finish();
                         }
                     }
 
@@ -272,11 +275,8 @@ public class AddQuickAddrActivity extends AppCompatActivity {
     public  void onSelectAddrClick(AddrJusoEntity ajEntity) {
 
         if (!ajEntity.equals(null)) {
-            // The address fields change right away, but the coordinates change only when the
-            // lookup succeeds. A failed lookup leaves the earlier coordinates paired with the new
-            // address.
-            mAddr = ajEntity.getRoadAddr();
-            mGaddr = ajEntity.getJibunAddr();
+            // The address fields change together with the coordinates, only when the lookup
+            // succeeds. A failed lookup keeps the earlier address and its coordinates.
 
             searchAddrRepository.searchAddrCoods(ajEntity.getRoadAddr(), new RetroCallback<CoodsEntity>() {
                 @Override
@@ -286,6 +286,8 @@ public class AddQuickAddrActivity extends AppCompatActivity {
 
                 @Override
                 public void onSuccess(int code, CoodsEntity receivedCoodsEntity) {
+                    mAddr = ajEntity.getRoadAddr();
+                    mGaddr = ajEntity.getJibunAddr();
                     mGpsLat = receivedCoodsEntity.getLat();
                     mGpsLng = receivedCoodsEntity.getLng();
                     // The labels are refreshed only after the coordinates arrive.

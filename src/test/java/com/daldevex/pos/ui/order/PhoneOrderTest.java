@@ -14,6 +14,7 @@ import com.daldevex.pos.ui.common.AddQuickAddrActivity;
 import com.daldevex.pos.ui.common.MngQuickAddrActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -89,6 +90,42 @@ public class PhoneOrderTest extends OrderTestBase {
         press(phone.getView().findViewById(R.id.takeoutOrderBtn));
         OrderRstActivity order = next(main, OrderRstActivity.class);
         assertEquals("01012121212", ((TextView) order.findViewById(R.id.telNoTv)).getText().toString());
+    }
+
+    @Test
+    public void aQuickAddressKeepsTheCoordinatesOfItsAddressAndIsEditedFromTheList() throws Exception {
+        start();
+        phone = pane(R.id.mSubPhoneReqClt);
+        toolbar(main, R.id.action_add_quick_addr);
+        MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
+        toolbar(manage, R.id.action_add_quick_addr);
+        AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
+        type(add.findViewById(R.id.quickAddrEt), "본관");
+        search(add.findViewById(R.id.searchAddrSv), "세종대로 99");
+        tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
+        await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
+        Object coods = api().remove("common/getSearchAddrCoods"); // the next coordinate lookup fails
+        try {
+            search(add.findViewById(R.id.searchAddrSv), "세종대로 110");
+            tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 110");
+            await(() -> "주소검색시 onFailure404".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            api().put("common/getSearchAddrCoods", coods);
+        }
+        press(add.findViewById(R.id.saveBtn));
+        await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").isEmpty());
+        Map<String, Object> saved = OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").get(0);
+        assertEquals("서울특별시 중구 세종대로 99 37.5658", saved.get("addr") + " " + saved.get("gpsLat")); // the address shown, with its coordinates
+
+        await(add::isFinishing); // the new entry is edited from the list, which knows its number
+        back(manage, add);
+        tap(manage.findViewById(R.id.quickAddrRcv), "본관");
+        AddQuickAddrActivity edit = next(manage, AddQuickAddrActivity.class);
+        type(edit.findViewById(R.id.quickAddrEt), "별관");
+        press(edit.findViewById(R.id.saveBtn));
+        await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "별관").isEmpty());
+        assertEquals(1, OrderApi.saved("quickAddr", "posId", POS_ID).size());
+        png(edit, "quick-addr-edit");
     }
 
     @Test
