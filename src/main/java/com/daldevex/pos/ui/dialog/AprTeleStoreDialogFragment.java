@@ -41,6 +41,7 @@ import com.daldevex.pos.util.RetroCallback;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,6 +50,7 @@ import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 public class AprTeleStoreDialogFragment extends DialogFragment {
     private static final String ARG_PARAM1 = "param1";
@@ -230,10 +232,21 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
                         setDeliveryAmt=Integer.parseInt(deliveryAmt);
                         // Only a picked image is uploaded. Without one, a null file part goes to
                         // insertTelOrderStoreAsk. The path comes from albumBasicURI, which holds
-                        // the picker's content URI, not the crop output albumURI.
+                        // the picker's content URI, not the crop output albumURI. Where the media
+                        // store gives no path (newer Android), the image is read through that URI.
                         if(isFileChanged){
-                            fl = new File(getRealPathFromURI(albumBasicURI));
-                            file = RequestBody.create(MediaType.parse("image/jpg"), fl);
+                            String path = getRealPathFromURI(albumBasicURI);
+                            if (path != null) {
+                                fl = new File(path);
+                                file = RequestBody.create(MediaType.parse("image/jpg"), fl);
+                            } else {
+                                try (InputStream in = mContext.getContentResolver().openInputStream(albumBasicURI)) {
+                                    file = RequestBody.create(MediaType.parse("image/jpg"), Okio.buffer(Okio.source(in)).readByteArray());
+                                } catch (IOException e) {
+                                    Toast.makeText(mContext, "사진을 읽을 수 없습니다. 사진을 다시 선택해주세요.", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                            }
                         }else{
                             file =null;
                         }
@@ -417,7 +430,7 @@ public class AprTeleStoreDialogFragment extends DialogFragment {
 
     /**
      * This resolves a file path through the MediaStore DATA column. When the query returns no
-     * cursor, it falls back to the URI's own path.
+     * cursor, it falls back to the URI's own path. An empty DATA column gives null.
      */
     private String getRealPathFromURI(Uri contentUri) {
         String[] proj = { MediaStore.Images.Media.DATA };
