@@ -287,6 +287,25 @@ public class StoreConfigTest extends SetTest {
     }
 
     @Test
+    public void aReservableTimeIsAddedWhenTheTimesFailedToLoad() throws Exception {
+        Map<String, Object> api = api();
+        Object times = api.remove("store/getRsrvTimeSet"); // the server can't list the times now
+        try {
+            StartMenuScActivity sc = config(R.id.rsrvTimeTableSetBtn);
+            await(() -> toast().startsWith("예약타임조회 onFailure"));
+            click(sc, R.id.addTimeTableImgBtn);
+            RecyclerView slots = rows(sc, R.id.timeTableRcv, 1);
+            click(cell(slots, 0, R.id.setTimeImgBtn));
+            pickTime(14, 0);
+            type(cell(slots, 0, R.id.rsvTeamCntEt), "4");
+            click(cell(slots, 0, R.id.payBtn));
+            await(() -> "4".equals(val(row("rsrvTime", "posId", POS_ID, "rsrvTime", "14:00"), "totPeople")));
+        } finally {
+            api.put("store/getRsrvTimeSet", times);
+        }
+    }
+
+    @Test
     public void appOrderHoursAreSaved() throws Exception {
         StartMenuScActivity sc = config(R.id.appOrderTimeSetBtn);
         assertEquals(val(store(), "foTime"), text(sc.findViewById(R.id.foTimeSetBtn)));

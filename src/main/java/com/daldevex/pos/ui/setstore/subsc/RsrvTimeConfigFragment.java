@@ -158,6 +158,11 @@ public class RsrvTimeConfigFragment extends Fragment implements RsrvConfigAdapte
 
         if(mListRsrvTimeSet == null) {
             totalList.add(newSet);
+            // Nothing was loaded, so the new row starts the list that the adapter shows.
+            mListRsrvTimeSet = new ListRsrvTimeSetEntity();
+            mListRsrvTimeSet.setList(totalList);
+            mRsrvConfigAdapter = new RsrvConfigAdapter(mListRsrvTimeSet, getContext(), RsrvTimeConfigFragment.this);
+            binding.timeTableRcv.setAdapter(mRsrvConfigAdapter);
             mRsrvConfigAdapter.notifyDataSetChanged();
         } else {
             int listLastPosition = mRsrvConfigAdapter.mListRsrvTimeSetEntity.getList().size();
