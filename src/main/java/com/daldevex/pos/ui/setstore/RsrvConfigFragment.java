@@ -153,6 +153,11 @@ public class RsrvConfigFragment extends Fragment implements RsrvConfigAdapter.Ti
                 RsrvTimeSetEntity t = new RsrvTimeSetEntity();
                 if (mListRsrvTimeSet == null) {
                     cartList.add(t);
+                    // Nothing was loaded, so the new row starts the list that the adapter shows.
+                    mListRsrvTimeSet = new ListRsrvTimeSetEntity();
+                    mListRsrvTimeSet.setList(cartList);
+                    mRsrvConfigAdapter = new RsrvConfigAdapter(mListRsrvTimeSet, getContext(), RsrvConfigFragment.this);
+                    bnd.timeTableRcv.setAdapter(mRsrvConfigAdapter);
                     mRsrvConfigAdapter.notifyDataSetChanged();
                 } else {
                     // The new row is appended, so its index equals the current size. With 3 rows

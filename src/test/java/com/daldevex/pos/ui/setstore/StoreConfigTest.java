@@ -300,6 +300,20 @@ public class StoreConfigTest extends SetTest {
             type(cell(slots, 0, R.id.rsvTeamCntEt), "4");
             click(cell(slots, 0, R.id.payBtn));
             await(() -> "4".equals(val(row("rsrvTime", "posId", POS_ID, "rsrvTime", "14:00"), "totPeople")));
+
+            int toasts = ShadowToast.shownToastCount();
+            click(sc, R.id.mSubRsvSetClt);
+            await(() -> ShadowToast.shownToastCount() > toasts && toast().startsWith("예약타임조회 onFailure"));
+            click(sc, R.id.rsrvUseYnCbx); // reservations on: the overlay over the settings goes
+            await(() -> "Y".equals(pref("reservationYn")));
+            click(sc, R.id.addTimeTableImgBtn);
+            slots = rows(sc, R.id.timeTableRcv, 1);
+            click(cell(slots, 0, R.id.setTimeImgBtn));
+            pickTime(15, 0);
+            type(cell(slots, 0, R.id.rsvTeamCntEt), "6");
+            click(cell(slots, 0, R.id.payBtn));
+            await(() -> "6".equals(val(row("rsrvTime", "posId", POS_ID, "rsrvTime", "15:00"), "totPeople")));
+            png(sc, "store_reservation_time_added");
         } finally {
             api.put("store/getRsrvTimeSet", times);
         }
