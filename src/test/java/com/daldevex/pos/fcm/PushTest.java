@@ -22,11 +22,14 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.OrderApi;
 
@@ -128,5 +131,32 @@ public class PushTest extends PosTest {
         start();
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-2");
         await(() -> "token-2".equals(OrderApi.saved("store", "posId", POS_ID).get(0).get("token")));
+    }
+
+    @Test
+    public void aTokenTheServerDidNotTakeIsReportedAsNotTaken() throws Exception {
+        login();
+        Map<String, Object> api = api();
+        Object save = api.get("fcm/insertStoreToken");
+        try {
+            // the server answers with what is no result (bare text)
+            for (String[] c : new String[][]{{"Y", "Refreshed token error"}}) {
+                api.put("fcm/insertStoreToken", answering(c[0]));
+                Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-3");
+                await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith(c[1])));
+            }
+        } finally {
+            api.put("fcm/insertStoreToken", save);
+        }
+    }
+
+    /** A handler of the server stand-in that answers the text, or fails (500) for null. */
+    private static Object answering(String text) throws ReflectiveOperationException {
+        Class<?> type = Class.forName("server.PosServer$Api", true, OrderApi.class.getClassLoader());
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.getName().equals("equals") ? p == args[0] : m.getName().equals("hashCode") ? System.identityHashCode(p) : "answering";
+            if (text == null) throw new java.io.IOException("down");
+            return text;
+        });
     }
 }

@@ -18,8 +18,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Thin wrapper over FcmService. Each method enqueues one asynchronous call and passes only HTTP
- * responses on to the given RetroCallback.
+ * Thin wrapper over FcmService. Each method enqueues one asynchronous call and passes its HTTP
+ * response, or the failure that left it without a usable one, on to the given RetroCallback.
  */
 public class FcmRepository {
     private static final String TAG = "FcmRepository";
@@ -73,9 +73,9 @@ public class FcmRepository {
 
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
-                // On a network or conversion failure only a debug line is logged and the callback
-                // is never called, so the caller gets no completion for this request.
+                // A network or conversion failure reaches the caller's onError.
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
     }
@@ -102,6 +102,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
     }
@@ -119,6 +120,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
     }
@@ -142,6 +144,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
 
@@ -164,6 +167,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
 
@@ -186,6 +190,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
     }
@@ -207,6 +212,7 @@ public class FcmRepository {
             @Override
             public void onFailure(Call<ResultEntity> call, Throwable t) {
                 Log.d(TAG, String.valueOf(t.getMessage()));
+                callback.onError(t);
             }
         });
     }
