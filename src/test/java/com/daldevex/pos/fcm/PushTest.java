@@ -139,8 +139,8 @@ public class PushTest extends PosTest {
         Map<String, Object> api = api();
         Object save = api.get("fcm/insertStoreToken");
         try {
-            // the server answers with what is no result (bare text)
-            for (String[] c : new String[][]{{"Y", "Refreshed token error"}}) {
+            // the server fails (500), then answers with what is no result (bare text)
+            for (String[] c : new String[][]{{null, "Refreshed token fail : 500"}, {"Y", "Refreshed token error"}}) {
                 api.put("fcm/insertStoreToken", answering(c[0]));
                 Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-3");
                 await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith(c[1])));

@@ -18,8 +18,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Thin wrapper over FcmService. Each method enqueues one asynchronous call and passes its HTTP
- * response, or the failure that left it without a usable one, on to the given RetroCallback.
+ * Thin wrapper over FcmService. Each method enqueues one asynchronous call and reports its outcome
+ * to the given RetroCallback as BaseRepository does: a 2xx answer to onSuccess, any other status to
+ * onFailure, no usable answer to onError.
  */
 public class FcmRepository {
     private static final String TAG = "FcmRepository";
@@ -66,9 +67,9 @@ public class FcmRepository {
         mFcmService.insertStoreToken(store_id, token).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                // This runs for every HTTP status, not only 2xx. For error statuses body() is
-                // null, so callers must check the code before using the entity.
-                callback.onSuccess(response.code(), response.body());
+                // A 2xx answer goes to onSuccess with its body; any other status to onFailure.
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -96,7 +97,8 @@ public class FcmRepository {
         mFcmService.insertWatchToken_dept(store_id, dept_code, token).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -114,7 +116,8 @@ public class FcmRepository {
         mFcmService.delWatchToken_dept(store_id, dept_code, token).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -138,7 +141,8 @@ public class FcmRepository {
         mFcmService.getCustPushMessage(posId, aesPhone, message, orderNo, orderDt, orderMthd, confirmGb).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -161,7 +165,8 @@ public class FcmRepository {
         mFcmService.getNonCustTalkMessage(posId, storeNm, aesPhone, orderDt, payAmt, saveCoin, sumCoin, orderNo, divideNo).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -184,7 +189,8 @@ public class FcmRepository {
         mFcmService.alarmTalkWaiting(posId, storeNm, aesPhone, orderNo, orderDt, confirmGb).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
@@ -206,7 +212,8 @@ public class FcmRepository {
         mFcmService.getAlarmTalkGoods(posId, aesPhone, orderNo, orderDt, storeNm, itemNm).enqueue(new Callback<ResultEntity>() {
             @Override
             public void onResponse(Call<ResultEntity> call, Response<ResultEntity> response) {
-                callback.onSuccess(response.code(), response.body());
+                if (response.isSuccessful()) callback.onSuccess(response.code(), response.body());
+                else callback.onFailure(response.code());
             }
 
             @Override
