@@ -35,10 +35,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import server.PosServer;
@@ -205,6 +208,19 @@ public abstract class PosTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The server stand-in answers the call only once the latch opens (a slow network); returns its handler. */
+    public static Object slowAnswer(String call, CountDownLatch latch) throws ReflectiveOperationException {
+        Object handler = api().get(call);
+        Class<?> type = Class.forName("server.PosServer$Api", true, PosServer.class.getClassLoader());
+        api().put(call, Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) return m.invoke(handler, args);
+            latch.await(30, TimeUnit.SECONDS);
+            m.setAccessible(true);
+            return m.invoke(handler, args);
+        }));
+        return handler;
     }
 
     /**

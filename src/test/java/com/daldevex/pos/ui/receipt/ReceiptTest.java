@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.receipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import server.OrderApi;
 
@@ -163,5 +165,32 @@ public class ReceiptTest extends PayTestBase {
         await(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals("처리중 오류: 결제취소 실패", ShadowToast.getTextOfLatestToast());
         assertTrue(r.findViewById(R.id.cancelPaymentBtn).isEnabled());
+    }
+
+    @Test
+    public void aDeleteClosedBeforeTheStorePasswordIsAnsweredAsksNothingAndKeepsTheReceipt() throws Exception {
+        start();
+        pane(R.id.mSubTblClt);
+        paid("1번", false, "김치찌개");
+        ReceiptActivity r = receipts();
+        press(row(list(r), "8,000"));
+        await(() -> text(r, R.id.payTotTv).equals("8,000"));
+        press(r.findViewById(R.id.deleteRcpBtn));
+        View cert = dialog(r, "certDialog");
+        type(cert.findViewById(R.id.pwdCheckEt), PWD);
+        CountDownLatch slow = new CountDownLatch(1);
+        Object login = slowAnswer("access/getStoreLoginInfo", slow);
+        try {
+            press(cert.findViewById(R.id.checkBtn));                          // the answer is still on its way
+            press(cert.findViewById(R.id.closeImgBtn5));                      // when the user closes the dialog
+            await(() -> r.getSupportFragmentManager().findFragmentByTag("certDialog") == null);
+            slow.countDown();
+            letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put("access/getStoreLoginInfo", login);
+        }
+        assertNull(alert());
+        assertEquals(1, OrderApi.saved("payment", "posId", POS_ID, "orderNo", 1).size());
     }
 }

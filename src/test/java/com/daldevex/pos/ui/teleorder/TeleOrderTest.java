@@ -30,11 +30,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Tele-orders of 달빛카페 (advertising menu, 텔레오더): it runs at 시청역 지하상가 (T002) and applied
@@ -165,19 +163,6 @@ public class TeleOrderTest extends CrmTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String where, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
-    }
-
-    /** The server stand-in answers the call only once the latch opens (a slow network); returns its handler. */
-    private static Object slowAnswer(String call, CountDownLatch latch) throws ReflectiveOperationException {
-        Object handler = api().get(call);
-        Class<?> type = Class.forName("server.PosServer$Api", true, live().getClassLoader());
-        api().put(call, Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() == Object.class) return m.invoke(handler, args);
-            latch.await(30, TimeUnit.SECONDS);
-            m.setAccessible(true);
-            return m.invoke(handler, args);
-        }));
-        return handler;
     }
 
     /** Logs in to 달빛카페 and opens 텔레오더 from the advertising menu. */
