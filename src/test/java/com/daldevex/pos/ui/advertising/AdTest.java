@@ -20,11 +20,9 @@ import com.daldevex.pos.ui.custmng.CrmTest;
 import org.junit.Test;
 
 import java.io.InputStream;
-import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /** Advertising and SMS (drawer nav_advertising) of 달빛카페: commercial area A (x1.2), 229,655 dreams. */
 public class AdTest extends CrmTest {
@@ -239,15 +237,8 @@ public class AdTest extends CrmTest {
     public void anSmsAccountLookupAnsweredAfterTheMenuIsLeftShowsNothing() throws Exception {
         MainActivity main = login(GANGBYEON);
         nav(main, R.id.nav_advertising);
-        CountDownLatch slow = new CountDownLatch(1);                       // the server answers only once the latch opens
-        Object lookup = api().get("store/getSmsLinkId");
-        Class<?> type = Class.forName("server.PosServer$Api", true, live().getClassLoader());
-        api().put("store/getSmsLinkId", Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() == Object.class) return m.invoke(lookup, args);
-            slow.await(30, TimeUnit.SECONDS);
-            m.setAccessible(true);
-            return m.invoke(lookup, args);
-        }));
+        CountDownLatch slow = new CountDownLatch(1);
+        Object lookup = slowAnswer("store/getSmsLinkId", slow);           // the server answers only once the latch opens
         try {
             click(main.findViewById(R.id.mSubSmsClt));                     // no SMS account: the answer is an empty id
             nav(main, R.id.nav_cust);                                      // left before it arrives
