@@ -42,6 +42,7 @@ import com.daldevex.pos.util.RetroCallback;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ import java.util.Date;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 public class AddBannerActivity extends AppCompatActivity {
     ActivityAddBannerBinding bnd = null;
@@ -307,8 +309,19 @@ public class AddBannerActivity extends AppCompatActivity {
                         } else{
 
                             if(isFileChanged) {
-                                fl = new File(getRealPathFromURI(photoURI));
-                                file = RequestBody.create(MediaType.parse("image/jpg"), fl);
+                                String path = getRealPathFromURI(photoURI);
+                                if (path != null) {
+                                    fl = new File(path);
+                                    file = RequestBody.create(MediaType.parse("image/jpg"), fl);
+                                } else {
+                                    try (InputStream in = getContentResolver().openInputStream(photoURI)) {
+                                        file = RequestBody.create(MediaType.parse("image/jpg"), Okio.buffer(Okio.source(in)).readByteArray());
+                                    } catch (IOException e) {
+                                        Toast.makeText(AddBannerActivity.this, "사진을 읽을 수 없습니다. 사진을 다시 선택해주세요.", Toast.LENGTH_SHORT).show();
+                                        bnd.saveBtn.setEnabled(true);
+                                        return;
+                                    }
+                                }
                             }else
                                 file = null;
 

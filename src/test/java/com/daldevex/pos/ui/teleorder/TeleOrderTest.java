@@ -148,7 +148,7 @@ public class TeleOrderTest extends CrmTest {
 
     /** The media store of a newer Android: a picked image's row leaves the DATA column (its file path) empty. */
     public static class Gallery extends ContentProvider {
-        static File image;
+        public static File image;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
