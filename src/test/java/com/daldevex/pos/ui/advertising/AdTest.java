@@ -7,10 +7,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -22,15 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldevex.pos.R;
 import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.custmng.CrmTest;
-import com.daldevex.pos.ui.teleorder.TeleOrderTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Map;
@@ -90,26 +82,15 @@ public class AdTest extends CrmTest {
         AddBannerActivity add = next(main, AddBannerActivity.class);
         shows(add.findViewById(R.id.priceTv), "13,200");
         allowStorage();
-        click(add.findViewById(R.id.uploadBtn));                           // the gallery answers with a media store row
-        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
-        TeleOrderTest.Gallery.image = File.createTempFile("pick", ".png");
-        Bitmap bmp = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(0xFF1E88E5);
-        try (FileOutputStream o = new FileOutputStream(TeleOrderTest.Gallery.image)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        Robolectric.setupContentProvider(TeleOrderTest.Gallery.class, "media");
-        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        File image = pickFromMediaStore(add, add.findViewById(R.id.uploadBtn));
         await(() -> ((ImageView) add.findViewById(R.id.bannerImg)).getDrawable() != null);
         png(add, "ad_banner_media");
         click(add.findViewById(R.id.saveBtn));
         settle(200);
         answer(true);
         await(add::isFinishing);
-        Field files = live().getDeclaredField("FILES");
-        files.setAccessible(true);
         String sent = val(db("banner", "posId", "P0000002", "bannerNo", "2").get(0), "fileNm");
-        assertArrayEquals(Files.readAllBytes(TeleOrderTest.Gallery.image.toPath()), ((Map<?, byte[]>) files.get(null)).get("upload/banner/" + sent));
+        assertArrayEquals(Files.readAllBytes(image.toPath()), uploaded("upload/banner/" + sent));
     }
 
     @Test

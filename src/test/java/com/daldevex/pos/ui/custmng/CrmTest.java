@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -181,14 +187,49 @@ public abstract class CrmTest extends PosTest {
     public static void pickImage(Activity host, View button) throws Exception {
         click(button);
         Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks a PNG in the gallery of a newer Android, whose media store row for it has no file path; returns the file. */
+    public static File pickFromMediaStore(Activity host, View button) throws Exception {
+        click(button);
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        Gallery.image = png();
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        ShadowLooper.idleMainLooper();
+        return Gallery.image;
+    }
+
+    /** A new 64x32 blue PNG file. */
+    private static File png() throws Exception {
         File f = File.createTempFile("pick", ".png");
         Bitmap bmp = Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888);
         bmp.eraseColor(0xFF1E88E5);
         try (FileOutputStream o = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        ShadowLooper.idleMainLooper();
+        return f;
+    }
+
+    /** The media store of a newer Android: a picked image's row leaves the DATA column (its file path) empty. */
+    public static class Gallery extends ContentProvider {
+        static File image;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(columns);
+            row.addRow(new Object[columns.length]);
+            return row;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     /** Picks a photo in the gallery and crops it into the file the screen's crop intent names, as those apps answer. */
@@ -208,6 +249,14 @@ public abstract class CrmTest extends PosTest {
     public static void result(Activity host, Activity started) {
         shadowOf(host).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The bytes that the server stand-in the app talks to keeps for an uploaded file of that name. */
+    @SuppressWarnings("unchecked")
+    protected static byte[] uploaded(String name) throws ReflectiveOperationException {
+        Field files = live().getDeclaredField("FILES");
+        files.setAccessible(true);
+        return ((Map<String, byte[]>) files.get(null)).get(name);
     }
 
     /**

@@ -3,17 +3,7 @@ package com.daldevex.pos.ui.teleorder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,13 +13,9 @@ import com.daldevex.pos.ui.access.MainActivity;
 import com.daldevex.pos.ui.custmng.CrmTest;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -128,41 +114,13 @@ public class TeleOrderTest extends CrmTest {
         View d = dialog(tele, "aprTeleStoreDialog");
         shows(d.findViewById(R.id.useCoinTv), "33,000");
         allowStorage();
-        click(d.findViewById(R.id.selectAdIgBtn));                             // the gallery answers with a media store row
-        Intent pick = shadowOf(tele).getNextStartedActivityForResult().intent;
-        Gallery.image = File.createTempFile("pick", ".png");
-        try (FileOutputStream o = new FileOutputStream(Gallery.image)) {
-            Bitmap.createBitmap(64, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-        Robolectric.setupContentProvider(Gallery.class, "media");
-        shadowOf(tele).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        File image = pickFromMediaStore(tele, d.findViewById(R.id.selectAdIgBtn));
         png(d.getRootView(), "tele_apply_media");
         click(d.findViewById(R.id.aprBtn));
         answer(true);
         await(() -> db("teleAsk", "posId", "P0000002", "teloId", "T001").size() == 2);
-        Field files = live().getDeclaredField("FILES");
-        files.setAccessible(true);
         String sent = val(db("teleAsk", "posId", "P0000002", "teloId", "T001").get(1), "fileNm");
-        assertArrayEquals(Files.readAllBytes(Gallery.image.toPath()), ((Map<?, byte[]>) files.get(null)).get("upload/tele/" + sent));
-    }
-
-    /** The media store of a newer Android: a picked image's row leaves the DATA column (its file path) empty. */
-    public static class Gallery extends ContentProvider {
-        public static File image;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor row = new MatrixCursor(columns);
-            row.addRow(new Object[columns.length]);
-            return row;
-        }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(image, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-        @Override public String getType(Uri uri) { return "image/png"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        assertArrayEquals(Files.readAllBytes(image.toPath()), uploaded("upload/tele/" + sent));
     }
 
     /** Logs in to 달빛카페 and opens 텔레오더 from the advertising menu. */
