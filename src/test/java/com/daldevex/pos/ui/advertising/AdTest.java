@@ -35,12 +35,7 @@ public class AdTest extends CrmTest {
     public void topBannerIsPricedByWeeksAppliedWithAnImageAndCancelledForARefund() throws Exception {
         MainActivity main = login(DALBIT);
         View v = nav(main, R.id.nav_advertising).getView();
-        pickDate(v.findViewById(R.id.fDtBtn), -30);
-        rows(v, R.id.bannerListRcv, 1);
-        settle(300);
-        click(v.findViewById(R.id.addBannerFb));
-        AddBannerActivity add = next(main, AddBannerActivity.class);
-        shows(add.findViewById(R.id.priceTv), "13,200");                 // 10,000 x 1.2 x 1km 1.0 x 1 week x 1.1
+        AddBannerActivity add = addBanner(main, v);                         // 13,200: 10,000 x 1.2 x 1km 1.0 x 1 week x 1.1
         assertEquals(day(3), text(add.findViewById(R.id.sPrdTv)));        // from the third day on, the last banner being over
         click(add.findViewById(R.id.addOneWkBtn));
         assertEquals("26,400", text(add.findViewById(R.id.priceTv)));
@@ -75,12 +70,7 @@ public class AdTest extends CrmTest {
     public void aTopBannerImageWhoseMediaStoreRowHasNoFilePathIsSentWithTheApplication() throws Exception {
         MainActivity main = login(DALBIT);
         View v = nav(main, R.id.nav_advertising).getView();
-        pickDate(v.findViewById(R.id.fDtBtn), -30);
-        rows(v, R.id.bannerListRcv, 1);
-        settle(300);
-        click(v.findViewById(R.id.addBannerFb));
-        AddBannerActivity add = next(main, AddBannerActivity.class);
-        shows(add.findViewById(R.id.priceTv), "13,200");
+        AddBannerActivity add = addBanner(main, v);
         allowStorage();
         File image = pickFromMediaStore(add, add.findViewById(R.id.uploadBtn));
         await(() -> ((ImageView) add.findViewById(R.id.bannerImg)).getDrawable() != null);
@@ -97,12 +87,7 @@ public class AdTest extends CrmTest {
     public void aTopBannerApprovedWhileItsDetailIsOpenIsNotReportedCancelled() throws Exception {
         MainActivity main = login(DALBIT);
         View v = nav(main, R.id.nav_advertising).getView();
-        pickDate(v.findViewById(R.id.fDtBtn), -30);
-        rows(v, R.id.bannerListRcv, 1);
-        settle(300);
-        click(v.findViewById(R.id.addBannerFb));
-        AddBannerActivity add = next(main, AddBannerActivity.class);
-        shows(add.findViewById(R.id.priceTv), "13,200");
+        AddBannerActivity add = addBanner(main, v);
         allowStorage();
         pickImage(add, add.findViewById(R.id.uploadBtn));
         click(add.findViewById(R.id.saveBtn));
@@ -118,6 +103,17 @@ public class AdTest extends CrmTest {
         await(() -> toast().equals("취소할 수 없는 배너입니다."));
         assertFalse(view.isFinishing());
         assertEquals(229655 - 13200, balance("P0000002"));
+    }
+
+    /** Lists the banners of the last 30 days (one) and opens 상단배너 신청, priced at 13,200 for a week. */
+    private static AddBannerActivity addBanner(MainActivity main, View v) throws Exception {
+        pickDate(v.findViewById(R.id.fDtBtn), -30);
+        rows(v, R.id.bannerListRcv, 1);
+        settle(300);
+        click(v.findViewById(R.id.addBannerFb));
+        AddBannerActivity add = next(main, AddBannerActivity.class);
+        shows(add.findViewById(R.id.priceTv), "13,200");
+        return add;
     }
 
     @Test

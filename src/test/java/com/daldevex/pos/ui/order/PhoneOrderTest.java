@@ -75,12 +75,7 @@ public class PhoneOrderTest extends OrderTestBase {
 
         toolbar(main, R.id.action_add_quick_addr);
         MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
-        toolbar(manage, R.id.action_add_quick_addr);
-        AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
-        type(add.findViewById(R.id.quickAddrEt), "본관");
-        search(add.findViewById(R.id.searchAddrSv), "세종대로 99");
-        tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
-        await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
+        AddQuickAddrActivity add = newQuickAddr(manage);
         press(add.findViewById(R.id.saveBtn));
         await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "본관").isEmpty());
 
@@ -98,12 +93,7 @@ public class PhoneOrderTest extends OrderTestBase {
         phone = pane(R.id.mSubPhoneReqClt);
         toolbar(main, R.id.action_add_quick_addr);
         MngQuickAddrActivity manage = next(main, MngQuickAddrActivity.class);
-        toolbar(manage, R.id.action_add_quick_addr);
-        AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
-        type(add.findViewById(R.id.quickAddrEt), "본관");
-        search(add.findViewById(R.id.searchAddrSv), "세종대로 99");
-        tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
-        await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
+        AddQuickAddrActivity add = newQuickAddr(manage);
         Object coods = api().remove("common/getSearchAddrCoods"); // the next coordinate lookup fails
         try {
             search(add.findViewById(R.id.searchAddrSv), "세종대로 110");
@@ -126,6 +116,17 @@ public class PhoneOrderTest extends OrderTestBase {
         await(() -> !OrderApi.saved("quickAddr", "posId", POS_ID, "addrNm", "별관").isEmpty());
         assertEquals(1, OrderApi.saved("quickAddr", "posId", POS_ID).size());
         png(edit, "quick-addr-edit");
+    }
+
+    /** Opens a new quick address from the list screen, names it 본관 and picks 세종대로 99 for it, short of saving. */
+    private AddQuickAddrActivity newQuickAddr(MngQuickAddrActivity manage) throws Exception {
+        toolbar(manage, R.id.action_add_quick_addr);
+        AddQuickAddrActivity add = next(manage, AddQuickAddrActivity.class);
+        type(add.findViewById(R.id.quickAddrEt), "본관");
+        search(add.findViewById(R.id.searchAddrSv), "세종대로 99");
+        tap(add.findViewById(R.id.searchAddrListRcv), "세종대로 99");
+        await(() -> ((TextView) add.findViewById(R.id.roadAddrTv)).getText().toString().contains("세종대로 99"));
+        return add;
     }
 
     @Test

@@ -150,14 +150,20 @@ public class ReceiptTest extends PayTestBase {
         assertEquals("N", OrderApi.saved("orderAsk", "posId", POS_ID, "orderNo", 2).get(0).get("payYn"));
     }
 
-    @Test
-    public void aRefundTheServerRefusesIsNotReportedAsDone() throws Exception {
+    /** Pays table 1번's 김치찌개 in cash and opens its 8,000 receipt. */
+    private ReceiptActivity paidReceipt() throws Exception {
         start();
         pane(R.id.mSubTblClt);
         paid("1번", false, "김치찌개");
         ReceiptActivity r = receipts();
         press(row(list(r), "8,000"));
         await(() -> text(r, R.id.payTotTv).equals("8,000"));
+        return r;
+    }
+
+    @Test
+    public void aRefundTheServerRefusesIsNotReportedAsDone() throws Exception {
+        ReceiptActivity r = paidReceipt();
         pay(1).put("cancelYn", "Y");                         // cancelled meanwhile at another POS: the server answers false
         int toasts = ShadowToast.shownToastCount();
         press(r.findViewById(R.id.cancelPaymentBtn));
@@ -169,12 +175,7 @@ public class ReceiptTest extends PayTestBase {
 
     @Test
     public void aDeleteClosedBeforeTheStorePasswordIsAnsweredAsksNothingAndKeepsTheReceipt() throws Exception {
-        start();
-        pane(R.id.mSubTblClt);
-        paid("1번", false, "김치찌개");
-        ReceiptActivity r = receipts();
-        press(row(list(r), "8,000"));
-        await(() -> text(r, R.id.payTotTv).equals("8,000"));
+        ReceiptActivity r = paidReceipt();
         press(r.findViewById(R.id.deleteRcpBtn));
         View cert = dialog(r, "certDialog");
         type(cert.findViewById(R.id.pwdCheckEt), PWD);
