@@ -597,7 +597,8 @@ public class KisEmvQRSpec {
 		int DigitThree = 0;
 
 		DigitTwo = (atoi(mInCatId) + (atoi(mInTradeNo))) % 10;
-		DigitThree = (atoi(mInTotAmt) + atoi(new String(mTrack2EquivalentDataArr))) % 10;
+		DigitThree = (atoi(mInTotAmt) + (mTrack2EquivalentDataArr == null ? 0
+				: atoi(new String(mTrack2EquivalentDataArr)))) % 10;
 		// Uses the current clock, so the same input can give a different trade number on another
 		// day.
 		DigitOne = String.format("%04d", toJulian(new Date()));

@@ -13,14 +13,16 @@ import java.util.Calendar;
 /** The KIS (welbenia) library's pure functions, those that need none of WelbeniaSpec's strings. */
 public class WelbeniaTest {
 
-    /** A KIS QR payload: 0x85 "CPV01", then a 0x61 template holding an AID, track-2 data and an empty 0x63 template. */
-    static byte[] qrPayload() {
+    /** A KIS QR payload: 0x85 "CPV01", then a 0x61 template holding an AID, track-2 data (when asked) and an empty 0x63 template. */
+    static byte[] qrPayload(boolean withTrack2) {
         ByteArrayOutputStream t = new ByteArrayOutputStream();
         t.writeBytes(new byte[]{0x4F, 0x07, (byte) 0xA0, 0x00, 0x00, 0x00, 0x03, 0x10, 0x10});
         byte[] track2 = "9410123456789010".getBytes(StandardCharsets.US_ASCII);
-        t.write(0x57);
-        t.write(track2.length);
-        t.writeBytes(track2);
+        if (withTrack2) {
+            t.write(0x57);
+            t.write(track2.length);
+            t.writeBytes(track2);
+        }
         t.writeBytes(new byte[]{0x63, 0x00});
         ByteArrayOutputStream m = new ByteArrayOutputStream();
         m.write(0x85);
@@ -38,12 +40,20 @@ public class WelbeniaTest {
         int before = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         KisEmvQRSpec spec = new KisEmvQRSpec("1001", "15000", "7", "261217");
         byte[] out = new byte[512];
-        int len = spec.toPosEmvSpec(qrPayload(), out);
+        int len = spec.toPosEmvSpec(qrPayload(true), out);
         int after = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
         assertTrue(len > 0);
         // mEmvData: 4 spaces, "0253", then the 12-char trade number whose first 4 digits are the day of the year.
         int day = Integer.parseInt(spec.mEmvData.substring(8, 12));
         assertTrue("day of year " + day + ", expected " + before, day == before || day == after);
+    }
+
+    /** The template's tags are each optional to the parser; a QR without track-2 data still makes its record, track 2 blank. */
+    @Test
+    public void emvQrWithoutTrack2StillMakesItsRecord() {
+        KisEmvQRSpec spec = new KisEmvQRSpec("1001", "15000", "7", "261217");
+        assertEquals(377, spec.toPosEmvSpec(qrPayload(false), new byte[512]));
+        assertEquals(String.format("%40s", ""), spec.mToken1);
     }
 
     @Test
