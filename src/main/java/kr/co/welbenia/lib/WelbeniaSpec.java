@@ -1750,7 +1750,7 @@ public class WelbeniaSpec
 
 		DataType  = Util.GetTime_YYYYMMDDhhmmss();
 
-		if(inSpecVersion != "") 	SpecStr += String.format("", inSpecVersion);
+		if(!inSpecVersion.equals("")) 	SpecStr += String.format("", inSpecVersion);
 		else
 		{
 			inSpecVersion = "";
