@@ -1796,7 +1796,10 @@ public class WelbeniaSpec
 			SpecStr += String.format("", inFiller2);
 		}
 
-		returnValue = SpecStr.length();
+		returnValue = SpecStr.getBytes().length;
+
+		if(DataBuf == null || DataBuf.length < returnValue + 4)
+			return -4;	//저장 버퍼 부족
 
 		String PassLength = Util.leftPad(Integer.toString(returnValue), "", 4);
 
