@@ -223,6 +223,15 @@ public abstract class PosTest {
         return handler;
     }
 
+    /** The server stand-in answers the call with false (it refuses it) until its handler, returned, is put back. */
+    public static Object refuse(String call) throws ReflectiveOperationException {
+        Object handler = api().get(call);
+        Class<?> type = Class.forName("server.PosServer$Api", true, PosServer.class.getClassLoader());
+        api().put(call, Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (p, m, args) -> m.getDeclaringClass() == Object.class ? m.invoke(handler, args) : "false"));
+        return handler;
+    }
+
     /**
      * Taps 개점 on the open-store screen until it opens the day: while the store's fee plan is still on its
      * way the screen asks for another tap (a toast), as it asks a user.

@@ -164,8 +164,8 @@ public class CertDialogFragment extends DialogFragment {
     private void delOrderPayment() {
 
         // orderNo and divideNo must be numeric strings, since Integer.parseInt throws
-        // NumberFormatException otherwise. The Boolean in onSuccess is not checked, so any success
-        // response counts as deleted.
+        // NumberFormatException otherwise. A false answer means nothing was deleted: the dialog
+        // stays open and the host is not told.
         paymentRepository.deleteOrderPayment(posId, orderDt, Integer.parseInt(orderNo), Integer.parseInt(divideNo), new RetroCallback<Boolean>() {
             @Override
             public void onError(Throwable t) {
@@ -175,6 +175,10 @@ public class CertDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(int code, Boolean receivedData) {
+                if (Boolean.FALSE.equals(receivedData)) {
+                    if (getContext() != null) Toast.makeText(getContext(), "처리중 오류: 주문서 삭제 실패", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (getContext() != null) Toast.makeText(getContext(),"주문서가 삭제 되었습니다.", Toast.LENGTH_SHORT).show();
                 onButtonPressed();
                 dismiss();

@@ -174,6 +174,25 @@ public class ReceiptTest extends PayTestBase {
     }
 
     @Test
+    public void aDeleteTheServerRefusesIsNotReportedAsDone() throws Exception {
+        ReceiptActivity r = paidReceipt();
+        press(r.findViewById(R.id.deleteRcpBtn));
+        View cert = dialog(r, "certDialog");
+        type(cert.findViewById(R.id.pwdCheckEt), PWD);
+        press(cert.findViewById(R.id.checkBtn));
+        Object delete = refuse("payment/deleteOrderPayment");
+        try {
+            int toasts = ShadowToast.shownToastCount();
+            answer(true);
+            await(() -> ShadowToast.shownToastCount() > toasts);
+        } finally {
+            api().put("payment/deleteOrderPayment", delete);
+        }
+        assertEquals("처리중 오류: 주문서 삭제 실패", ShadowToast.getTextOfLatestToast());
+        assertTrue(cert.isShown());
+    }
+
+    @Test
     public void aDeleteClosedBeforeTheStorePasswordIsAnsweredAsksNothingAndKeepsTheReceipt() throws Exception {
         ReceiptActivity r = paidReceipt();
         press(r.findViewById(R.id.deleteRcpBtn));
