@@ -1685,7 +1685,7 @@ public class WelbeniaSpec
 
 		SpecStr += String.format("", inHospitalInfo.getBytes(Charset.forName("")).length);
 		SpecStr += String.format("", inHospitalInfo);
-		returnValue = SpecStr.length();
+		returnValue = SpecStr.getBytes(Charset.forName("")).length;
 		System.arraycopy(SpecStr.getBytes(Charset.forName("")), 0, DataBuf, 0, SpecStr.getBytes(Charset.forName("")).length);
 
 		return returnValue;
