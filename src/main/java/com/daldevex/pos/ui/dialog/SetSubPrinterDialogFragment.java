@@ -360,8 +360,9 @@ public class SetSubPrinterDialogFragment extends DialogFragment {
                 int i = 0;
                 int p = 0;
                 arr = new ArrayList();
-                // On a null response the spinner and mPrintModel keep their previous state.
-                if (receivedData != null) {
+                // On a null response, or once the dialog is closed, the spinner and mPrintModel
+                // keep their previous state.
+                if (receivedData != null && getActivity() != null) {
                     for (i = 0; i < ListPrintModel.getList().size(); i++) {
                         arr.add(ListPrintModel.getList().get(i).getModelNm());
 

@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.setstore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import devices.PrinterStandIn;
 
@@ -98,6 +100,28 @@ public class DeviceSettingsTest extends SetTest {
             await(() -> "Y".equals(pref("spFstYn")) && "Y".equals(pref("spFstKoiYn")));
             assertEquals("Y|Y", p.get("useYn") + "|" + p.get("ktcnYn"));
         }
+    }
+
+    @Test
+    public void aKitchenPrinterDialogAppliedAndClosedBeforeItsModelsArriveSavesNothing() throws Exception {
+        StartMenuScActivity sc = etc(R.id.printSetBtn);
+        click(sc, R.id.subPrnFstUseYnCbx);
+        CountDownLatch slow = new CountDownLatch(1);
+        Object models = slowAnswer("store/getPrintModelSub", slow);
+        try {
+            click(sc, R.id.subPrnFstSetBtn);                                  // the model list is still on its way
+            Dialog sub = dialog();
+            type(sub.findViewById(R.id.subPrnNmEt), "주방");
+            click(sub.findViewById(R.id.applyBtn));                           // when the user applies
+            click(sub.findViewById(R.id.closeImgBtn));                        // and closes the dialog
+            await(() -> !sub.isShowing());
+            slow.countDown();
+            letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put("store/getPrintModelSub", models);
+        }
+        assertNotEquals("주방", pref("spFstNm"));
     }
 
     @Test
