@@ -215,7 +215,7 @@ public class ZalnoTo {
 		) {
 			ByteFormatUtils.zeroFill(sockTCP.response, sockTCP.responseLength);
 			sockTCP.responseLength = 0;
-			return iRet;
+			return -11; // 단말기가 요청을 거부함
 		}
 
 		// 응답 데이터 복사

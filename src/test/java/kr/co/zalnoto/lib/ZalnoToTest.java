@@ -8,6 +8,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import devices.ZalnoToCatStandIn;
 
@@ -100,6 +104,26 @@ public class ZalnoToTest {
         ZalnoToSpec r = sale("D1", "9410123456789010", "00", "15000", "20000", "", rc);
         assertEquals("0005", r.outReplyCode);
         assertEquals("", r.outAuthNo);
+    }
+
+    @Test
+    public void aCheckTheTerminalAnswersWithNakFails() throws Exception {
+        try (ServerSocket terminal = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket s = terminal.accept()) {
+                    InputStream in = s.getInputStream();
+                    for (int b = 0; b != 0x03 && b >= 0; b = in.read()) ;
+                    in.read(); // LRC
+                    s.getOutputStream().write(new byte[]{0x02, 0x15, '0', '0', 0x03, 0x36}); // STX NAK "00" ETX LRC
+                    in.readNBytes(5); // the library's ACKs
+                } catch (IOException e) {
+                    // the check reads what came
+                }
+            }).start();
+            ZalnoTo check = lib();
+            ZalnoTo.inCatPort = terminal.getLocalPort();
+            assertEquals(-11, check.ZalnoTo_Check());
+        }
     }
 
     @Test
