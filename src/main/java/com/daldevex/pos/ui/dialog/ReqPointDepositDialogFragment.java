@@ -154,7 +154,8 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                if (getContext() != null) Toast.makeText(getContext(), "예치 드림이 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
+                if (getContext() == null) return;
+                Toast.makeText(getContext(), "예치 드림이 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
                 // The host is notified before the dialog closes. On error or failure the dialog
                 // stays open with the input kept, so the user can retry.
                 onButtonPressed();

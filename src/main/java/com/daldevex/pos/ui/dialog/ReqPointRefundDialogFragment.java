@@ -166,7 +166,8 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(int code, Object receivedData) {
-                if (getContext() != null) Toast.makeText(getContext(), "환급 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
+                if (getContext() == null) return;
+                Toast.makeText(getContext(), "환급 신청되었습니다.", Toast.LENGTH_SHORT).show();                            //토스트
                 // The host is notified before dismissing; on error or failure the dialog stays
                 // open for another try.
                 onButtonPressed();

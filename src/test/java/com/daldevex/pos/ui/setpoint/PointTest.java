@@ -15,6 +15,8 @@ import com.daldevex.pos.ui.custmng.CrmTest;
 
 import org.junit.Test;
 
+import java.util.concurrent.CountDownLatch;
+
 /** Dreams (points) of 달빛카페 (drawer nav_point): 229,655 of which 5,500 service dreams. */
 public class PointTest extends CrmTest {
 
@@ -181,5 +183,30 @@ public class PointTest extends CrmTest {
         assertTrue(toast(), toast().contains("환전 가능금액 224,155을 초과"));
         png(d, "point_refund_beyond_range");
         assertTrue(db("reqDrPoint", "procStat", "W").isEmpty());
+    }
+
+    @Test
+    public void anExchangeRequestAnsweredAfterTheScreenTurnsIsKept() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_point);
+        Fragment f = menu(main, R.id.mSubMngPointClt);
+        View v = f.getView();
+        shows(v.findViewById(R.id.ableRwPointTv), "224,155 드림");
+        click(v.findViewById(R.id.refundBt));
+        View d = dialog(f.getChildFragmentManager(), "reqPointRefundDialog");
+        type(d.findViewById(R.id.refundAmtEt), "200000");
+        CountDownLatch slow = new CountDownLatch(1);
+        Object req = slowAnswer("point/insertReqDrPoint", slow);
+        try {
+            click(d.findViewById(R.id.reqBtn));                                   // the answer is still on its way
+            main.recreate();                                                      // when the screen turns
+            await(main::isDestroyed);
+            slow.countDown();
+            letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put("point/insertReqDrPoint", req);
+        }
+        assertEquals(1, db("reqDrPoint", "reqGb", "R", "procStat", "W").size());
     }
 }
