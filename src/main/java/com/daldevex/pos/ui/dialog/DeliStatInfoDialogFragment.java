@@ -1623,9 +1623,9 @@ public class DeliStatInfoDialogFragment extends DialogFragment {
 
     // 배달요청 취소 상태 업데이트
     public void cancelDeliveryAskUpdate() {
-        // Marks the delivery request as cancelled on the POS side. Any success response counts,
-        // whatever Boolean it carries. After that, "C" is reported to the host and the dialog
-        // closes. On error or failure the dialog stays open with a toast.
+        // Marks the delivery request as cancelled on the POS side. Only a success response that is
+        // not false counts: then "C" is reported to the host and the dialog closes. On false, error
+        // or failure the dialog stays open with a toast.
         mOrderRepository.deliveryDreamAskCancelUpdate(posId, orderDt, orderId, "0", new RetroCallback<Boolean>(){
             @Override
             public void onError(Throwable t) {
@@ -1634,6 +1634,10 @@ public class DeliStatInfoDialogFragment extends DialogFragment {
 
             @Override
             public void onSuccess(int statusCode, Boolean receivedData) {
+                if (Boolean.FALSE.equals(receivedData)) {
+                    Toast.makeText(mContext, "처리중 오류: 배달요청 취소 실패", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(mContext, "배달요청이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 // workGb must be set before onButtonPressed reads it. The host is notified before
                 // dismiss because onDetach clears mListener.

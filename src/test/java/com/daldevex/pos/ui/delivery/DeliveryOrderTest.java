@@ -18,6 +18,7 @@ import com.daldevex.pos.ui.order.ViewCompleteDeliOrderActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -177,6 +178,25 @@ public class DeliveryOrderTest extends OrderTestBase {
         View info = dialog(main, "deliStatInfo");
         await(() -> state.equals(((TextView) info.findViewById(R.id.orderStatusTv)).getText().toString()) && find(info, rider) != null && info.findViewById(button).isShown() && info.findViewById(button).getWidth() > 0);
         press(info.findViewById(button));
+    }
+
+    @Test
+    public void aCancelTheServerFailsToRecordIsNotReportedAsDone() throws Exception {
+        open();
+        int no = request("01011112222", "G0001");
+        order(no).put("confirmGb", "1");
+        delivery = pane(R.id.mSubDlyClt);
+        handOver(no);
+        Object update = refuse("order/deliveryDreamAskCancelUpdate");
+        try {
+            status("접수", "접수", R.id.deliCancelBtn);
+            yes();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("배달요청"));
+        } finally {
+            api().put("order/deliveryDreamAskCancelUpdate", update);
+        }
+        assertEquals("처리중 오류: 배달요청 취소 실패", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog(main, "deliStatInfo").isShown());
     }
 
     @Test
