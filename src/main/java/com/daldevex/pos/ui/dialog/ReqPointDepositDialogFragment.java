@@ -79,6 +79,7 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
                 // The request is sent only when validation passes. inputVal also leaves the
                 // cleaned text in depositAmt, and that string is what gets sent.
                 if(inputVal()) {
+                    bnd.reqBtn.setEnabled(false);
                     insertDepositPoint(posId, depositAmt);
                 }
 
@@ -150,6 +151,7 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
             public void onError(Throwable t) {
                 if (getContext() != null)
                     Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                bnd.reqBtn.setEnabled(true);
             }
 
             @Override
@@ -166,6 +168,7 @@ public class ReqPointDepositDialogFragment extends DialogFragment {
             public void onFailure(int code) {
                 if (getContext() != null)
                     Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                bnd.reqBtn.setEnabled(true);
             }
         });
     }

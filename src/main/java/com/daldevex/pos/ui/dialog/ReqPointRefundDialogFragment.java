@@ -86,6 +86,7 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
             public void onClick(View v) {
                 if(inputVal()) {
                     // Sends the cleaned refundAmt left by inputVal, only after both bounds pass.
+                    bnd.reqBtn.setEnabled(false);
                     insertRefundPoint(posId, refundAmt);
                 }
 
@@ -162,6 +163,7 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
             public void onError(Throwable t) {
                 if (getContext() != null)
                     Toast.makeText(getContext(), "오류." + t.toString(), Toast.LENGTH_SHORT).show();
+                bnd.reqBtn.setEnabled(true);
             }
 
             @Override
@@ -178,6 +180,7 @@ public class ReqPointRefundDialogFragment extends DialogFragment {
             public void onFailure(int code) {
                 if (getContext() != null)
                     Toast.makeText(getContext(), "오류." + String.valueOf(code), Toast.LENGTH_SHORT).show();
+                bnd.reqBtn.setEnabled(true);
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.daldevex.pos.ui.setpoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -203,6 +204,30 @@ public class PointTest extends CrmTest {
             await(main::isDestroyed);
             slow.countDown();
             letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put("point/insertReqDrPoint", req);
+        }
+        assertEquals(1, db("reqDrPoint", "reqGb", "R", "procStat", "W").size());
+    }
+
+    @Test
+    public void anExchangeRequestOnItsWayCanNotBeSentAgain() throws Exception {
+        MainActivity main = login(DALBIT);
+        nav(main, R.id.nav_point);
+        Fragment f = menu(main, R.id.mSubMngPointClt);
+        View v = f.getView();
+        shows(v.findViewById(R.id.ableRwPointTv), "224,155 드림");
+        click(v.findViewById(R.id.refundBt));
+        View d = dialog(f.getChildFragmentManager(), "reqPointRefundDialog");
+        type(d.findViewById(R.id.refundAmtEt), "200000");
+        CountDownLatch slow = new CountDownLatch(1);
+        Object req = slowAnswer("point/insertReqDrPoint", slow);
+        try {
+            click(d.findViewById(R.id.reqBtn));
+            assertFalse(d.findViewById(R.id.reqBtn).isEnabled());                // a user can tap only an enabled button
+            slow.countDown();
+            rows(v, R.id.pointHisRv, 1);
         } finally {
             slow.countDown();
             api().put("point/insertReqDrPoint", req);
