@@ -182,7 +182,8 @@ public class DeliStatActivity extends AppCompatActivity {
     }
 
     /**
-     * The row at position is marked cancelled on any success response, whatever the Boolean value.
+     * The row at position is marked cancelled on a success response that is not false; on false
+     * the row stays as it was.
      * Position must still index the same row.
      */
     public void cancelDeliveryAskUpdate(String orderId, final int position) {
@@ -195,6 +196,10 @@ public class DeliStatActivity extends AppCompatActivity {
 
             @Override
             public void onSuccess(int statusCd, Boolean object) {
+                if (Boolean.FALSE.equals(object)) {
+                    Toast.makeText(DeliStatActivity.this, "처리중 오류: 배달요청 취소 실패", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Toast.makeText(DeliStatActivity.this, "배달요청이 취소되었습니다.", Toast.LENGTH_SHORT).show();
                 mDeliStatAdapter.mList.get(position).setOrder_state("취소");
                 mDeliStatAdapter.notifyDataSetChanged();

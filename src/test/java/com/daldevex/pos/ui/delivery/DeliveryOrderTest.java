@@ -200,6 +200,30 @@ public class DeliveryOrderTest extends OrderTestBase {
     }
 
     @Test
+    public void aCancelFromTheStatusListThatTheServerFailsToRecordIsNotReportedAsDone() throws Exception {
+        start();
+        prefs.editPref("dyAppNo", "05");                                      // an agency whose deliveries the status list shows
+        prefs.editPref("dyStoreNo", "HB05");
+        int no = request("01011112222", "G0001");
+        order(no).put("confirmGb", "1");
+        delivery = pane(R.id.mSubDlyClt);
+        String id = handOver(no);
+        toolbar(main, R.id.actionViewDeliStat);
+        DeliStatActivity stat = next(main, DeliStatActivity.class);
+        RecyclerView list = stat.findViewById(R.id.deliStatRcv);
+        Object update = refuse("order/deliveryDreamAskCancelUpdate");
+        try {
+            press(row(list, id).findViewById(R.id.deliCancelBtn));
+            yes();
+            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("배달요청"));
+        } finally {
+            api().put("order/deliveryDreamAskCancelUpdate", update);
+        }
+        assertEquals("처리중 오류: 배달요청 취소 실패", ShadowToast.getTextOfLatestToast());
+        assertTrue(find(row(list, id), "접수") != null);
+    }
+
+    @Test
     public void theAgencyChosenInTheSettingsReportsEachDeliveryStateAndTakesCancelAndFinish() throws Exception {
         start();
         nav(R.id.nav_store, R.id.mSubConfigClt);
