@@ -138,6 +138,7 @@ public class TakeOutOrderDialogFragment extends DialogFragment {
 
                     @Override
                     public void onSuccess(int code, Boolean result){
+                        if (getContext() == null) return;
                         // Only a true result closes the dialog. A false result leaves it open with
                         // no message.
                         if(result) {

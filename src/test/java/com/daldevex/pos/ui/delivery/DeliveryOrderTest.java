@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import server.OrderApi;
 
@@ -122,6 +123,29 @@ public class DeliveryOrderTest extends OrderTestBase {
         TakeOutFragment counter = (TakeOutFragment) main.getSupportFragmentManager().findFragmentById(R.id.dtFrameLayout);
         row(counter.getView().findViewById(R.id.takeOutListRcv), "제육볶음");
         png(main, "delivery-to-takeout");
+    }
+
+    @Test
+    public void aTakeoutChangeAnsweredAfterTheScreenTurnsIsKept() throws Exception {
+        open();
+        int takeout = request("01033334444", "G0003");
+        order(takeout).put("confirmGb", "1");
+        delivery = pane(R.id.mSubDlyClt);
+        press(row(taken(), "01033334444").findViewById(R.id.takeoutBtn));
+        View d = dialog(main, "takeOutOrderDialog");
+        CountDownLatch slow = new CountDownLatch(1);
+        Object mod = slowAnswer("order/modDoToTo", slow);
+        try {
+            press(d.findViewById(R.id.takeoutBtn));                               // the answer is still on its way
+            main.recreate();                                                      // when the screen turns
+            await(main::isDestroyed);
+            slow.countDown();
+            letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put("order/modDoToTo", mod);
+        }
+        assertEquals("1", order(takeout).get("orderMthCd"));
     }
 
     @Test
