@@ -62,10 +62,10 @@ public class AddCustToCoinDialogFragment extends DialogFragment {
      *
      * @param param1 Parameter 1.
      * @param param2 Parameter 2.
-     * @return A new instance of fragment AddCustToOrderDialogFragment.
+     * @return A new instance of fragment AddCustToCoinDialogFragment.
      */
-    public static AddCustToOrderDialogFragment newInstance(String param1, String param2) {
-        AddCustToOrderDialogFragment fragment = new AddCustToOrderDialogFragment();
+    public static AddCustToCoinDialogFragment newInstance(String param1, String param2) {
+        AddCustToCoinDialogFragment fragment = new AddCustToCoinDialogFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
