@@ -82,7 +82,7 @@ public class DeliveryOrderTest extends OrderTestBase {
 
         press(row(taken(), "01022223333").findViewById(R.id.selfDeliBtn));
         await(() -> "self".equals(order(self).get("orderId")));
-        press(row(taken(), "01022223333").findViewById(R.id.cancelDeliBtn));
+        pressInRow("01022223333", R.id.cancelDeliBtn);
         await(() -> "0".equals(order(self).get("deliveryStatus")));
         png(main, "delivery-taken");
     }
@@ -178,27 +178,27 @@ public class DeliveryOrderTest extends OrderTestBase {
         press(alert() instanceof android.app.AlertDialog ? ((android.app.AlertDialog) alert()).getButton(yes) : ((androidx.appcompat.app.AlertDialog) alert()).getButton(yes));
     }
 
-    /** Presses a button of the taken delivery's row, once the row shows it. */
-    private void pressInRow(int button) {
+    /** Presses a button of a taken delivery's row, once the row shows it. */
+    private void pressInRow(String mobileNo, int button) {
         await(() -> {
-            View b = row(taken(), "01011112222").findViewById(button);
+            View b = row(taken(), mobileNo).findViewById(button);
             return b.isShown() && b.getWidth() > 0;
         });
-        press(row(taken(), "01011112222").findViewById(button));
+        press(row(taken(), mobileNo).findViewById(button));
     }
 
     /** Hands the taken delivery to the agency (pickup time dialog, then the agency's order number) and returns that number. */
     private String handOver(int no) {
-        pressInRow(R.id.reqDeliveryBtn);
+        pressInRow("01011112222", R.id.reqDeliveryBtn);
         press(dialog(main, "daligo_dream_heroAskDialog").findViewById(R.id.applyBtn));
         yes();
-        await(() -> "1".equals(order(no).get("deliveryStatus")));
+        await(() -> "1".equals(order(no).get("deliveryStatus")) && !"".equals(order(no).get("orderId"))); // the stand-in writes the state, then the number
         return (String) order(no).get("orderId");
     }
 
     /** Opens the status dialog of the taken delivery and, once it shows the state and the rider, presses its button there. */
     private void status(String state, String rider, int button) {
-        pressInRow(R.id.deliStatusBtn);
+        pressInRow("01011112222", R.id.deliStatusBtn);
         View info = dialog(main, "deliStatInfo");
         await(() -> state.equals(((TextView) info.findViewById(R.id.orderStatusTv)).getText().toString()) && find(info, rider) != null && info.findViewById(button).isShown() && info.findViewById(button).getWidth() > 0);
         press(info.findViewById(button));
