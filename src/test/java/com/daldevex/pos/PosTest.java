@@ -223,6 +223,22 @@ public abstract class PosTest {
         return handler;
     }
 
+    /** Taps while the server stand-in holds its answer to the call, turns the screen, then lets the answer in. */
+    public void answerAfterTheScreenTurns(Activity screen, String call, Runnable tap) throws ReflectiveOperationException {
+        CountDownLatch slow = new CountDownLatch(1);
+        Object handler = slowAnswer(call, slow);
+        try {
+            tap.run();                                                            // the answer is still on its way
+            screen.recreate();                                                    // when the screen turns
+            await(screen::isDestroyed);
+            slow.countDown();
+            letAnswersIn();
+        } finally {
+            slow.countDown();
+            api().put(call, handler);
+        }
+    }
+
     /** The server stand-in answers the call with false (it refuses it) until its handler, returned, is put back. */
     public static Object refuse(String call) throws ReflectiveOperationException {
         Object handler = api().get(call);

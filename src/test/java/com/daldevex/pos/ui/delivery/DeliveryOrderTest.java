@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 
 import server.OrderApi;
 
@@ -133,18 +132,7 @@ public class DeliveryOrderTest extends OrderTestBase {
         delivery = pane(R.id.mSubDlyClt);
         press(row(taken(), "01033334444").findViewById(R.id.takeoutBtn));
         View d = dialog(main, "takeOutOrderDialog");
-        CountDownLatch slow = new CountDownLatch(1);
-        Object mod = slowAnswer("order/modDoToTo", slow);
-        try {
-            press(d.findViewById(R.id.takeoutBtn));                               // the answer is still on its way
-            main.recreate();                                                      // when the screen turns
-            await(main::isDestroyed);
-            slow.countDown();
-            letAnswersIn();
-        } finally {
-            slow.countDown();
-            api().put("order/modDoToTo", mod);
-        }
+        answerAfterTheScreenTurns(main, "order/modDoToTo", () -> press(d.findViewById(R.id.takeoutBtn)));
         assertEquals("1", order(takeout).get("orderMthCd"));
     }
 

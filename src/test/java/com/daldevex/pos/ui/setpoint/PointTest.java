@@ -196,18 +196,7 @@ public class PointTest extends CrmTest {
         click(v.findViewById(R.id.refundBt));
         View d = dialog(f.getChildFragmentManager(), "reqPointRefundDialog");
         type(d.findViewById(R.id.refundAmtEt), "200000");
-        CountDownLatch slow = new CountDownLatch(1);
-        Object req = slowAnswer("point/insertReqDrPoint", slow);
-        try {
-            click(d.findViewById(R.id.reqBtn));                                   // the answer is still on its way
-            main.recreate();                                                      // when the screen turns
-            await(main::isDestroyed);
-            slow.countDown();
-            letAnswersIn();
-        } finally {
-            slow.countDown();
-            api().put("point/insertReqDrPoint", req);
-        }
+        answerAfterTheScreenTurns(main, "point/insertReqDrPoint", () -> click(d.findViewById(R.id.reqBtn)));
         assertEquals(1, db("reqDrPoint", "reqGb", "R", "procStat", "W").size());
     }
 
